@@ -1,0 +1,37 @@
+package com.ixradex.cazandojabalis.actors;
+
+import com.badlogic.gdx.math.j;
+import com.ixradex.cazandojabalis.core.BaseActor;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+public class BoundedScroller extends BaseActor {
+
+    public j position = new j(0, 0);
+    float speed;
+    boolean reversed;
+
+
+    public BoundedScroller(float x, float y, boolean animate) {
+        super(x, y, animate);
+    }
+
+    @Override
+    public void a(float dt){
+
+        super.a(dt);
+
+        boolean flip = this.reversed;
+
+        applyVelocity(-this.speed, 0, dt);
+
+
+        // This runs after applyVelocity, so each frame ends with j() between scaleY*210 - l()/2
+        // and scaleY*600 - l()/2; scaleY 1 and l() 50 give 185 to 575.
+        if ( j() > ScreenScale.getScaleY()*600 - l()/2 )
+            c( ScreenScale.getScaleY()*600 - l()/2 );
+
+        if ( j() < ScreenScale.getScaleY()*210 - l()/2 )
+            c( ScreenScale.getScaleY()*210 - l()/2 );
+
+    }//end act
+}

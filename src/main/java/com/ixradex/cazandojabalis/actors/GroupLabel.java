@@ -1,0 +1,29 @@
+package com.ixradex.cazandojabalis.actors;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.c;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+public class GroupLabel extends b_2 {
+
+    private c font = Assets.fontPrimary3;
+    public long value;
+
+    /**
+     * The font argument is not read; the field is always Assets.fontPrimary3, also held by
+     * CountLabel.
+     */
+    public GroupLabel(c font) {
+        this.font = Assets.fontPrimary3;
+    }
+
+
+    @Override
+    public void a(b batch, float parentAlpha) {
+        // Value 4 prints "Grupo:4", with no space after the colon.
+        font.a(batch, "Grupo:" + value, i(), j());
+        font.b().a(ScreenScale.getScale()*0.65f);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixradex.cazandojabalis.actors;
+
+import com.badlogic.gdx.math.j;
+import com.ixradex.cazandojabalis.core.BaseActor;
+
+public class ScrollingActor extends BaseActor {
+
+    public j position = new j(0, 0);
+    float speed;
+    boolean reversed;
+
+    public ScrollingActor(float x, float y, boolean animate) {
+        super(x, y, animate);
+    }
+
+    @Override
+    public void a(float dt){
+
+        super.a(dt);
+
+        boolean flip = this.reversed;
+
+        // Speed is negated before the call, so speed 50 passes -50 as the first argument and 0 as
+        // the second.
+        applyVelocity(-this.speed, 0, dt);
+
+    }//end act
+}

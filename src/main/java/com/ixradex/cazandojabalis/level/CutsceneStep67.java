@@ -1,0 +1,70 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+/**
+ * Moves actor67 in three phases. Each later phase starts from a nested callback that first
+ * switches its animation.
+ */
+class CutsceneStep67 implements Runnable {
+
+	final LevelScreen25 screen;
+
+	CutsceneStep67(LevelScreen25 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		this.screen.actor67.playAnimations(Assets.animActor67Approach, true, Assets.animActor67Approach, true, false);
+		// First-phase targets use actor67's size now; later phases re-read it when their callbacks
+		// run.
+		this.screen.actor67.addAction(a
+				.a(a.a(ScreenScale.getScaleX() * 230 - this.screen.actor67.getWidth() / 2,
+						ScreenScale.getScaleY() * 375 - this.screen.actor67.getHeight() / 2, 0.4f),
+						a.a(ScreenScale.getScaleX() * 250 - this.screen.actor67.getWidth() / 2,
+								ScreenScale.getScaleY() * 385 - this.screen.actor67.getHeight() / 2, 0.5f), a
+								.a(new Runnable() {
+									@Override
+									public void run() {
+										CutsceneStep67.this.screen.actor67.playAnimations(Assets.animActor67MidStart, true, Assets.animActor67Mid,
+												true, false);
+										CutsceneStep67.this.screen.actor67.addAction(a.a(
+												a.a(ScreenScale.getScaleX() * 350 -
+														CutsceneStep67.this.screen.actor67.getWidth() / 2,
+														ScreenScale.getScaleY() * 405 -
+																CutsceneStep67.this.screen.actor67.getHeight() / 2,
+														1f),
+												a.a(new Runnable() {
+													@Override
+													public void run() {
+														// This is a single-animation call, unlike the paired
+														// calls before it.
+														CutsceneStep67.this.screen.actor67.playAnimation(Assets.animActor67Exit,
+																true, true);
+														// The last leg aims at x = 1300, the same exit point
+														// used by CutsceneStep66 and CutsceneStep68.
+														CutsceneStep67.this.screen.actor67.addAction(a.a(a.b(0f, 0f),
+																a.a(ScreenScale.getScaleX() * 500 -
+																		CutsceneStep67.this.screen.actor67.getWidth() /
+																		2,
+																		ScreenScale.getScaleY() * 405 -
+																				CutsceneStep67.this.screen.actor67
+																						.getHeight() / 2,
+																		1f),
+																a.a(ScreenScale.getScaleX() * 1300 -
+																		CutsceneStep67.this.screen.actor67.getWidth() /
+																		2,
+																		ScreenScale.getScaleY() * 410 -
+																				CutsceneStep67.this.screen.actor67
+																						.getHeight() / 2,
+																		3.9f)));
+
+													}
+												})));
+									}
+								})));
+	}
+}

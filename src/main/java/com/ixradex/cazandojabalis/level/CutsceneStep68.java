@@ -1,0 +1,57 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+/**
+ * This is a two-phase move of actor68. It approaches (255, 385), then a callback swaps animations
+ * and sends it to x = 1300.
+ */
+class CutsceneStep68 implements Runnable {
+
+	final LevelScreen25 screen;
+
+	CutsceneStep68(LevelScreen25 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		this.screen.actor68.playAnimations(Assets.animActor68Run, true, Assets.animActor68Approach, true, false);
+		this.screen.actor68.addAction(a.a(a.b(a.a(ScreenScale.getScaleX() * 150 - this.screen.actor68.getWidth() / 2,
+				ScreenScale.getScaleY() * 375 - this.screen.actor68.getHeight() / 2, 0.9f),
+				a.b(0f, 0.9f)),
+				a.a(ScreenScale.getScaleX() * 255 - this.screen.actor68.getWidth() / 2,
+						ScreenScale.getScaleY() * 385 - this.screen.actor68.getHeight() / 2, 1f),
+				a
+						.a(new Runnable() {
+							@Override
+							public void run() {
+								// The second animation named here is the one the first phase
+								// started with.
+								CutsceneStep68.this.screen.actor68.playAnimations(Assets.animActor68Exit, true, Assets.animActor68Run, true,
+										false);
+								// The second phase starts from (260, 388), five units right of and
+								// three above the first phase's end at (255, 385).
+								CutsceneStep68.this.screen.actor68.addAction(a.a(
+										a.a(ScreenScale.getScaleX() * 260 -
+												CutsceneStep68.this.screen.actor68.getWidth() / 2,
+												ScreenScale.getScaleY() * 388 -
+														CutsceneStep68.this.screen.actor68.getHeight() / 2,
+												0f),
+										a.a(ScreenScale.getScaleX() * 320 -
+												CutsceneStep68.this.screen.actor68.getWidth() / 2,
+												ScreenScale.getScaleY() * 402 -
+														CutsceneStep68.this.screen.actor68.getHeight() / 2,
+												0.6f),
+										a.b(-5f, 0f),
+										a.a(ScreenScale.getScaleX() * 1300 -
+												CutsceneStep68.this.screen.actor68.getWidth() / 2,
+												ScreenScale.getScaleY() * 420 -
+														CutsceneStep68.this.screen.actor68.getHeight() / 2,
+												5f)));
+							}
+						})));
+	}
+}

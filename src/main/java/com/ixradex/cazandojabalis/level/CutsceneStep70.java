@@ -1,0 +1,29 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+/**
+ * A single move toward x = 1300, centred on the actor. No callback follows, so nothing is removed
+ * or replaced here.
+ */
+class CutsceneStep70 implements Runnable {
+
+	final LevelScreen25 screen;
+
+	CutsceneStep70(LevelScreen25 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		this.screen.actor70.playAnimations(Assets.animActor70Start, true, Assets.animActor70Cross, true, false);
+		this.screen.actor70.addAction(
+				a.a(a.b(
+						a.a(ScreenScale.getScaleX() * 1300 - this.screen.actor70.getWidth() / 2,
+								ScreenScale.getScaleY() * 440 - this.screen.actor70.getHeight() / 2, 4.5f),
+						a.b(5f, 0.2f))));
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class IntroSequenceStep48 implements Runnable {
+
+    final LevelScreen25 screen;
+
+    IntroSequenceStep48(LevelScreen25 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void run() {
+        screen.cutsceneH.setAnimations(Assets.animJaba71, true, Assets.animJaba71, true, false);
+        // Both animation slots take animJaba71. The sequence ends at base 1300,410; with scaleX()
+        // 1 the x target is 1300 - k()/2.
+        screen.cutsceneH.a(a.a(
+                a.b(
+                        a.a(ScreenScale.scaleX() * 350f - screen.cutsceneH.k() / 2,
+                                ScreenScale.scaleY() * 395f - screen.cutsceneH.l() / 2, 0.5f),
+                        a.b(3f, 0.2f)),
+                a.a(ScreenScale.scaleX() * 1300f - screen.cutsceneH.k() / 2,
+                        ScreenScale.scaleY() * 410f - screen.cutsceneH.l() / 2, 6.5f)));
+    }
+}

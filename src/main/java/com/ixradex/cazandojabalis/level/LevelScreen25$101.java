@@ -1,0 +1,29 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$101
+  implements Runnable
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$101(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void run()
+  {
+    this.val$screen.crossingActor.setAnimations(Assets.crossingAnimation, true, Assets.crossingAnimation, true, false);
+    // Targets are design points times ScreenScale, minus half of k() and l(). For example, with
+    // scaleX 0.5 and k() 40, x becomes 1900*0.5-20 = 930.
+    this.val$screen.crossingActor.a(a.a(
+      a.b(7.0F, 0.0F), 
+      a.b(
+      ScreenScale.scaleX() * 1900.0F - this.val$screen.crossingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 100.0F - this.val$screen.crossingActor.l() / 2.0F, 9.1F)));
+  }
+}

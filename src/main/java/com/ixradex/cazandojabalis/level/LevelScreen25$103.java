@@ -1,0 +1,27 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$103
+  implements Runnable
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$103(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void run()
+  {
+    this.val$screen.droppingActor.setAnimations(Assets.droppingAnimation, true, Assets.droppingAnimation, true, false);
+    // The y design point is 0, so the target y is just minus half of l(). For example, with l()
+    // 30, y becomes -15.
+    this.val$screen.droppingActor.a(a.a(a.b(
+      ScreenScale.scaleX() * 20.0F - this.val$screen.droppingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 0.0F - this.val$screen.droppingActor.l() / 2.0F, 1.4F)));
+  }
+}

@@ -1,0 +1,55 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.Block;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.actors.ScrollingActor;
+
+class LevelScreen25$108
+  extends com.badlogic.gdx.f.a.c.a
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$108(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+  {
+    // The base handler runs before any screen state changes.
+    super.a(event, x, y, pointer, button);
+    
+    this.val$screen.controller.q();
+    // The two states are first set to 0 and 1. The delayed step below sets both to 1.
+    this.val$screen.firstState.l = 0L;
+    this.val$screen.secondState.l = 1L;
+    
+    this.val$screen.block.a();
+    this.val$screen.block.setAsset(Assets.blockAsset, false);
+    // The old block is handled before the field is reassigned, so any earlier reference to it goes
+    // stale.
+    this.val$screen.block = new Block(0.0F, 0.0F, false);
+    
+    this.val$screen.hiddenActor.a();
+    this.val$screen.hiddenActor = new ScrollingActor(0.0F, 0.0F, false);
+    
+    // Park the new actor far outside the visible area
+    this.val$screen.hiddenActor.a(-7370.0F * ScreenScale.scaleX(), 9790.0F * ScreenScale.scaleY());
+    
+    this.val$screen.actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.1F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        // The block is swapped a second time here, after the c(0.1F) step of the sequence.
+        LevelScreen25$108.this.val$screen.firstState.l = 1L;
+        LevelScreen25$108.this.val$screen.secondState.l = 1L;
+        LevelScreen25$108.this.val$screen.block.a();
+        LevelScreen25$108.this.val$screen.block.setAsset(Assets.blockAsset, false);
+        LevelScreen25$108.this.val$screen.block = new Block(0.0F, 0.0F, false);
+      }
+    })));
+  }
+}

@@ -1,0 +1,34 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$13
+  implements Runnable
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$13(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void run()
+  {
+    this.val$screen.rightExitActor.setAnimations(Assets.rightExitAnimation, true, Assets.rightExitAltAnimation, true, false);
+    
+    // The first move to (159,325) has a final argument of 0. The three later moves have final
+    // arguments summing to 0.6+0.6+4.7 = 5.9.
+    this.val$screen.rightExitActor.a(a.a(a.c(0.97F, 0.97F, 0.0F), a.a(
+      ScreenScale.scaleX() * 159.0F - this.val$screen.rightExitActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 325.0F - this.val$screen.rightExitActor.l() / 2.0F, 0.0F), a.a(
+      ScreenScale.scaleX() * 280.0F - this.val$screen.rightExitActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 300.0F - this.val$screen.rightExitActor.l() / 2.0F, 0.6F), a.a(
+      ScreenScale.scaleX() * 400.0F - this.val$screen.rightExitActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 310.0F - this.val$screen.rightExitActor.l() / 2.0F, 0.6F), a.a(
+      ScreenScale.scaleX() * 1300.0F - this.val$screen.rightExitActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 390.0F - this.val$screen.rightExitActor.l() / 2.0F, 4.7F)));
+  }
+}

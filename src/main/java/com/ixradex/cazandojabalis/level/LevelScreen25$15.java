@@ -1,0 +1,33 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$15
+  implements Runnable
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$15(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void run()
+  {
+    this.val$screen.wanderingActor.setAnimations(Assets.wanderingAnimation, true, Assets.wanderingAltAnimation, true, false);
+    // Each of the first three moves is grouped inside b(...) with a second call. The last move to
+    // (1300,330) stands alone, and its final argument is 3.3 of the listed 1.2+1.7+0.5+3.3 = 6.7.
+    this.val$screen.wanderingActor.a(a.a(a.b(a.a(
+      ScreenScale.scaleX() * 350.0F - this.val$screen.wanderingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 290.0F - this.val$screen.wanderingActor.l() / 2.0F, 1.2F), a.c(0.96F, 0.98F, 1.2F)), a.b(a.a(
+      ScreenScale.scaleX() * 680.0F - this.val$screen.wanderingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 295.0F - this.val$screen.wanderingActor.l() / 2.0F, 1.7F), a.b(7.0F, 0.2F)), a.b(a.a(
+      ScreenScale.scaleX() * 780.0F - this.val$screen.wanderingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 310.0F - this.val$screen.wanderingActor.l() / 2.0F, 0.5F), a.b(15.0F, 0.2F)), a.a(
+      ScreenScale.scaleX() * 1300.0F - this.val$screen.wanderingActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 330.0F - this.val$screen.wanderingActor.l() / 2.0F, 3.3F)));
+  }
+}

@@ -1,0 +1,29 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$16
+  implements Runnable
+{
+  final LevelScreen25 val$screen;
+  
+  LevelScreen25$16(LevelScreen25 screen)
+  {
+    this.val$screen = screen;
+  }
+  
+  @Override
+  public void run()
+  {
+    this.val$screen.returningActor.setAnimations(Assets.returningAnimation, true, Assets.returningAltAnimation, true, false);
+    // The move to (310,265) is grouped with b(0.0F,0.5F). After that, x goes to -100, which is
+    // negative for any positive scaleX.
+    this.val$screen.returningActor.a(a.a(a.b(a.a(
+      ScreenScale.scaleX() * 310.0F - this.val$screen.returningActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 265.0F - this.val$screen.returningActor.l() / 2.0F, 1.5F), a.b(0.0F, 0.5F)), a.a(
+      ScreenScale.scaleX() * -100.0F - this.val$screen.returningActor.k() / 2.0F, 
+      ScreenScale.scaleY() * 270.0F - this.val$screen.returningActor.l() / 2.0F, 1.9F)));
+  }
+}

@@ -1,0 +1,23 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$20
+  implements Runnable
+{
+  final LevelScreen25 screen;
+  
+  LevelScreen25$20(LevelScreen25 screen)
+  {
+    this.screen = screen;
+  }
+  
+  public void run()
+  {
+    screen.firstFemaleBoar.setAnimations(Assets.animJabalina1, true, Assets.animJabalina11, true, false);
+    // The targets are 420,400 and then 1300,440. A b(...) step comes before each one, and k() and
+    // l() are read only once, while this chain is built.
+    screen.firstFemaleBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(7.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 420.0F - screen.firstFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 400.0F - screen.firstFemaleBoar.l() / 2.0F, 1.2F), com.badlogic.gdx.f.a.a.a.b(4.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1300.0F - screen.firstFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.firstFemaleBoar.l() / 2.0F, 3.9F)));
+  }
+}

@@ -1,0 +1,25 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$23
+  implements Runnable
+{
+  final LevelScreen25 screen;
+  
+  LevelScreen25$23(LevelScreen25 screen)
+  {
+    this.screen = screen;
+  }
+  
+  /**
+   * Moves from 350,405 to 1250,430. Each target is scaled by scaleX() and scaleY() and offset by
+   * half of k() and l() as they are now.
+   */
+  public void run()
+  {
+    screen.boarCrossingRight.setAnimations(Assets.animJaba151, true, Assets.animJaba16, true, false);
+    screen.boarCrossingRight.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 350.0F - screen.boarCrossingRight.k() / 2.0F, ScreenScale.scaleY() * 405.0F - screen.boarCrossingRight.l() / 2.0F, 1.1F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1250.0F - screen.boarCrossingRight.k() / 2.0F, ScreenScale.scaleY() * 430.0F - screen.boarCrossingRight.l() / 2.0F, 4.9F)));
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$28
+  implements Runnable
+{
+  final LevelScreen25 screen;
+  
+  LevelScreen25$28(LevelScreen25 screen)
+  {
+    this.screen = screen;
+  }
+  
+  public void run()
+  {
+    // setAnimation is called before setAnimations, the same order the nested step uses.
+    screen.boarRunningLeft.setAnimation(Assets.animJaba4freniz, true, true);
+    screen.boarRunningLeft.setAnimations(Assets.animGuabaiz70, true, Assets.animGuabaiz71, true, false);
+    // x runs 590, then 550, then 390. b(7.0, 0.0) comes last, before the nested step.
+    screen.boarRunningLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 590.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 310.0F - screen.boarRunningLeft.l() / 2.0F, 0.8F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 550.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 315.0F - screen.boarRunningLeft.l() / 2.0F, 0.2F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 390.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarRunningLeft.l() / 2.0F, 0.9F), com.badlogic.gdx.f.a.a.a.b(7.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    {
+      public void run()
+      {
+        // Runs after the outer chain finishes. k() and l() are read again at that point, and the
+        // path goes from 170,270 out to x -100.
+        screen.boarRunningLeft.setAnimation(Assets.animJaba4freniz, true, true);
+        // The first animation here is animGuabaiz7 where the outer step used animGuabaiz70; both
+        // use animGuabaiz71 as the second.
+        screen.boarRunningLeft.setAnimations(Assets.animGuabaiz7, true, Assets.animGuabaiz71, true, false);
+        screen.boarRunningLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 170.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarRunningLeft.l() / 2.0F, 1.1F), com.badlogic.gdx.f.a.a.a.b(0.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * -100.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 300.0F - screen.boarRunningLeft.l() / 2.0F, 1.8F)));
+      }
+    })));
+  }
+}

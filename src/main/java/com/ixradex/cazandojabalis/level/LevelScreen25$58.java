@@ -1,0 +1,26 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+/**
+ * Runnable that drives frenzyBoar through four scaled target points. The last x is -100, so it
+ * finishes at a negative x, left of 0.
+ */
+class LevelScreen25$58 implements Runnable
+{
+    final LevelScreen25 screen;
+    
+    LevelScreen25$58(final LevelScreen25 levelScreen25) {
+        screen = levelScreen25;
+    }
+    
+    @Override
+    public void run() {
+        screen.frenzyBoar.setAnimation(Assets.animJaba4freniz, true, true);
+        screen.frenzyBoar.setAnimations(Assets.animJaba161iz, true, Assets.animJaba161iz, true, false);
+        // Each target is a design coordinate times ScreenScale, minus half of k() or l(). With
+        // scale 1.5 and k() 100, x = 420*1.5 - 50 = 580.
+        screen.frenzyBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.99f, 0.99f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 420.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.frenzyBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(0.0f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 290.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - screen.frenzyBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(3.0f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 120.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 280.0f - screen.frenzyBoar.l() / 2.0f, 0.7f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * -100.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 275.0f - screen.frenzyBoar.l() / 2.0f, 1.5f)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$59 implements Runnable
+{
+    final LevelScreen25 screen;
+    
+    LevelScreen25$59(final LevelScreen25 levelScreen25) {
+        screen = levelScreen25;
+    }
+    
+    @Override
+    public void run() {
+        screen.leftBoar.setAnimation(Assets.animJaba5iz, true, true);
+        screen.leftBoar.setAnimations(Assets.animJaba5iz, true, Assets.animJaba6iz, true, false);
+        // This uses the same rule as frenzyBoar: a scaled design coordinate minus half of k() or
+        // l(). The final x of -100 leaves leftBoar at a negative x.
+        screen.leftBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(1.1f, 1.1f, 0.0f), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 150.0f - screen.leftBoar.k() / 2.0f, ScreenScale.getScaleY() * 335.0f - screen.leftBoar.l() / 2.0f, 0.9f), com.badlogic.gdx.f.a.a.a.b(-5.0f, 0.1f), com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.8f)), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * -100.0f - screen.leftBoar.k() / 2.0f, ScreenScale.getScaleY() * 350.0f - screen.leftBoar.l() / 2.0f, 1.1f)));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25$60 implements Runnable
+{
+    final LevelScreen25 screen;
+    
+    LevelScreen25$60(final LevelScreen25 levelScreen25) {
+        screen = levelScreen25;
+    }
+    
+    @Override
+    public void run() {
+        screen.rightBoar.setAnimations(Assets.animJaba8, true, Assets.animJaba8, true, false);
+        // There are three scaled targets at x 450, 580 and 1300, each paired inside b(...) with a
+        // second call. The last step's 3.7f is far longer than the 0.8f and 0.9f before it.
+        screen.rightBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 450.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.rightBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(0.0f, 0.2f)), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 580.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 295.0f - screen.rightBoar.l() / 2.0f, 0.9f), com.badlogic.gdx.f.a.a.a.b(-5.0f, 0.2f)), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 1300.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 300.0f - screen.rightBoar.l() / 2.0f, 3.7f), com.badlogic.gdx.f.a.a.a.b(2.0f, 0.2f))));
+    }
+}

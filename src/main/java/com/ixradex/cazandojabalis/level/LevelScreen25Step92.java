@@ -1,0 +1,21 @@
+package com.ixradex.cazandojabalis.level;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+
+class LevelScreen25Step92 implements Runnable {
+    final LevelScreen25 screen;
+
+    LevelScreen25Step92(LevelScreen25 levelscreen25) {
+        screen = levelscreen25;
+    }
+
+    @Override
+    public void run() {
+        screen.enemyD.setAnimations(Assets.animJamufren1iz, true, Assets.animJamufren1iz, true, false);
+        // Negative design coordinates scale too: with scaleX 2, x -50 becomes -100, then half of
+        // enemyD.k() is subtracted.
+        screen.enemyD.a(a.a(a.b(ScreenScale.scaleX() * -50F - screen.enemyD.k() / 2.0F, ScreenScale.scaleY() * -10F - screen.enemyD.l() / 2.0F, 1.3F)));
+    }
+}
