@@ -1,0 +1,82 @@
+package com.ixradex.cazandojabalis.core;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.f.a.Stage;
+import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.utils.ScreenUtils;
+
+/**
+ * A screen of the game: a stage of actors in window pixels, updated and drawn every frame, which
+ * gets the input while the screen is shown. Screens override update for their per-frame work.
+ */
+public class BaseScreen implements Screen {
+
+	private final f_2 game;
+	private final Stage stage = new Stage();
+
+	public BaseScreen(f_2 game, String name) {
+		this.game = game;
+	}
+
+	public Stage getStage() {
+		return stage;
+	}
+
+	public Stage j() {
+		return getStage();
+	}
+
+	public f_2 getGame() {
+		return game;
+	}
+
+	public f_2 h() {
+		return getGame();
+	}
+
+	/** The per-frame update: runs the actors and their actions. */
+	public void update(float delta) {
+		stage.act(delta);
+	}
+
+	public void act(float delta) {
+		update(delta);
+	}
+
+	@Override
+	public void render(float delta) {
+		ScreenUtils.clear(0, 0, 0, 1);
+		act(delta);
+		stage.draw();
+	}
+
+	@Override
+	public void show() {
+		Gdx.input.setInputProcessor(stage);
+	}
+
+	@Override
+	public void hide() {
+		if (Gdx.input.getInputProcessor() == stage)
+			Gdx.input.setInputProcessor(null);
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		stage.getViewport().update(width, height, true);
+	}
+
+	@Override
+	public void pause() {
+	}
+
+	@Override
+	public void resume() {
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
+	}
+}

@@ -1,0 +1,37 @@
+package com.ixradex.cazandojabalis.core;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.c;
+
+/**
+ * A line of text in a font. Its size is that of its text, at the font's scale when the text is
+ * set, and the text is drawn inside that box.
+ */
+public class Label extends b_2 {
+
+	private final c font;
+	private String text = "";
+
+	/** The size is in design units, as for the other actors; flag is not used by the label. */
+	public Label(c font, float width, float height, boolean flag) {
+		this.font = font;
+		setSize(width * ScreenScale.getScaleX(), height * ScreenScale.getScaleY());
+	}
+
+	public void setText(String text) {
+		this.text = text;
+		GlyphLayout layout = new GlyphLayout(font, text);
+		setSize(layout.width, layout.height);
+	}
+
+	public void a(String text) {
+		setText(text);
+	}
+
+	@Override
+	public void a(b batch, float parentAlpha) {
+		font.a(batch, text, getX(), getY() + getHeight());
+	}
+}
