@@ -14,6 +14,7 @@ public class BoundedMover extends BaseActor {
 
     private void move(float velocityX, float velocityY)
     {
+        moveBy(velocityX, velocityY);
     }
 
     // keeps the actor inside a fixed rectangle of the scaled screen

@@ -13,7 +13,7 @@ public class AnimationFactory {
 	 * file's index), each shown for frameDuration seconds.
 	 */
 	public static a createAnimation(j atlas, String name, int frames, float frameDuration) {
-		Array<TextureRegion> keyFrames = new Array<>(frames);
+		Array<TextureRegion> keyFrames = new Array<>(true, frames, TextureRegion.class);
 		for (int index = 1; index <= frames; index++)
 			keyFrames.add(atlas.findRegion(name, index));
 		return new a(frameDuration, keyFrames);

@@ -1,0 +1,57 @@
+package com.ixradex.cazandojabalis.assets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.k;
+import com.ixradex.cazandojabalis.Gl;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.jupiter.api.Test;
+
+/** Assets loads every image, animation and font from the data shipped in the resources. */
+class AssetsTest {
+
+	@Test
+	void everyFieldIsLoadedAndEachAnimationHasTheFramesItsLineAsksFor() throws Exception {
+		String source = Files.readString(Path.of("src/main/java/com/ixradex/cazandojabalis/assets/Assets.java"));
+		Matcher line = Pattern.compile("Assets\\.(\\w+) = AnimationFactory\\s*\\.createAnimation\\([^,]+,\\s*\"\\w+\",\\s*(\\d+),")
+				.matcher(source);
+		Map<String, Integer> frames = new HashMap<>();
+		while (line.find())
+			frames.put(line.group(1), Integer.valueOf(line.group(2)));
+
+		Gl.run(() -> {
+			Assets.loadAssets();
+			int animations = 0;
+			for (Field field : Assets.class.getFields()) {
+				Class<?> type = field.getType();
+				if (type != k.class && type != a.class && type != c.class)
+					continue;
+				Object value;
+				try {
+					value = field.get(null);
+				} catch (IllegalAccessException e) {
+					throw new AssertionError(e);
+				}
+				assertNotNull(value, field.getName());
+				if (type == a.class) {
+					animations++;
+					TextureRegion[] keyFrames = ((a) value).getKeyFrames();
+					assertEquals(frames.get(field.getName()), keyFrames.length, field.getName());
+					for (TextureRegion keyFrame : keyFrames)
+						assertNotNull(keyFrame, field.getName());
+				}
+			}
+			assertEquals(frames.size(), animations);
+		});
+	}
+}
