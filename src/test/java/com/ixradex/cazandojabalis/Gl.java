@@ -1,6 +1,7 @@
 package com.ixradex.cazandojabalis;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
@@ -14,6 +15,7 @@ public final class Gl {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setWindowedMode((int) ScreenScale.DESIGN_WIDTH, (int) ScreenScale.DESIGN_HEIGHT);
 		config.disableAudio(true);
+		config.setPreferencesConfig("target/test-prefs/", Files.FileType.Local);
 		new Lwjgl3Application(new ApplicationAdapter() {
 			@Override
 			public void create() {

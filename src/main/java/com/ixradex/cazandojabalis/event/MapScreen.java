@@ -5,10 +5,10 @@ import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.n;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.engine.BaseScreen;
-import com.ixradex.cazandojabalis.engine.Block;
-import com.ixradex.cazandojabalis.engine.Label;
-import com.ixradex.cazandojabalis.engine.ScreenScale;
+import com.ixradex.cazandojabalis.core.BaseScreen;
+import com.ixradex.cazandojabalis.core.Block;
+import com.ixradex.cazandojabalis.core.Label;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
 import com.ixradex.cazandojabalis.actors.LevelLabel;
 import com.ixradex.cazandojabalis.actors.PolicyLabel;
@@ -43,8 +43,8 @@ import com.ixradex.cazandojabalis.level.LevelScreen24;
 import com.ixradex.cazandojabalis.level.LevelScreen25;
 import com.ixradex.cazandojabalis.level.LevelScreen26;
 import com.ixradex.cazandojabalis.level.LevelScreen27;
-import com.ixradex.cazandojabalis.navigation.Listener;
-import com.ixradex.cazandojabalis.navigation.Navigator;
+import com.ixradex.cazandojabalis.listener.Listener;
+import com.ixradex.cazandojabalis.listener.Navigator;
 
 /**
  * Map screen: it draws the two-part backdrop, the player, the progress labels and the level
@@ -96,13 +96,13 @@ public class MapScreen extends BaseScreen  implements Listener{
 		this.callback = callback;
 		// Registration comes last, after the stage is fully built. The same Navigator is handed on
 		// to every level screen opened from this map.
-		callback.addListener(this);
+		callback.setListener(this);
 
 
 	}
 
 	@Override
-	public void onMessage(String message, int code) {
+	public void onEvent(String message, int code) {
 
 	}
 	@Override
