@@ -37,13 +37,13 @@ class BaseScreenTest {
 			button.a(200, 100);
 			button.a(new com.badlogic.gdx.f.a.c.a() {
 				@Override
-				public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
 					seen.add("down " + (int) x + "," + (int) y);
 					event.b();
 				}
 
 				@Override
-				public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
 					seen.add("up");
 				}
 			});

@@ -5,30 +5,30 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Stand-in for the shrunk libGDX build's {@link ClickListener}. The project overrides b (touch
- * down), a (touch up) and d (touch dragged); the real callbacks call them, and each one's default
+ * Stand-in for the shrunk libGDX build's {@link ClickListener}. The project overrides a (touch
+ * down), b (touch up) and d (touch dragged); the real callbacks call them, and each one's default
  * hands on to the real one. Touch down always claims the touch, so up and drag follow.
  */
 public class a extends ClickListener {
 
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		b((f) event, x, y, pointer, button);
+		a((f) event, x, y, pointer, button);
 		return true;
 	}
 
 	/** touchDown */
-	public void b(f event, float x, float y, int pointer, int button) {
+	public void a(f event, float x, float y, int pointer, int button) {
 		super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-		a((f) event, x, y, pointer, button);
+		b((f) event, x, y, pointer, button);
 	}
 
 	/** touchUp */
-	public void a(f event, float x, float y, int pointer, int button) {
+	public void b(f event, float x, float y, int pointer, int button) {
 		super.touchUp(event, x, y, pointer, button);
 	}
 
