@@ -16,6 +16,12 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * Level screen that also acts as the navigator's listener. None of the fields below has an
@@ -39,7 +45,6 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     ScrollingActor actor15;
     ScrollingActor actor16;
     private AmmoLabel ammoLabel;
-    private LevelLabel levelLabel;
     private MissesLabel missesLabel;
     private ScoreLabel scoreLabel;
     private BonusLabel bonusLabel1;
@@ -148,7 +153,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
         loadSounds();
         buildLevel();
         setupHotspots();
-        buildStage();
+        buildScene();
         setupInputListeners();
 
         // Registration is the last statement, so the navigator receives this screen only after
@@ -159,9 +164,1220 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     /**
      * Assigned near the end of the constructor and null before that.
      */
-    public Navigator gameContext;
 
     private com.badlogic.gdx.f.a.a.f createElement(float x, float y, float width) {
-        return null;
+        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+        action.setPosition(x, y);
+        action.setDuration(width);
+        return action;
     }
+	Block tileA;
+	Block tileB;
+	Block tileC;
+	Block tileD;
+	Block tileE;
+	Block tileF;
+	Block tileG;
+	Block tileH;
+	Block tileI;
+	Block tileJ;
+	Block tileK;
+	Block tileL;
+	Block tileM;
+	Block tileN;
+	Block tileO;
+	Block tileP;
+	Block tileQ;
+	Block tileR;
+	Block tileS;
+	Block tileT;
+	Block tileU;
+	Block tileV;
+	ScrollingActor propA;
+	ScrollingActor propB;
+	ScrollingActor propC;
+	ScrollingActor propD;
+	ScrollingActor propE;
+	ScrollingActor propF;
+	ScrollingActor propG;
+	ScrollingActor propH;
+	ScrollingActor propI;
+	ScrollingActor propJ;
+	ScrollingActor propK;
+	ScrollingActor propL;
+	ScrollingActor propM;
+	ScrollingActor propN;
+	ScrollingActor propO;
+	ScrollingActor propP;
+	ScrollingActor propQ;
+	ScrollingActor buttonAi;
+	ScrollingActor buttonAj;
+	BoundedScroller ball;
+	BoundedMover dialog;
+	ScrollingActor blockA;
+	ScrollingActor blockB;
+	ScrollingActor blockC;
+	ScrollingActor blockD;
+	ScrollingActor blockE;
+	ScrollingActor blockF;
+	ScrollingActor blockG;
+	ScrollingActor blockH;
+	ScrollingActor blockI;
+	ScrollingActor blockJ;
+	ScrollingActor blockK;
+	ScrollingActor blockL;
+	ScrollingActor blockM;
+	ScrollingActor blockN;
+	Block hintButton;
+	private CountLabel enemyB;
+	private LevelLabel levelLabel;
+	private AmmoLabel attempts;
+	Block cHotspot;
+	Block hintBox;
+	Block groundA;
+	Block floor;
+	Block backdrop;
+	Block groundB;
+	Block marker;
+	Block groundC;
+	Block groundD;
+	Block groundE;
+	Block hudA;
+	Block hudB;
+	Block hudC;
+	Block hudD;
+	Block hudE;
+	Block hudF;
+	Block groundF;
+	Block groundG;
+	Block groundH;
+    Block coverBlock;
+    com.badlogic.gdx.b.b cameraShakeS;
+    com.badlogic.gdx.b.b fastSound;
+    com.badlogic.gdx.b.b cameraShakeU;
+    com.badlogic.gdx.b.b cameraShakeV;
+    com.badlogic.gdx.b.b labelAW;
+    private com.badlogic.gdx.n progress;
+    private CountLabel enemyA;
+    Block actionHolder;
+    private CountLabel hitZone;
+    private Label goalLabel;
+    private com.badlogic.gdx.graphics.g2d.c font;
+    Block frameBlock;
+    Block panelBlock;
+    Block badgeBlock;
+    Block markerBlock;
+    Block iconBlock;
+    Block bottomRightHotspot;
+    Block topMask;
+    Block mask620;
+    Block mask660;
+    Block mask860;
+    Block mask442;
+    Block mask248;
+    Block mask100;
+    public Navigator gameContext;
+    Block rightBackground;
+    Block coinGoldA;
+    Block bottomLeftHotspot;
+    private GroupLabel enemyGroupA;
+    Block centerHotspot;
+    Block cloudMid;
+    Block treeCluster;
+    Block farTree;
+    Block leftBackground;
+    Block hillLeft;
+    Block hillRight;
+    com.badlogic.gdx.f.a.a.b overlayAction;
+    Block actionHolder2;
+    Block spareBlock;
+    Block reserveBlock;
+    Block auxBlock;
+    Block ceiling;
+    private BonusLabel spareBonusLabel;
+    private BonusLabel bonusCounter;
+    private com.badlogic.gdx.graphics.g2d.c hudFont;
+    private MissesLabel ammoCounter;
+    private ScoreLabel counterBj;
+	Block panelW;
+	Block overlayBlock;
+
+
+
+
+
+	/**
+	 * Builds every actor of the level. Only buttonAj, backdrop, dialog, floor, hintButton and
+	 * cHotspot reach the stage here; the rest is added by the dialog's delayed callbacks. Stage
+	 * order is draw order, so each later add draws over the earlier ones.
+	 */
+	private void buildScene() {
+		// Each ground and tile field gets its own 35x35 Block, so none of them is null later. None
+		// of them is positioned or added to the stage in this method.
+		groundA = new Block(35.0F, 35.0F, false);
+		hintBox = new Block(35.0F, 35.0F, false);
+		marker = new Block(35.0F, 35.0F, false);
+		hudA = new Block(35.0F, 35.0F, false);
+		hudB = new Block(35.0F, 35.0F, false);
+		hudC = new Block(35.0F, 35.0F, false);
+		hudF = new Block(35.0F, 35.0F, false);
+		hudE = new Block(35.0F, 35.0F, false);
+		groundH = new Block(35.0F, 35.0F, false);
+		groundI = new Block(35.0F, 35.0F, false);
+		groundJ = new Block(35.0F, 35.0F, false);
+		groundK = new Block(35.0F, 35.0F, false);
+		groundL = new Block(35.0F, 35.0F, false);
+		tileA = new Block(35.0F, 35.0F, false);
+		tileB = new Block(35.0F, 35.0F, false);
+		tileC = new Block(35.0F, 35.0F, false);
+		tileD = new Block(35.0F, 35.0F, false);
+		tileE = new Block(35.0F, 35.0F, false);
+		tileF = new Block(35.0F, 35.0F, false);
+		tileG = new Block(35.0F, 35.0F, false);
+		tileH = new Block(35.0F, 35.0F, false);
+		tileI = new Block(35.0F, 35.0F, false);
+		tileK = new Block(35.0F, 35.0F, false);
+		tileJ = new Block(35.0F, 35.0F, false);
+		tileL = new Block(35.0F, 35.0F, false);
+		tileM = new Block(35.0F, 35.0F, false);
+		tileN = new Block(35.0F, 35.0F, false);
+		tileO = new Block(35.0F, 35.0F, false);
+		tileP = new Block(35.0F, 35.0F, false);
+		tileQ = new Block(35.0F, 35.0F, false);
+		tileR = new Block(35.0F, 35.0F, false);
+		tileS = new Block(35.0F, 35.0F, false);
+		tileT = new Block(35.0F, 35.0F, false);
+		tileU = new Block(35.0F, 35.0F, false);
+		tileV = new Block(35.0F, 35.0F, false);
+
+		buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+		buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+		ball = new BoundedScroller(0.0F, 0.0F, false);
+		ball.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+		blockA = new ScrollingActor(0.0F, 0.0F, false);
+		blockA.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
+		blockB = new ScrollingActor(0.0F, 0.0F, false);
+		blockB.setPosition(ScreenScale.scaleX() * 8300.0F, ScreenScale.scaleY() * 5300.0F);
+
+		// This 1x1 black actor is added first, so it draws beneath everything else. It sits off
+		// screen at (-100, -100) until the scene drag moves it.
+		buttonAj = new ScrollingActor(1.0F, 1.0F, true);
+		buttonAj.setTexture(Assets.imgNegro, false);
+		// Subtracting half the size makes the given point the actor's centre. At scale 1 the
+		// 1000x600 backdrop centred at (550, 350) gets its corner at (50, 50).
+		buttonAj.setPosition(ScreenScale.scaleX() * -100.0F - buttonAj.getWidth() / 2.0F,
+				ScreenScale.scaleY() * -100.0F - buttonAj.getHeight() / 2.0F);
+		getStage().addActor(buttonAj);
+
+		backdrop = new Block(1000.0F, 600.0F, true);
+		backdrop.setTexture(Assets.imgNegro, false);
+		backdrop.setPosition(ScreenScale.scaleX() * 550.0F - backdrop.getWidth() / 2.0F,
+				ScreenScale.scaleY() * 350.0F - backdrop.getHeight() / 2.0F);
+		getStage().addActor(backdrop);
+
+		blockG = new ScrollingActor(0.0F, 0.0F, false);
+		blockG.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockJ = new ScrollingActor(0.0F, 0.0F, false);
+		blockJ.setPosition(ScreenScale.scaleX() * 53400.0F, ScreenScale.scaleY() * 5500.0F);
+		blockK = new ScrollingActor(0.0F, 0.0F, false);
+		blockK.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * -5500.0F);
+		blockC = new ScrollingActor(0.0F, 0.0F, false);
+		blockC.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockD = new ScrollingActor(0.0F, 0.0F, false);
+		blockD.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockE = new ScrollingActor(0.0F, 0.0F, false);
+		blockE.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockF = new ScrollingActor(0.0F, 0.0F, false);
+		blockF.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockH = new ScrollingActor(0.0F, 0.0F, false);
+		blockH.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockI = new ScrollingActor(0.0F, 0.0F, false);
+		blockI.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockL = new ScrollingActor(0.0F, 0.0F, false);
+		blockL.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockM = new ScrollingActor(0.0F, 0.0F, false);
+		blockM.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		blockN = new ScrollingActor(0.0F, 0.0F, false);
+		blockN.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+
+		propA = new ScrollingActor(0.0F, 0.0F, false);
+		propA.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propB = new ScrollingActor(0.0F, 0.0F, false);
+		propB.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propC = new ScrollingActor(0.0F, 0.0F, false);
+		propC.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propD = new ScrollingActor(0.0F, 0.0F, false);
+		propD.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propE = new ScrollingActor(0.0F, 0.0F, false);
+		propE.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propF = new ScrollingActor(0.0F, 0.0F, false);
+		propF.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propG = new ScrollingActor(0.0F, 0.0F, false);
+		propG.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propH = new ScrollingActor(0.0F, 0.0F, false);
+		propH.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propI = new ScrollingActor(0.0F, 0.0F, false);
+		propI.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propJ = new ScrollingActor(0.0F, 0.0F, false);
+		propJ.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propK = new ScrollingActor(0.0F, 0.0F, false);
+		propK.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propL = new ScrollingActor(0.0F, 0.0F, false);
+		propL.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propM = new ScrollingActor(0.0F, 0.0F, false);
+		propM.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propN = new ScrollingActor(0.0F, 0.0F, false);
+		propN.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propO = new ScrollingActor(0.0F, 0.0F, false);
+		propO.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propP = new ScrollingActor(0.0F, 0.0F, false);
+		propP.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+		propQ = new ScrollingActor(0.0F, 0.0F, false);
+		propQ.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+
+		// The 125x274 dialog is centred at (455, 155) in scaled screen units.
+		dialog = new BoundedMover(125.0F, 274.0F, true);
+		dialog.setPosition(ScreenScale.scaleX() * 455.0F - dialog.getWidth() / 2.0F,
+				ScreenScale.scaleY() * 155.0F - dialog.getHeight() / 2.0F);
+		dialog.setTexture(Assets.animParado1, true, true);
+		// After 3 s switch the dialog animation, then after 0.9 s more build the draggable scene
+		dialog.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
+			@Override
+			public void run() {
+				LevelScreen2.this.dialog.setAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
+				LevelScreen2.this.dialog.addAction(Actions.sequence(Actions.delay(0.9F),
+						Actions.run(new Runnable() {
+					@Override
+					public void run() {
+						// The counter, timer and attempts are set only when the talk animation
+						// ends, so the clock is still during the intro. The timer starts 3.9 s
+						// after the stage begins acting (3 s + 0.9 s).
+						LevelScreen2.this.levelLabel.a();
+						LevelScreen2.this.goalLabel.a();
+						LevelScreen2.this.attempts.value = 6L;
+						LevelScreen2.this.dialog.setAnimation(Assets.animParac, true, Assets.animParac,
+								true, false);
+						// The HUD is added after the dialog and floor, so it draws above them. The
+						// order of these calls decides how the HUD pieces overlap.
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundD);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundC);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundB);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundE);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundF);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.groundG);
+						// The placeholder is removed before the field is overwritten, because no
+						// reference to it remains afterwards.
+						LevelScreen2.this.buttonAi.remove();
+						// The 1020x520 scene is centred at (500, 305). It is added after the HUD,
+						// so it draws over it.
+						LevelScreen2.this.buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
+						LevelScreen2.this.buttonAi.setTexture(Assets.animPantalla, true, true);
+						LevelScreen2.this.buttonAi.setPosition(ScreenScale.scaleX() * 500.0F - LevelScreen2.this.buttonAi.getWidth() / 2.0F,
+								ScreenScale.scaleY() * 305.0F - LevelScreen2.this.buttonAi.getHeight() / 2.0F);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.buttonAi);
+						// The 65x65 handle is added after the scene, so it draws on top and is
+						// hit-tested before it.
+						LevelScreen2.this.ball = new BoundedScroller(65.0F, 65.0F, true);
+						LevelScreen2.this.ball.setTexture(Assets.animMira, true, true);
+						LevelScreen2.this.ball.setPosition(ScreenScale.scaleX() * 465.0F - LevelScreen2.this.ball.getWidth() / 2.0F,
+								ScreenScale.scaleY() * 210.0F - LevelScreen2.this.ball.getHeight() / 2.0F);
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.ball);
+						// Dragging the scene moves the scene, dialog, cover and handle together
+						LevelScreen2.this.buttonAi.addListener(new com.badlogic.gdx.f.a.c.b() {
+							@Override
+							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+								// All four actors get the same target: the touch point plus (35,
+								// 210) scaled, minus half the scene's size. At scale 1, a touch at
+								// (510, 260) gives (35, 210).
+								LevelScreen2.this.buttonAi.dragTo(ScreenScale.scaleX() * 35.0F + x - LevelScreen2.this.buttonAi.getWidth() / 2.0F,
+										ScreenScale.scaleY() * 210.0F + y - LevelScreen2.this.buttonAi.getHeight() / 2.0F);
+								LevelScreen2.this.dialog.dragTo(ScreenScale.scaleX() * 35.0F + x - LevelScreen2.this.buttonAi.getWidth() / 2.0F,
+										ScreenScale.scaleY() * 210.0F + y - LevelScreen2.this.buttonAi.getHeight() / 2.0F);
+								LevelScreen2.this.buttonAj.dragTo(ScreenScale.scaleX() * 35.0F + x - LevelScreen2.this.buttonAi.getWidth() / 2.0F,
+										ScreenScale.scaleY() * 210.0F + y - LevelScreen2.this.buttonAi.getHeight() / 2.0F);
+								// The handle uses the scene's half size rather than its own, so it
+								// moves to the same corner point as the other three.
+								LevelScreen2.this.ball.dragTo(x + ScreenScale.scaleX() * 35.0F - LevelScreen2.this.buttonAi.getWidth() / 2.0F,
+										y + ScreenScale.scaleY() * 210.0F - LevelScreen2.this.buttonAi.getHeight() / 2.0F);
+							}
+						});
+						// These values are set after reset(), so they hold whatever reset() left.
+						// The counter starts at 0.
+						LevelScreen2.this.enemyB.value = 1L;
+						LevelScreen2.this.levelLabel.value = 0L;
+						// The old marker field is replaced without being removed from the stage.
+						LevelScreen2.this.marker = new Block(5.0F, 5.0F, true);
+						LevelScreen2.this.marker.setTexture(Assets.imgNegro, false);
+						LevelScreen2.this.marker.setPosition(ScreenScale.scaleX() * -200.0F - LevelScreen2.this.marker.getWidth() / 2.0F, -200.0F);
+						// A moveTo with duration 0 jumps on the next act, from (-200, -200) to
+						// (300 scaled, 100). Both y values are unscaled.
+						LevelScreen2.this.marker.addAction(Actions.moveTo(ScreenScale.scaleX() * 300.0F
+								- LevelScreen2.this.marker.getWidth() / 2.0F, 100.0F, 0.0F));
+						LevelScreen2.this.getStage().addActor(LevelScreen2.this.marker);
+					}
+				})));
+			}
+		})));
+		// Actions run only while the stage acts, so the 3 s delay counts from the first frame
+		// after this add. The dialog draws over the backdrop.
+		getStage().addActor(dialog);
+
+		// The 1300x70 floor is placed by its corner at the origin, not centred. It is added after
+		// the dialog, so it draws over it.
+		floor = new Block(1300.0F, 70.0F, true);
+		floor.setTexture(Assets.imgNegro, true);
+		floor.setPosition(0.0F, 0.0F);
+		getStage().addActor(floor);
+		// hintButton and cHotspot are added last in this method, so they draw on top and get
+		// touches before the actors added earlier.
+		getStage().addActor(actionHolder);
+		getStage().addActor(actionHolder2);
+	}
+
+
+    private void setupInputListeners() {
+        j().a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // Ready state: bring the sight forward and place the scope under the finger
+                if (enemyB.value == 1L) {
+                    enemyB.value = 2L;
+                    ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
+                            * 665.0F - ball.k() / 2.0F,
+                            ScreenScale.scaleY() * 220.0F - ball.l() / 2.0F, 0.0F),
+                            com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    // The action is set before the ball is added. The second action at 81 is
+                    // queued on the same actor.
+                    LevelScreen2.this.j().b(ball);
+                    createElement(x, y, 0.0F);
+                    // The scope sits above and right of the finger. At scale 1, a touch at (300,
+                    // 100) centres it at (335, 310).
+                    buttonAi.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
+                            - buttonAi.k() / 2.0F,
+                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F));
+                    ball.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
+                            - ball.k() / 2.0F,
+                            ScreenScale.scaleY() * 110.0F + y - ball.l() / 2.0F));
+                    buttonAj.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
+                            - buttonAj.k() / 2.0F,
+                            y + ScreenScale.scaleY() * 120.0F - buttonAj.l() / 2.0F));
+                    // The y is fixed at 155, so on touch down the dialog follows the finger
+                    // horizontally only.
+                    dialog.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
+                            - dialog.k() / 2.0F,
+                            ScreenScale.scaleY() * 155.0F - dialog.l() / 2.0F));
+                }
+            }
+
+            @Override
+            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.b(event, x, y, pointer, button);
+                // Aiming state: resolve the shot
+                if (enemyB.value == 2L) {
+                    // Cleared right away, so a second release, or a press during the 0.2 s wait,
+                    // is ignored until 155 sets 1 again.
+                    enemyB.value = 0L;
+                    // Raised for the whole resolving window and lowered at 156 together with the
+                    // return to state 1.
+                    levelLabel.value = 1L;
+
+                    // Configurar filtro
+                    topMask = new Block(1150.0F, 50.0F, true);
+                    // Each mask's size is passed unscaled, while its centre is multiplied by the
+                    // screen scale.
+                    topMask.a(Assets.imgNegro, false);
+                    topMask.a(0.0F, ScreenScale.scaleY() * 595.0F - topMask.l() / 2.0F);
+                    LevelScreen2.this.j().b(topMask);
+                    mask620 = new Block(50.0F, 600.0F, true);
+                    mask620.a(Assets.imgNegro, false);
+                    mask620.a(ScreenScale.scaleX() * 620.0F - mask620.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask620);
+                    mask660 = new Block(50.0F, 600.0F, true);
+                    mask660.a(Assets.imgNegro, false);
+                    mask660.a(ScreenScale.scaleX() * 660.0F - mask660.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask660);
+                    mask860 = new Block(350.0F, 600.0F, true);
+                    mask860.a(Assets.imgNegro, false);
+                    mask860.a(ScreenScale.scaleX() * 860.0F - mask860.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask860);
+                    mask442 = new Block(307.0F, 600.0F, true);
+                    mask442.a(Assets.imgNegro, false);
+                    mask442.a(ScreenScale.scaleX() * 442.0F - mask442.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask442);
+                    mask248 = new Block(80.0F, 600.0F, true);
+                    mask248.a(Assets.imgNegro, false);
+                    mask248.a(ScreenScale.scaleX() * 248.0F - mask248.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask248);
+                    mask100 = new Block(215.0F, 600.0F, true);
+                    mask100.a(Assets.imgNegro, false);
+                    mask100.a(ScreenScale.scaleX() * 100.0F - mask100.k() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().b(mask100);
+
+                    // A 1 × 1 marker placed 476 (x) and 157 (y), scaled, from buttonAi's i() and
+                    // j().
+                    blockA = new ScrollingActor(1.0F, 1.0F, true);
+                    blockA.a(Assets.imgNegro, true);
+                    blockA.c(buttonAi.j() + ScreenScale.scaleY() * 157.0F - blockA.l() / 2.0F);
+                    blockA.b(buttonAi.i() + ScreenScale.scaleX() * 476.0F - blockA.k() / 2.0F);
+                    LevelScreen2.this.j().b(blockA);
+
+                    // Mover mira
+                    ball.a();
+                    buttonAj.a();
+                    // The replacement gets the same spot as blockA.
+                    buttonAj = new ScrollingActor(1.0F, 1.0F, true);
+                    buttonAj.a(Assets.imgNegro, false);
+                    buttonAj.c(buttonAi.j() + ScreenScale.scaleY() * 157.0F - buttonAj.l() / 2.0F);
+                    buttonAj.b(buttonAi.i() + ScreenScale.scaleX() * 476.0F - buttonAj.k() / 2.0F);
+                    LevelScreen2.this.j().b(buttonAj);
+
+                    dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            topMask = new Block(1150.0F, 50.0F, true);
+                            topMask.a(Assets.imgNegro, false);
+                            topMask.a(0.0F, ScreenScale.scaleY() * 595.0F - topMask.l() / 2.0F);
+                            LevelScreen2.this.j().b(topMask);
+
+                            enemyB.value = 1L;
+                            levelLabel.value = 0L;
+
+                            dialog.a();
+                            LevelScreen2.this.j().b(dialog);
+
+                            floor.a();
+                            LevelScreen2.this.j().b(floor);
+
+                            ball.a();
+                            // The sight, scope and marker are recreated at their start positions:
+                            // sight 65 × 65 at (465, 455), scope 1020 × 520 at (500, 305), marker
+                            // at (−100, −100), all scaled.
+                            ball = new BoundedScroller(65.0F, 65.0F, true);
+                            ball.a(Assets.animMira, true, true);
+                            ball.a(ScreenScale.scaleX() * 465.0F - ball.k() / 2.0F,
+                                    ScreenScale.scaleY() * 455.0F - ball.l() / 2.0F);
+                            LevelScreen2.this.j().b(ball);
+
+                            // The scope is rebuilt on every shot. The drag listener added at 186
+                            // therefore lives only on the new buttonAi and does not stack across
+                            // shots.
+                            buttonAi.a();
+                            buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
+                            buttonAi.a(Assets.animPantalla, true, true);
+                            buttonAi.a(ScreenScale.scaleX() * 500.0F - buttonAi.k() / 2.0F,
+                                    ScreenScale.scaleY() * 305.0F - buttonAi.l() / 2.0F);
+                            LevelScreen2.this.j().b(buttonAi);
+
+                            buttonAj.a();
+                            buttonAj = new ScrollingActor(1.0F, 1.0F, true);
+                            buttonAj.a(Assets.imgNegro, false);
+                            buttonAj.a(ScreenScale.scaleX() * -100.0F - buttonAj.k() / 2.0F,
+                                    ScreenScale.scaleY() * -100.0F - buttonAj.l() / 2.0F);
+                            LevelScreen2.this.j().b(buttonAj);
+
+                            // Dragging the scope moves the sight, the dialog and the marker with it
+                            buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
+                                @Override
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    // All four actors use buttonAi's k() and l(), so they share
+                                    // one position while dragging. This differs from the separate
+                                    // offsets used on touch down.
+                                    buttonAi.b(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.k() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
+                                    dialog.b(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.k() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
+                                    buttonAj.b(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.k() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
+                                    ball.b(x + ScreenScale.scaleX() * 35.0F
+                                            - buttonAi.k() / 2.0F,
+                                            y + ScreenScale.scaleY() * 210.0F - buttonAi.l() / 2.0F);
+                                }
+                            });
+
+                            // Points depend on the zone that was hit
+                            if (enemyA.value == 1L) {
+                                // Zones 2 to 6 pay 5 × (zone − 1): zone 4 adds 15. Any other zone
+                                // adds nothing and leaves enemyA at 1, so a later resolution can
+                                // still score.
+                                if (hitZone.value == 2L) {
+                                    bonusCounter.value += 5L;
+                                    enemyA.value = 0L;
+                                }
+                                if (hitZone.value == 3L) {
+                                    bonusCounter.value += 10L;
+                                    enemyA.value = 0L;
+                                }
+                                if (hitZone.value == 4L) {
+                                    bonusCounter.value += 15L;
+                                    enemyA.value = 0L;
+                                }
+                                if (hitZone.value == 5L) {
+                                    bonusCounter.value += 20L;
+                                    enemyA.value = 0L;
+                                }
+                                if (hitZone.value == 6L) {
+                                    bonusCounter.value += 25L;
+                                    enemyA.value = 0L;
+                                }
+                                // counterBj gets the same amount 0.2 s after bonusCounter. hitZone
+                                // is read again at that moment, not at the time of the hit.
+                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (hitZone.value == 2L) {
+                                            counterBj.value += 5L;
+                                        }
+                                        if (hitZone.value == 3L) {
+                                            counterBj.value += 10L;
+                                        }
+                                        if (hitZone.value == 4L) {
+                                            counterBj.value += 15L;
+                                        }
+                                        if (hitZone.value == 5L) {
+                                            counterBj.value += 20L;
+                                        }
+                                        if (hitZone.value == 6L) {
+                                            counterBj.value += 25L;
+                                        }
+                                    }
+                                })));
+                            }
+                            // Runs on every resolution once attempts are 4 or fewer. At 0, both
+                            // this branch and the next one run.
+                            if (attempts.value <= 4L) {
+                                hudD.a();
+                                LevelScreen2.this.j().b(hudD);
+                            }
+                            if (attempts.value == 0L) {
+                                hudD.a();
+                                LevelScreen2.this.j().b(hudD);
+                                ball.a();
+                                buttonAi.a();
+                                // 20 matches neither handler's state, so all touches are ignored
+                                // from here on.
+                                enemyB.value = 20L;
+                                // The replacement is zero-sized and placed at (57300, −15300)
+                                // scaled, far outside the play area.
+                                buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                        ScreenScale.scaleY() * -15300.0F);
+                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
+                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialog.a(Assets.animPara0, true,
+                                                Assets.animPara00, true, false);
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+
+                    // This runs 0.5 s after release. That is after the 0.2 s restore at 155 and
+                    // after the 0.2 + 0.2 = 0.4 s counterBj update, so the checks below see this
+                    // shot's score. They can also override the restored state with 0.
+                    actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
+                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (ammoCounter.value <= 2L) {
+                                // Runs on every check while ammoCounter is 2 or lower.
+                                bottomRightHotspot.a();
+                                LevelScreen2.this.j().b(bottomRightHotspot);
+                            }
+                            // The level is lost only below zero. At 0 the player can still shoot.
+                            if (ammoCounter.value <= -1L) {
+                                enemyB.value = 0L;
+                                buttonAi.a();
+                                dialog.a();
+                                ball.a();
+                                // Same far-away, zero-sized placeholder as at 258.
+                                buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                        ScreenScale.scaleY() * -15300.0F);
+                                actionHolder.a();
+                                LevelScreen2.this.j().b(actionHolder);
+                                counterBj.a();
+                                ammoCounter.a();
+                                LevelScreen2.this.j().b(counterBj);
+                                LevelScreen2.this.j().b(ammoCounter);
+                                // The label appears after the 1.5 step, and the map opens after a
+                                // further 2.0 + 0.9. That is roughly 4.4 s after this check.
+                                actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
+                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+                                        com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        goalLabel = new Label(font, 0.0F, 0.0F, false);
+                                        goalLabel.a(ScreenScale.scaleX() * 270.0F
+                                                - goalLabel.k() / 2.0F,
+                                                ScreenScale.scaleY() * 400.0F - goalLabel.l() / 2.0F);
+                                        goalLabel.a("Demasiados fallos");
+                                        LevelScreen2.this.j().b(goalLabel);
+                                        tileC.a();
+                                        LevelScreen2.this.j().b(tileC);
+                                        tileC.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
+                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+                                                com.badlogic.gdx.f.a.a.a.b(0.9F),
+                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // Both exits open the map and then run the same
+                                                // b()/c() pair on the same five fields. Keep the two
+                                                // lists matched.
+                                                LevelScreen2.this.h()
+                                                        .a(new MapScreen(LevelScreen2.this.h(), "",
+                                                        gameContext));
+                                                cameraShakeS.b();
+                                                cameraShakeS.c();
+                                                fastSound.b();
+                                                fastSound.c();
+                                                labelAW.b();
+                                                labelAW.c();
+                                                cameraShakeU.b();
+                                                cameraShakeU.c();
+                                                cameraShakeV.b();
+                                                cameraShakeV.c();
+                                            }
+                                        }))));
+                                    }
+                                }))));
+                            }
+                            // Uses >= rather than == because each hit adds 5 to 25 and can step
+                            // past 420, e.g. 410 + 25 = 435.
+                            if (counterBj.value >= 420L) {
+                                hudD.a();
+                                enemyB.value = 0L;
+                                buttonAi.a();
+                                ball.a();
+                                buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                        ScreenScale.scaleY() * -15300.0F); // ocultar
+                                dialog.a(Assets.animParado1, true,
+                                        Assets.animParado1, true, false);
+                                goalLabel = new Label(font, 0.0F, 0.0F, false);
+                                goalLabel.a(ScreenScale.scaleX() * 350.0F - goalLabel.k() / 2.0F,
+                                        ScreenScale.scaleY() * 350.0F - goalLabel.l() / 2.0F);
+                                goalLabel.a("Nivel superado");
+                                LevelScreen2.this.j().b(goalLabel);
+                                counterBj.a();
+                                ammoCounter.a();
+                                LevelScreen2.this.j().b(counterBj);
+                                LevelScreen2.this.j().b(ammoCounter);
+                                actionHolder.a();
+                                LevelScreen2.this.j().b(actionHolder);
+                                // Stored immediately, not in the delayed runnable, so the value is
+                                // set even if the screen change never runs.
+                                progress.a("cazagua", 5L);
+                                progress.a();
+                                // The win message stays for about 2.0 + 0.9 = 2.9 s before the map
+                                // opens.
+                                actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
+                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+                                        com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // Only the win exit resets bonusCounter. The loss exit
+                                        // keeps it.
+                                        bonusCounter.value = 0L;
+                                        LevelScreen2.this.h().a(new MapScreen(LevelScreen2.this.h(), "", gameContext));
+                                        cameraShakeS.b();
+                                        cameraShakeS.c();
+                                        fastSound.b();
+                                        fastSound.c();
+                                        labelAW.b();
+                                        labelAW.c();
+                                        cameraShakeU.b();
+                                        cameraShakeU.c();
+                                        cameraShakeV.b();
+                                        cameraShakeV.c();
+                                    }
+                                }))));
+                            }
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+
+
+
+
+
+
+
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        // Runs after super.act so the checks see this frame's updated state rather than the
+        // previous one.
+        checkCollisions();
+    }
+
+    @Override
+    public void onEvent(String laneId, int targetColumn) {
+        // Every hit adds 2 to ammoCounter's value, whatever laneId and targetColumn are; it starts
+        // at 9, so one hit gives 11. It needs buildLevel to have run, or ammoCounter is still
+        // null.
+        ammoCounter.value += 2L;
+    }
+
+    /**
+     * Does nothing; loadSounds and buildLevel do all the setup.
+     */
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onHide() {
+
+    }
+
+    /**
+     * Besides the five sounds, this also creates both action holders and both fonts, so it has to
+     * run before buildLevel.
+     */
+    public void loadSounds() {
+        actionHolder = new Block(1300.0f, 690.0f, true);
+        actionHolder.setTexture(Assets.imgNegro, true);
+        actionHolder.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        overlayAction = new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0.0f);
+        overlayAction.d(0.0f);
+        actionHolder.a(overlayAction);
+
+        actionHolder2 = new Block(1300.0f, 690.0f, true);
+        actionHolder2.setTexture(Assets.imgNegro, true);
+        actionHolder2.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        // This reassigns overlayAction, so the field keeps only the second instance; the first is
+        // held only by actionHolder.
+        overlayAction = new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0.0f);
+        overlayAction.d(0.0f);
+        actionHolder2.a(overlayAction);
+
+        // Both fonts load the same font3 files; two instances let each one carry its own
+        // multiplier, 0.7 or 0.5 of ScreenScale.scale().
+        font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
+                com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        font.b().a(ScreenScale.scale() * 0.7f);
+        hudFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
+                com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        hudFont.b().a(ScreenScale.scale() * 0.5f);
+
+        cameraShakeS = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+        cameraShakeS.a(0L, true);
+        cameraShakeU = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+        cameraShakeU.a(0L, true);
+        fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+        fastSound.a(0L, true);
+        cameraShakeV = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+        cameraShakeV.a(0L, true);
+        labelAW = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+        labelAW.a(0L, true);
+
+    }
+
+    /**
+     * Needs loadSounds to have run first, because goalLabel is built from font, which loadSounds
+     * creates.
+     */
+    public void buildLevel() {
+
+        goalLabel = new Label(font, 0.0f, 0.0f, false);
+        // The position comes from the k() and l() values read before setText is called.
+        goalLabel.a(ScreenScale.scaleX() * 300.0f - goalLabel.k() / 2.0f,
+            ScreenScale.scaleY() * 460.0f - goalLabel.l() / 2.0f);
+        goalLabel.setText("Superar nivel 420Ptos");
+
+        // The two backgrounds are centred at scaled x 510 and 1530, which are 1020 apart, while
+        // each Block is given 1022.
+        leftBackground = new Block(1022.0f, 520.0f, true);
+        leftBackground.setTexture(Assets.imgFondo5, true);
+        leftBackground.a(ScreenScale.scaleX() * 510.0f - leftBackground.k() / 2.0f, ScreenScale.scaleY() * 305.0f - leftBackground.l() / 2.0f);
+        getStage().b(leftBackground);
+
+        rightBackground = new Block(1022.0f, 520.0f, true);
+        rightBackground.setTexture(Assets.imgFondo55, true);
+        rightBackground.a(ScreenScale.scaleX() * 1530.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 305.0f - rightBackground.l() / 2.0f);
+        getStage().b(rightBackground);
+
+        ceiling = new Block(1150.0f, 50.0f, true);
+        ceiling.setTexture(Assets.imgNegro, false);
+        ceiling.a(0.0f, ScreenScale.scaleY() * 595.0f - ceiling.l() / 2.0f);
+        getStage().b(ceiling);
+
+        // Invisible columns, not added to the stage
+        groundB = new Block(50.0f, 600.0f, true);
+        groundB.setTexture(Assets.imgNegro, false);
+        groundB.a(ScreenScale.scaleX() * 630.0f - groundB.k() / 2.0f, 0.0f);
+
+        groundC = new Block(50.0f, 600.0f, true);
+        groundC.setTexture(Assets.imgNegro, false);
+        groundC.a(ScreenScale.scaleX() * 670.0f - groundC.k() / 2.0f, 0.0f);
+
+        groundD = new Block(350.0f, 600.0f, true);
+        groundD.setTexture(Assets.imgNegro, false);
+        groundD.a(ScreenScale.scaleX() * 870.0f - groundD.k() / 2.0f, 0.0f);
+
+        groundE = new Block(307.0f, 600.0f, true);
+        groundE.setTexture(Assets.imgNegro, false);
+        groundE.a(ScreenScale.scaleX() * 452.0f - groundE.k() / 2.0f, 0.0f);
+
+        groundF = new Block(80.0f, 600.0f, true);
+        groundF.setTexture(Assets.imgNegro, false);
+        groundF.a(ScreenScale.scaleX() * 258.0f - groundF.k() / 2.0f, 0.0f);
+
+        groundG = new Block(215.0f, 600.0f, true);
+        groundG.setTexture(Assets.imgNegro, false);
+        groundG.a(ScreenScale.scaleX() * 110.0f - groundG.k() / 2.0f, 0.0f);
+
+        // This and the seven scenery blocks after it subtract half of rightBackground's k() and
+        // l(), not their own, so rightBackground must be built first or these lines fail on a null
+        // field.
+        cloudMid = new Block(60.0f, 180.0f, true);
+        cloudMid.setTexture(Assets.imgArb52, true);
+        cloudMid.a(ScreenScale.scaleX() * 870.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 580.0f - rightBackground.l() / 2.0f);
+        getStage().b(cloudMid);
+
+        treeCluster = new Block(320.0f, 240.0f, true);
+        treeCluster.setTexture(Assets.imgArb54, true);
+        treeCluster.a(ScreenScale.scaleX() * 1495.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 558.0f - rightBackground.l() / 2.0f);
+        getStage().b(treeCluster);
+
+        hillLeft = new Block(120.0f, 280.0f, true);
+        hillLeft.setTexture(Assets.imgArb53, true);
+        hillLeft.a(ScreenScale.scaleX() * 1085.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 469.0f - rightBackground.l() / 2.0f);
+        getStage().b(hillLeft);
+
+        hillRight = new Block(100.0f, 220.0f, true);
+        hillRight.setTexture(Assets.imgArb5, true);
+        hillRight.a(ScreenScale.scaleX() * 610.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 530.0f - rightBackground.l() / 2.0f);
+        getStage().b(hillRight);
+
+        centerHotspot = new Block(114.0f, 180.0f, true);
+        centerHotspot.setTexture(Assets.imgArb57, true);
+        centerHotspot.a(ScreenScale.scaleX() * 2150.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 588.0f - rightBackground.l() / 2.0f);
+        getStage().b(centerHotspot);
+
+        coinGoldA = new Block(70.0f, 170.0f, true);
+        coinGoldA.setTexture(Assets.imgArb55, true);
+        coinGoldA.a(ScreenScale.scaleX() * 1504.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 502.0f - rightBackground.l() / 2.0f);
+        getStage().b(coinGoldA);
+
+        bottomLeftHotspot = new Block(120.0f, 190.0f, true);
+        bottomLeftHotspot.setTexture(Assets.imgArb56, true);
+        bottomLeftHotspot.a(ScreenScale.scaleX() * 1670.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 515.0f - rightBackground.l() / 2.0f);
+        getStage().b(bottomLeftHotspot);
+
+
+        farTree = new Block(180.0f, 180.0f, true);
+        farTree.setTexture(Assets.imgArb58, true);
+        farTree.a(ScreenScale.scaleX() * 2385.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 620.0f - rightBackground.l() / 2.0f);
+        getStage().b(farTree);
+
+        // Off-screen counters, not added to the stage
+        enemyA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        // These coordinates are not multiplied by ScreenScale, so they stay at 1650, 1490 at every
+        // scale, unlike the scaled positions elsewhere.
+        enemyA.a(1650.0f, 1490.0f);
+        enemyA.value = 0L;
+
+        spareBonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        spareBonusLabel.a(1650.0f, 1490.0f);
+        spareBonusLabel.value = 0L;
+
+        enemyB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        // enemyB is left off the stage too; its scaled y of 2540 is far above the 595 used for the
+        // ceiling.
+        enemyB.a(ScreenScale.scaleX() * 1110.0f - enemyB.k() / 2.0f, ScreenScale.scaleY() * 2540.0f - enemyB.l() / 2.0f);
+        enemyB.value = 0L;
+
+        enemyGroupA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        enemyGroupA.a(ScreenScale.scaleX() * 720.0f - enemyGroupA.k() / 2.0f, ScreenScale.scaleY() * 190.0f - enemyGroupA.l() / 2.0f);
+        enemyGroupA.value = 0L;
+        getStage().b(enemyGroupA);
+
+        bonusCounter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusCounter.a(ScreenScale.scaleX() * 760.0f - bonusCounter.k() / 2.0f, ScreenScale.scaleY() * 152.0f - bonusCounter.l() / 2.0f);
+        bonusCounter.value = 0L;
+        getStage().b(bonusCounter);
+
+        hitZone = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hitZone.a(ScreenScale.scaleX() * 705.0f - hitZone.k() / 2.0f, ScreenScale.scaleY() * 152.0f - hitZone.l() / 2.0f);
+        hitZone.value = 0L;
+        getStage().b(hitZone);
+
+        // Added after enemyGroupA, bonusCounter and hitZone, all placed near scaled y 138 to 190.
+        bottomRightHotspot = new Block(235.0f, 67.0f, true);
+        bottomRightHotspot.setTexture(Assets.imgGuabatido, true);
+        bottomRightHotspot.a(ScreenScale.scaleX() * 765.0f - bottomRightHotspot.k() / 2.0f, ScreenScale.scaleY() * 138.0f - bottomRightHotspot.l() / 2.0f);
+        getStage().b(bottomRightHotspot);
+
+        counterBj = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        counterBj.a(ScreenScale.scaleX() * 650.0f - counterBj.k() / 2.0f, ScreenScale.scaleY() * 103.0f - counterBj.l() / 2.0f);
+        counterBj.value = 0L;
+        getStage().b(counterBj);
+
+        ammoCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoCounter.a(ScreenScale.scaleX() * 10.0f - ammoCounter.k() / 2.0f, ScreenScale.scaleY() * 540.0f - ammoCounter.l() / 2.0f);
+        // Starts at 9, and every onPlayerHit call raises it by 2.
+        ammoCounter.value = 9L;
+        getStage().b(ammoCounter);
+
+        attempts = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        attempts.a(ScreenScale.scaleX() * 10.0f - attempts.k() / 2.0f, ScreenScale.scaleY() * 100.0f - attempts.l() / 2.0f);
+        attempts.value = 0L;
+        getStage().b(attempts);
+
+        levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        levelLabel.a(ScreenScale.scaleX() * 20.0f - levelLabel.k() / 2.0f, ScreenScale.scaleY() * 500.0f - levelLabel.l() / 2.0f);
+        // Starts at 5; the same method also fetches progress under the key "cazagua".
+        levelLabel.value = 5L;
+        progress = com.badlogic.gdx.g.a.a("cazagua");
+        getStage().b(levelLabel);
+
+        // Add the label to the stage (HUD)
+        getStage().b(goalLabel);
+    }
+
+	// hotspots
+
+
+
+
+
+
+
+	
+	/**
+	 * Every hotspot sends the ball to the same point, so touching any of them has the same effect.
+	 * The HUD button restarts the level through a chain in which each step is queued only after
+	 * the one before it has finished.
+	 */
+	public void setupHotspots() {
+		// PANEL W
+		treeCluster.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				// Coordinates are design units scaled by ScreenScale, minus half the actor's size,
+				// so the point lands on the ball's centre. With a scale of 1 and a ball 60 wide, x
+				// is 465 - 30 = 435.
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// COIN GOLDA
+		coinGoldA.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// BOTTOMLEFTHOTSPOT
+		bottomLeftHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// BOTTOMRIGHTHOTSPOT
+		bottomRightHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// CENTERHOTSPOT
+		centerHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// CLOUDMID
+		cloudMid.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+			}
+		});
+
+		// HUD BUTTON
+
+		hudD = new Block(100, 110, true);
+		hudD.newStandarFrames(Assets.animBala6, true, true);
+		// The HUD button is centred on (870, 495) in design units, as the hotspot targets are.
+		hudD.setPosition(870 * ScreenScale.scaleX() - hudD.getWidth() / 2f,
+				495 * ScreenScale.scaleY() - hudD.getHeight() / 2f);
+		hudD.addListener(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+
+				// Both counters are zeroed at once, before the chain below refills them step by
+				// step.
+				attempts.value = 0;
+
+				enemyB.value = 0;
+
+				// Pending actions are cleared first, so that moves from earlier touches cannot run
+				// on top of the new sequence.
+				buttonAi.clearActions();
+				hudD.clearActions();
+				ball.clearActions();
+
+				hintBox.clearActions();
+				hintBox.newSimpleFrames(Assets.imgNegro, false);
+				hintBox = new Block(2, 2, false);
+				dialog.newTransitionFrames(Assets.animBaja2, true, Assets.animCarga, true, false);
+				dialog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
+						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					@Override
+					public void run() {
+						fastSound.a();
+						// The attempts counter goes back to 6 only once the first dialog step has
+						// finished, not when the button is touched.
+						attempts.value = 6;
+						ball.clearActions();
+						dialog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
+								com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+							@Override
+							public void run() {
+								// The ball is cleared again because hotspot touches may have
+								// queued moves while the dialog was playing.
+								ball.clearActions();
+								dialog.newTransitionFrames(Assets.animBaja, true, Assets.animParac, true, false);
+								dialog.addAction(com.badlogic.gdx.f.a.a.a.a(
+										(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialog.getWidth() / 2f,
+												155 * ScreenScale.scaleY() - dialog.getHeight() / 2f, 0.6f)),
+										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+											@Override
+											public void run() {
+												// The enemy counter becomes 1 only after the dialog
+												// has reached its bottom position.
+												enemyB.value = 1;
+
+												buttonAi.clearActions();
+												hudD.clearActions();
+												ball.clearActions();
+
+												// position ball again to bottom
+												ball.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+														465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+														210 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0f)));
+
+												ball.addListener(new com.badlogic.gdx.f.a.c.a() {
+													@Override
+													public void a(com.badlogic.gdx.f.a.f event, float x, float y,
+															int pointer, int button) {
+														super.a(event, x, y, pointer, button);
+														ball.addAction(com.badlogic.gdx.f.a.a.a.a(
+																465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+																650 * ScreenScale.scaleY() - ball.getHeight() / 2f,
+																0.05f));
+													}
+												});
+
+												// The ball is added to the stage again so that it
+												// sits above the panel created just after it.
+												getStage().b(ball);
+
+												// A new panel replaces the field, so the drag
+												// handler below and any later code refer to this
+												// instance.
+												buttonAi = new ScrollingActor(1020, 520, true);
+												buttonAi.newStandarFrames(Assets.animPantalla, true, true);
+												buttonAi.setPosition(500 * ScreenScale.scaleX() - buttonAi.getWidth() / 2f,
+														305 * ScreenScale.scaleY() - buttonAi.getHeight() / 2f);
+												getStage().b(buttonAi);
+												buttonAi.addListener(new com.badlogic.gdx.f.a.c.b() {
+													// while dragging, the panel, the ball, the dialog and the
+													// second panel follow the pointer together
+													@Override
+													public void d(com.badlogic.gdx.f.a.f event, float x, float y,
+															int pointer) {
+														// All four actors get the same target, which is
+														// computed from the panel's width, so they move as
+														// one block. With a scale of 1, x = 100 and a panel
+														// 1020 wide, the target x is 35 + 100 - 510 = -375.
+														buttonAi.dragTo(
+																ScreenScale.scaleX() * 35 + x - buttonAi.getWidth() / 2f,
+																ScreenScale.scaleY() * 210 + y - buttonAi.getHeight() / 2f);
+														ball.dragTo(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth() / 2f,
+																ScreenScale.scaleY() * 210 + y - buttonAi.getHeight() / 2f);
+														dialog.dragTo(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth() / 2f,
+																ScreenScale.scaleY() * 210 + y - buttonAi.getHeight() / 2f);
+														buttonAj.dragTo(
+																x + ScreenScale.scaleX() * 35 - buttonAi.getWidth() / 2f,
+																y + ScreenScale.scaleY() * 210 - buttonAi.getHeight() / 2f);
+													}
+
+												});
+											}
+										})));
+
+							}
+						})));
+
+					}
+				})));
+
+			}
+		});
+	}
+	
+
+	Block groundI, groundJ, groundK, groundL;
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs one of the attempts and is judged once; a hit
+	 * raises enemyA with its zone in hitZone, a miss costs one of the misses left in ammoCounter.
+	 */
+	private void checkCollisions() {
+		int shot = hunt.step(getStage(), enemyB.value == 1L, levelLabel.value == 1L, buttonAj);
+		if (shot != 0) {
+			attempts.value -= 1;
+			cameraShakeS.a();
+		}
+		if (shot == 1) {
+			enemyA.value = 1;
+			hitZone.value = hunt.tier();
+			labelAW.a();
+		}
+		if (shot == -1) {
+			ammoCounter.value -= 1;
+		}
+	}
 }

@@ -12,6 +12,7 @@ import com.ixradex.cazandojabalis.actors.MissesLabel;
 import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.core.BaseScreen;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
@@ -178,7 +179,10 @@ public class LevelScreen27 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float duration){
-        return null;
+        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+        action.setPosition(x, y);
+        action.setDuration(duration);
+        return action;
     }
     /**
      * Creates every block and actor of the screen. Only some are added to the stage right away;
@@ -493,7 +497,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                     // Called with the touch point before the four actors below are placed relative
                     // to that same point.
-                    createBackdrop(x, y, 0f);
+                    createAction(x, y, 0f);
 
                     // Offsets from the touch point are 35, 210 for ballBody, -16, 110 for ball,
                     // and 6, 120 for boarShadow. The drag handler later uses 35, 210 for all four
@@ -1401,62 +1405,26 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
 
 
-	// the boar of this hunt, the spots it runs between (design units) and whether the current
-	// shot has been judged
-	ScrollingActor boar;
-	private int boarSpot;
-	private boolean shotJudged;
-	private static final float[][] BOAR_SPOTS = {{250, 330}, {620, 300}, {420, 390}, {780, 350}, {150, 300}};
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
 
 	/**
-	 * Once the hunter is ready the boar comes out. Each shot is judged once, on the first frame
-	 * after release, where the impact point boarShadow stands: on the boar it is a hit whose points
-	 * (enemyFour 2 to 6) grow the nearer it is to the boar's middle, and the boar runs to its next
-	 * spot; anywhere else it is a miss.
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * enemyThree with its tier in enemyFour, a miss costs one of the misses left.
 	 */
 	private void updateScene() {
-		if (boar == null && enemyOne.value == 1) {
-			boar = new ScrollingActor(120, 70, true);
-			boar.setAnimation(Assets.animJaba6, true, true);
-			moveBoar(0);
-			getStage().b(boar);
-		}
-		if (levelLabel.value == 0) {
-			shotJudged = false;
-		}
-		if (levelLabel.value == 1 && !shotJudged) {
-			shotJudged = true;
+		int shot = hunt.step(getStage(), enemyOne.value == 1, levelLabel.value == 1, boarShadow);
+		if (shot != 0) {
 			ammoLabel.value -= 1;
 			colorU.a();
-			float x = boarShadow.i() + boarShadow.k() / 2, y = boarShadow.j() + boarShadow.l() / 2;
-			if (boar != null && x >= boar.i() && x <= boar.i() + boar.k() && y >= boar.j() && y <= boar.j() + boar.l()) {
-				enemyThree.value = 1;
-				enemyFour.value = 6 - (long) (Math.abs(x - boar.i() - boar.k() / 2) / (boar.k() / 2) * 4);
-				colorY.a();
-				boarSpot = (boarSpot + 1) % BOAR_SPOTS.length;
-				moveBoar(0.6f);
-			} else {
-				missesLabel.value -= 1;
-			}
 		}
-	}
-
-	private void moveBoar(float duration) {
-		boar.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * BOAR_SPOTS[boarSpot][0] - boar.k() / 2,
-				ScreenScale.scaleY() * BOAR_SPOTS[boarSpot][1] - boar.l() / 2, duration));
-	}
-
-	/**
-	 * Marks the pressed point with background4, the backdrop the aim is taken against, moving
-	 * there over the given time; the mark of the previous press goes.
-	 */
-	private void createBackdrop(float x, float y, float duration) {
-		if (background4 != null) {
-			background4.a();
+		if (shot == 1) {
+			enemyThree.value = 1;
+			enemyFour.value = hunt.tier();
+			colorY.a();
 		}
-		background4 = new Block(1, 1, true);
-		background4.setImage(Assets.imgNegro, false);
-		background4.a(com.badlogic.gdx.f.a.a.a.a(x - background4.k() / 2, y - background4.l() / 2, duration));
-		getStage().b(background4);
+		if (shot == -1) {
+			missesLabel.value -= 1;
+		}
 	}
 }
