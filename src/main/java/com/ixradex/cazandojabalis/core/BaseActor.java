@@ -69,6 +69,10 @@ public class BaseActor extends b_2 {
 		setImage(image, visible);
 	}
 
+	public void set(TextureRegion image, boolean visible) {
+		setImage(image, visible);
+	}
+
 	public void newSimpleFrames(TextureRegion image, boolean visible) {
 		setImage(image, visible);
 	}
@@ -82,6 +86,10 @@ public class BaseActor extends b_2 {
 	}
 
 	public void setTexture(a animation, boolean visible, boolean looping) {
+		setAnimation(animation, visible, looping);
+	}
+
+	public void loadImage(a animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
@@ -134,6 +142,10 @@ public class BaseActor extends b_2 {
 	}
 
 	public void setDrawable(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+		setAnimations(first, firstVisible, then, thenVisible, looping);
+	}
+
+	public void setTextures(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
