@@ -93,6 +93,10 @@ public class BaseActor extends b_2 {
 		setAnimation(animation, visible, looping);
 	}
 
+	public void setImage(a animation, boolean visible, boolean looping) {
+		setAnimation(animation, visible, looping);
+	}
+
 	public void playAnimation(a animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
