@@ -18,12 +18,122 @@ import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.f.a.f;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * A screen that is also the navigator's listener; it registers itself with the navigator as the
  * last step of its own constructor.
  */
 public class HuntLevel extends BaseScreen implements Listener {
+
+	Block cloudHigh;
+	Block cloudLow;
+
+	Block hiddenBlock;
+	Block slotX;
+	Block hotspotTwo;
+	Block hotspotThree;
+	
+	
+	
+		
+	com.badlogic.gdx.b.b colorX;
+	
+	Block cellAa;
+	Block cellAb;
+	Block cellAc;
+	Block cellAd;
+	Block cellAe;
+	Block cellAf;
+	Block cellAg;
+	Block cellAh;
+	Block cellAi;
+	Block cellAj;
+
+
+	
+	com.badlogic.gdx.f.a.a.b actorGroup;
+	
+	
+	
+	
+	
+	
+
+
+	
+	com.badlogic.gdx.b.b colorBb;
+	
+	
+	private CountLabel extraCounter;
+	
+	private BonusLabel animBi;
+
+	private c hudFont;
+	
+	
+	
+	private ScoreLabel dataBo;
+	private AmmoLabel dataBp;
+	
+	
+
+	
+	
+	Block cellD4;
+
+
+
+
+	
+	Block cellW;
+	Block cellX;
+	Block cellY;
+	Block cellZ;
+
+
+	
+	public Navigator navigator;
+	
+	
+    /**
+     * Builds the whole level eagerly on construction. The navigator must not be null, because
+     * setListener is called on it without a check.
+     */
+    public HuntLevel(f_2 game, String name, Navigator navigator) {
+        super(game, name);
+        // These five setup steps run in this fixed order before the navigator is stored, so
+        // this.navigator is still null while any of them runs.
+        loadResources();
+        buildLevel();        
+        setupScene();
+        buildScene();
+        initInput();  
+
+        // Registering the listener last means the navigator cannot call back into this screen
+        // until every setup step above has finished.
+        this.navigator = navigator;
+        this.navigator.setListener(this);
+    }
+    
+
+    
+    private com.badlogic.gdx.f.a.a.f createMoveAction(float newX, float newY, float time) {
+    	com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+    	action.setPosition(newX, newY);
+    	action.setDuration(time);
+    	return action;
+    }
+    
 
 	Block slotA;
 	Block slotB;
@@ -45,14 +155,6 @@ public class HuntLevel extends BaseScreen implements Listener {
 	Block slotR;
 	Block slotS;
 	Block slotT;
-	Block cloudHigh;
-	Block cloudLow;
-
-	Block hiddenBlock;
-	Block slotX;
-	Block hotspotTwo;
-	Block hotspotThree;
-	
 	ScrollingActor markerA;
 	ScrollingActor markerB;
 	ScrollingActor markerC;
@@ -75,33 +177,9 @@ public class HuntLevel extends BaseScreen implements Listener {
 	ScrollingActor markerT;
 	ScrollingActor markerU;
 	ScrollingActor markerV;
-	
-	
-		
-	com.badlogic.gdx.b.b colorX;
-	com.badlogic.gdx.b.b ambientMusic;
-	com.badlogic.gdx.b.b altShotSound;
-	
-	Block cellAa;
-	Block cellAb;
-	Block cellAc;
-	Block cellAd;
-	Block cellAe;
-	Block cellAf;
-	Block cellAg;
-	Block cellAh;
-	Block cellAi;
-	Block cellAj;
-
-
-	
-	com.badlogic.gdx.f.a.a.b actorGroup;
 	ScrollingActor door;
-	
 	ScrollingActor cursor;
 	BoundedScroller knob;
-	
-	
 	BoundedMover dialogBox;
 	ScrollingActor leftPanel;
 	ScrollingActor panelAq;
@@ -110,60 +188,24 @@ public class HuntLevel extends BaseScreen implements Listener {
 	ScrollingActor markerAt;
 	ScrollingActor markerAu;
 	ScrollingActor markerAv;
-	
 	ScrollingActor markerAw;
 	ScrollingActor markerAx;
 	ScrollingActor markerAy;
 	ScrollingActor markerAz;
-	
-	
-
 	Block backgroundA;
-
-	com.badlogic.gdx.b.b bonusSound;
-	
-	com.badlogic.gdx.b.b colorBb;
-	
-	private n progress;
-	
-	private GroupLabel hudGroup;
 	private CountLabel crateBottom;
-	private CountLabel bonusKind;
-	private CountLabel extraCounter;
-	
-	private BonusLabel animBh;
-	private BonusLabel animBi;
-
 	private Label atlas;
-	private c font;
-	private c hudFont;
-	
-	private MissesLabel boar;
-	
-	
 	private LevelLabel animator;
-	private ScoreLabel dataBo;
-	private AmmoLabel dataBp;
-	
-	
-
-	
-	
+	private AmmoLabel ammoLabel;
 	Block backgroundB;
-	Block cellD4;
 	Block cellE;
 	Block cellF4;
-
-
 	Block background;
 	Block cellH;
 	Block cellI;
 	Block cellJ;
-
 	Block cellK;
 	Block cellL;
-
-	
 	Block backButton;
 	Block cellN;
 	Block cellO;
@@ -174,41 +216,1035 @@ public class HuntLevel extends BaseScreen implements Listener {
 	Block cellT;
 	Block cellU;
 	Block cellV;
-	Block cellW;
-	Block cellX;
-	Block cellY;
-	Block cellZ;
+    Block topMask;
+    Block maskCenter;
+    Block maskCenterRight;
+    Block maskRight;
+    Block maskCenterLeft;
+    Block maskLeft;
+    Block maskFarLeft;
+    private ScoreLabel score;
+    private MissesLabel boar;
+    private com.badlogic.gdx.n progress;
+    Block hudPanel;
+    Block secondOverlay;
+    Block startButton;
+    Block panel;
+    Block frame;
+    Block banner;
+    Block shade;
+    private CountLabel bonusFlag;
+    private CountLabel bonusKind;
+    private BonusLabel bonusPoints;
+    com.badlogic.gdx.b.b bonusSound;
+    com.badlogic.gdx.b.b altShotSound;
+    com.badlogic.gdx.b.b hitSound;
+    com.badlogic.gdx.b.b ambientMusic;
+    com.badlogic.gdx.b.b shotSound;
+    public Navigator controller;
+    private com.badlogic.gdx.graphics.g2d.c font;
+    Block sceneryAt545, sceneryAt1257, sceneryAt1378, sceneryAt1558, sceneryAt1755, sceneryAt1855, sceneryAt678, sceneryAt1023, sceneryAt2035, sceneryAt2385, panelTop, panelZone, backgroundLeft, backgroundRight;
+    Block auxBlock, extraBlock, topWall, wallAt630, wallAt670, wallAt870, wallAt452, wallAt258, wallAt110;
+    com.badlogic.gdx.f.a.a.b overlayAction;
+    private GroupLabel hudGroup;
+    private BonusLabel animBh;
+    Block overlay, sidePanel, topBar, bottomBar;
+    private Preferences preferences;
 
 
-	
-	public Navigator navigator;
-	
-	
+	// Creates the scene's blocks and actors and starts the intro animation.
+	private void buildScene() {
+		// Every cell and slot starts as a 35 x 35 block with the false flag, and none is added to
+		// the table here.
+		cellE = new Block(35.0F, 35.0F, false);
+		cellH = new Block(35.0F, 35.0F, false);
+		cellI = new Block(35.0F, 35.0F, false);
+		cellJ = new Block(35.0F, 35.0F, false);
+		cellK = new Block(35.0F, 35.0F, false);
+		cellS = new Block(35.0F, 35.0F, false);
+		cellT = new Block(35.0F, 35.0F, false);
+		cellU = new Block(35.0F, 35.0F, false);
+		cellV = new Block(35.0F, 35.0F, false);
+		cellW = new Block(35.0F, 35.0F, false);
+		cellX = new Block(35.0F, 35.0F, false);
+		cellY = new Block(35.0F, 35.0F, false);
+		cellZ = new Block(35.0F, 35.0F, false);
+		slotA = new Block(35.0F, 35.0F, false);
+		slotB = new Block(35.0F, 35.0F, false);
+		backdrop = new Block(35.0F, 35.0F, false);
+		slotD = new Block(35.0F, 35.0F, false);
+		slotE = new Block(35.0F, 35.0F, false);
+		slotF = new Block(35.0F, 35.0F, false);
+		slotG = new Block(35.0F, 35.0F, false);
+		slotH = new Block(35.0F, 35.0F, false);
+		slotJ = new Block(35.0F, 35.0F, false);
+		slotI = new Block(35.0F, 35.0F, false);
+		slotK = new Block(35.0F, 35.0F, false);
+		slotL = new Block(35.0F, 35.0F, false);
+		slotM = new Block(35.0F, 35.0F, false);
+		slotN = new Block(35.0F, 35.0F, false);
+		slotO = new Block(35.0F, 35.0F, false);
+		slotP = new Block(35.0F, 35.0F, false);
+		slotQ = new Block(35.0F, 35.0F, false);
+		slotR = new Block(35.0F, 35.0F, false);
+		slotS = new Block(35.0F, 35.0F, false);
+		slotT = new Block(35.0F, 35.0F, false);
+
+		door = new ScrollingActor(0.0F, 0.0F, false);
+		door.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+		knob = new BoundedScroller(0.0F, 0.0F, false);
+		knob.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+		leftPanel = new ScrollingActor(0.0F, 0.0F, false);
+		leftPanel.setPosition(ScreenScale.x() * -7370.0F, ScreenScale.y() * 9790.0F);
+		panelAq = new ScrollingActor(0.0F, 0.0F, false);
+		panelAq.setPosition(ScreenScale.x() * 8300.0F, ScreenScale.y() * 5300.0F);
+		cursor = new ScrollingActor(1.0F, 1.0F, true);
+		this.cursor.setDrawable(Assets.imgNegro, false);
+		// Subtracting half the size centres the actor on the scaled point instead of placing its
+		// corner there.
+		this.cursor.setPosition(ScreenScale.x() * -100.0F - this.cursor.getWidth() / 2.0F,
+				ScreenScale.y() * -100.0F - this.cursor.getHeight() / 2.0F);
+		this.getStage().b(this.cursor);
+		background = new Block(1000.0F, 600.0F, true);
+		background.setDrawable(Assets.imgNegro, false);
+		// With ScreenScale = 1 the background spans x 50..1050 (550 - 500) and y 50..650 (350 - 300).
+		background.setPosition(ScreenScale.x() * 550.0F - this.background.getWidth() / 2.0F,
+				ScreenScale.y() * 350.0F - this.background.getHeight() / 2.0F);
+		this.getStage().b(this.background);
+
+		markerU = new ScrollingActor(0.0F, 0.0F, false);
+		markerU.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAy = new ScrollingActor(0.0F, 0.0F, false);
+		markerAy.setPosition(ScreenScale.x() * 53400.0F, ScreenScale.y() * 5500.0F);
+		markerAz = new ScrollingActor(0.0F, 0.0F, false);
+		markerAz.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * -5500.0F);
+		markerAs = new ScrollingActor(0.0F, 0.0F, false);
+		markerAs.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAr = new ScrollingActor(0.0F, 0.0F, false);
+		markerAr.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAt = new ScrollingActor(0.0F, 0.0F, false);
+		markerAt.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAu = new ScrollingActor(0.0F, 0.0F, false);
+		markerAu.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAv = new ScrollingActor(0.0F, 0.0F, false);
+		markerAv.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAw = new ScrollingActor(0.0F, 0.0F, false);
+		markerAw.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAx = new ScrollingActor(0.0F, 0.0F, false);
+		markerAx.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerA = new ScrollingActor(0.0F, 0.0F, false);
+		markerA.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerB = new ScrollingActor(0.0F, 0.0F, false);
+		markerB.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerC = new ScrollingActor(0.0F, 0.0F, false);
+		markerC.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerD = new ScrollingActor(0.0F, 0.0F, false);
+		markerD.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerE = new ScrollingActor(0.0F, 0.0F, false);
+		markerE.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerF = new ScrollingActor(0.0F, 0.0F, false);
+		markerF.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerG = new ScrollingActor(0.0F, 0.0F, false);
+		markerG.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerH = new ScrollingActor(0.0F, 0.0F, false);
+		markerH.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerI = new ScrollingActor(0.0F, 0.0F, false);
+		markerI.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerJ = new ScrollingActor(0.0F, 0.0F, false);
+		markerJ.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerK = new ScrollingActor(0.0F, 0.0F, false);
+		markerK.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerL = new ScrollingActor(0.0F, 0.0F, false);
+		markerL.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerM = new ScrollingActor(0.0F, 0.0F, false);
+		markerM.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerN = new ScrollingActor(0.0F, 0.0F, false);
+		markerN.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerO = new ScrollingActor(0.0F, 0.0F, false);
+		markerO.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerP = new ScrollingActor(0.0F, 0.0F, false);
+		markerP.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerQ = new ScrollingActor(0.0F, 0.0F, false);
+		markerQ.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerR = new ScrollingActor(0.0F, 0.0F, false);
+		markerR.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerS = new ScrollingActor(0.0F, 0.0F, false);
+		markerS.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerT = new ScrollingActor(0.0F, 0.0F, false);
+		markerT.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerV = new ScrollingActor(0.0F, 0.0F, false);
+		markerV.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+
+		// The dialog box is centred on the scaled point (455, 155). With ScreenScale = 1 its corner is
+		// at (392.5, 18).
+		dialogBox = new BoundedMover(125.0F, 274.0F, true);
+		dialogBox.setPosition(ScreenScale.x() * 455.0F - dialogBox.getWidth() / 2.0F,
+				ScreenScale.y() * 155.0F - dialogBox.getHeight() / 2.0F);
+		dialogBox.setDrawable(Assets.animParado1, true, true);
+		// The second action chain is built only inside the first runnable, so the steps that add
+		// the door and knob never run before the first drawable switch.
+		dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3.0F),
+				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+			@Override
+			public void run() {
+				dialogBox.setDrawable(Assets.animBaja, true, Assets.animBaja,
+						true, false);
+				dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
+						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					@Override
+					public void run() {
+						animator.a();
+						atlas.a();
+						// This assigns 6 rather than adding to the value, so each pass through
+						// this stage sets the same count.
+						ammoLabel.value = 6L;
+						dialogBox.setDrawable(Assets.animParac, true, Assets.animParac, true, false);
+						getStage().b(cellO);
+						getStage().b(cellN);
+						getStage().b(backButton);
+						getStage().b(cellP);
+						getStage().b(cellQ);
+						getStage().b(cellR);
+
+						door.a();
+						door = new ScrollingActor(1020.0F, 520.0F, true);
+						door.setDrawable(Assets.animPantalla, true, true);
+						door.setPosition(ScreenScale.x() * 500.0F - door.getWidth() / 2.0F,
+								ScreenScale.y() * 305.0F - door.getHeight() / 2.0F);
+						getStage().b(door);
+
+						knob = new BoundedScroller(65.0F, 65.0F, true);
+						knob.setDrawable(Assets.animMira, true, true);
+						knob.setPosition(ScreenScale.x() * 465.0F - knob.getWidth() / 2.0F,
+								ScreenScale.y() * 210.0F - knob.getHeight() / 2.0F);
+						getStage().b(knob);
+
+						// Dragging over the door moves the door, the dialog box, the cursor and the knob together.
+						door.addListener(new com.badlogic.gdx.f.a.c.b() {
+							@Override
+							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+								// All four targets use the door's size. With ScreenScale = 1, a 1020 x
+								// 520 door and a touch at (600, 300), each target is x = 35 + 600
+								// - 510 = 125 and y = 210 + 300 - 260 = 250.
+								door.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
+								dialogBox.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
+								cursor.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
+								// The terms are only reordered, so the knob gets the same target
+								// as the other three actors.
+								knob.dragTo(x + ScreenScale.x() * 35.0F - door.getWidth() / 2.0F,
+										y + ScreenScale.y() * 210.0F - door.getHeight() / 2.0F);
+							}
+						});
+
+						crateBottom.value = 1L;
+						// This runs after animator.reset() earlier in this runnable, so the reset
+						// cannot overwrite the 0.
+						animator.value = 0L;
+
+						// The old 35 x 35 cellH is replaced by a fresh 5 x 5 block. Only this new
+						// instance is added to the table.
+						cellH = new Block(5.0F, 5.0F, true);
+						cellH.setDrawable(Assets.imgNegro, false);
+						cellH.setPosition(ScreenScale.x() * -200.0F - cellH.getWidth() / 2.0F, -200.0F);
+						cellH.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.x() * 300.0F
+								- cellH.getWidth() / 2.0F, 100.0F, 0.0F));
+						getStage().b(cellH);
+					}
+				})));
+			}
+		})));
+		getStage().b(dialogBox);
+
+		// The strip is 1300 wide, wider than the 1000-wide background. It sits at the origin with
+		// its corner at (0, 0) rather than being centred like the other actors.
+		cellF4 = new Block(1300.0F, 70.0F, true);
+		cellF4.setDrawable(Assets.imgNegro, true);
+		cellF4.setPosition(0.0F, 0.0F);
+		getStage().b(cellF4);
+
+		getStage().b(this.backdrop);
+		getStage().b(this.secondOverlay);
+	}
+
+
+
+
+
+
+
     /**
-     * Builds the whole level eagerly on construction. The navigator must not be null, because
-     * setListener is called on it without a check.
+     * Registers one stage-wide listener. Its first callback handles the press and its second the
+     * release, so a release only does anything after a matching press has moved the phase from 1
+     * to 2.
      */
-    public HuntLevel(f_2 game, String name, Navigator navigator) {
-        super(game, name);
-        // These five setup steps run in this fixed order before the navigator is stored, so
-        // this.navigator is still null while any of them runs.
-        loadAssets();
-        buildLevel();        
-        setupScene();
-        buildScene();
-        initInput();  
+    private void initInput() {
+        // We add a listener to the scene for the inputs outside the interface controls
+        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
 
-        // Registering the listener last means the navigator cannot call back into this screen
-        // until every setup step above has finished.
-        this.navigator = navigator;
-        this.navigator.setListener(this);
+                // Only phase 1 reacts, and it moves to 2 straight away, so a second press before
+                // the release is ignored.
+                if (crateBottom.value == 1) {
+                    crateBottom.value = 2;
+
+                    knob.a(a.a(a.a(665 * ScreenScale.scaleX() - knob.k() / 2f, 220 * ScreenScale.scaleY() - knob.l() / 2f, 0F), a.c(1.4F, 1.4F, 0F)));
+
+                    createMoveAction(x, y, 0F);
+
+                    // Each actor is placed around the touch point by subtracting half of its own
+                    // k() and l() from the offset position. For example, with a scale of 1, x =
+                    // 100 and a k() of 40, door gets 100 + 35 - 20 = 115.
+                    door.a(a.a((x + 35 * ScreenScale.scaleX()) - door.k() / 2f, (y + 210 * ScreenScale.scaleY()) - door.l() / 2f ));
+
+                    knob.a(a.a((x - 16 * ScreenScale.scaleX()) - knob.k() / 2f, (y + 110 * ScreenScale.scaleY()) - knob.l() / 2f));
+
+                    cursor.a(a.a((x + 6 * ScreenScale.scaleX()) - cursor.k() / 2f, (y + 120 * ScreenScale.scaleY()) - cursor.l() / 2f));
+                    // Unlike the others, dialogBox follows the touch only on x; its y is always
+                    // 155 scaled.
+                    dialogBox.a(a.a((x - 5 * ScreenScale.scaleX()) - dialogBox.k() / 2f, 155 * ScreenScale.scaleY() - dialogBox.l() / 2f));
+                }
+            }
+
+            @Override
+            public void b(f event, float x, float y, int pointer, int button) {
+                super.b(event, x, y, pointer, button);
+
+                // Phase goes to 0 here, so no input is taken until the 0.2 s callback below sets
+                // it back to 1. animator.value stays 1 for the same window.
+                if (crateBottom.value == 2) {
+                    crateBottom.value = 0;
+                    animator.value = 1;
+
+                    topMask = new Block(1150, 50, true);
+                    topMask.setImage(Assets.imgNegro, false);
+                    topMask.a(0, 595 * ScreenScale.scaleY() - topMask.l() / 2f);
+                    getStage().b(topMask);
+
+                    // Each mask's x is its centre, because half of k() is subtracted. Changing a
+                    // width without the centre moves both edges.
+                    maskCenter = new Block(50, 600, true);
+                    maskCenter.setImage(Assets.imgNegro, false);
+                    maskCenter.a(620 * ScreenScale.scaleX() - maskCenter.k() / 2f, 0);
+                    getStage().b(maskCenter);
+
+                    maskCenterRight = new Block(50, 600, true);
+                    maskCenterRight.setImage(Assets.imgNegro, false);
+                    maskCenterRight.a(660 * ScreenScale.scaleX() - maskCenterRight.k() / 2f, 0);
+                    getStage().b(maskCenterRight);
+
+                    maskRight = new Block(350, 600, true);
+                    maskRight.setImage(Assets.imgNegro, false);
+                    maskRight.a(860 * ScreenScale.scaleX() - maskRight.k() / 2f, 0);
+                    getStage().b(maskRight);
+
+                    maskCenterLeft = new Block(307, 600, true);
+                    maskCenterLeft.setImage(Assets.imgNegro, false);
+                    maskCenterLeft.a(442 * ScreenScale.scaleX() - maskCenterLeft.k() / 2f, 0);
+                    getStage().b(maskCenterLeft);
+
+                    maskLeft = new Block(80, 600, true);
+                    maskLeft.setImage(Assets.imgNegro, false);
+                    maskLeft.a(248 * ScreenScale.scaleX() - maskLeft.k() / 2f, 0);
+                    getStage().b(maskLeft);
+
+                    maskFarLeft = new Block(215, 600, true);
+                    maskFarLeft.setImage(Assets.imgNegro, false);
+                    maskFarLeft.a(100 * ScreenScale.scaleX() - maskFarLeft.k() / 2f, 0);
+                    getStage().b(maskFarLeft);
+
+                    leftPanel = new ScrollingActor(1, 1, true);
+                    leftPanel.setImage(Assets.imgNegro, true);
+                    // c() is given the value scaled by scaleY and b() the one scaled by scaleX,
+                    // both taken from door's current j() and i(). Swapping them would mix the
+                    // axes.
+                    leftPanel.c(door.j() + 157 * ScreenScale.scaleY() - leftPanel.l() / 2f);
+                    leftPanel.b(door.i() + 476 * ScreenScale.scaleX() - leftPanel.k() / 2f);
+                    getStage().b(leftPanel);
+
+                    knob.a();
+
+                    cursor.a();
+                    cursor = new ScrollingActor(1, 1, true);
+                    cursor.setImage(Assets.imgNegro, false);
+                    cursor.c(door.j() + 157 * ScreenScale.scaleY() - cursor.l() / 2f);
+                    cursor.b(door.i() + 476 * ScreenScale.scaleX() - cursor.k() / 2f);
+                    getStage().b(cursor);
+
+                    // This callback runs 0.2 s after the release, before the 0.5 s backdrop check.
+                    // It rebuilds knob, door and cursor and reopens input, but only if the ammoLabel
+                    // check below does not close it again.
+                    dialogBox.a(a.a(a.c(0.2F), a.a(new Runnable(){
+                        @Override
+                        public void run()
+                        {
+                            topMask = new Block(1150, 50, true);
+                            topMask.setImage(Assets.imgNegro, false);
+                            topMask.a(0, 595 * ScreenScale.scaleY() - topMask.l() / 2f);
+                            getStage().b(topMask);
+
+                            crateBottom.value = 1;
+                            animator.value = 0;
+                            dialogBox.a();
+                            getStage().b(dialogBox);
+
+                            cellF4.a();
+                            getStage().b(cellF4);
+                            knob.a();
+
+                            knob = new BoundedScroller(65, 65, true);
+                            knob.setAnimation(Assets.animMira, true, true);
+                            knob.a(465 * ScreenScale.scaleX() - knob.k() / 2f, 455 * ScreenScale.scaleY() - knob.l() / 2f);
+                            getStage().b(knob);
+
+                            door.a();
+
+                            door = new ScrollingActor(1020, 520, true);
+                            door.setAnimation(Assets.animPantalla, true, true);
+                            door.a(500 * ScreenScale.scaleX() - door.k() / 2f, 305 * ScreenScale.scaleY() - door.l() / 2f);
+                            getStage().b(door);
+
+                            cursor.a();
+                            cursor = new ScrollingActor(1, 1, true);
+                            cursor.setImage(Assets.imgNegro, false);
+                            cursor.a(-100 * ScreenScale.scaleX() - cursor.k() / 2f, -100 * ScreenScale.scaleY() - cursor.l() / 2f);
+                            getStage().b(cursor);
+
+                            // Control táctil sobre el fondo del objetivo.
+                            door.a(new com.badlogic.gdx.f.a.c.b() {
+                                @Override
+                                public void d(f event, float x, float y, int pointer)
+                                {
+                                    door.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
+                                    dialogBox.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
+                                    cursor.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
+                                    knob.b((x + 35 * ScreenScale.scaleX()) - door.k() / 2f, (y + 210 * ScreenScale.scaleY()) - door.l() / 2f);
+                                }
+                            });
+
+                            // Bonificación tirada con acierto.
+                            if (bonusFlag.value == 1) {
+
+                                if (bonusKind.value == 2) {
+                                    bonusPoints.value += 5;
+                                    bonusFlag.value = 0;
+                                }
+
+                                if (bonusKind.value == 3) {
+                                    bonusPoints.value += 10;
+                                    bonusFlag.value = 0;
+                                }
+
+                                if (bonusKind.value == 4) {
+                                    bonusPoints.value += 15;
+                                    bonusFlag.value = 0;
+                                }
+
+                                if (bonusKind.value == 5) {
+                                    bonusPoints.value += 20;
+                                    bonusFlag.value = 0;
+                                }
+
+                                if (bonusKind.value == 6) {
+                                    bonusPoints.value += 25;
+                                    bonusFlag.value = 0;
+                                }
+
+                                // The score gets the same amount 0.2 s later. It reads bonusKind
+                                // when that callback runs, not when the bonus was added.
+                                dialogBox.a(a.a(a.c(0.2F), a.a(new Runnable(){
+                                    @Override
+                                    public void run() {
+                                    if(bonusKind.value == 2)
+                                        score.value+=5;
+
+                                    if(bonusKind.value == 3)
+                                        score.value+=10;
+
+                                    if(bonusKind.value == 4)
+                                        score.value+=15;
+
+                                    if(bonusKind.value == 5)
+                                        score.value+=20;
+
+                                    if(bonusKind.value == 6)
+                                        score.value+=25;
+                                    }
+                                })));
+                            }
+
+                            // Aviso de pocas balas.
+                            if(ammoLabel.value <= 4) {
+                                startButton.a();
+                                getStage().b(startButton);
+                            }
+
+                            // Se va si se queda sin balas.
+                            if(ammoLabel.value == 0) {
+                                startButton.a();
+                                getStage().b(startButton);
+                                knob.a();
+                                door.a();
+
+                                // 20 matches neither phase, so further presses and releases do
+                                // nothing once ammoLabel is 0.
+                                crateBottom.value = 20;
+
+                                // Pantalla vacía.
+                                door = new ScrollingActor(0, 0, false);
+                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+
+                                dialogBox.a(a.a(a.c(0.4F), a.a(new Runnable(){
+                                    @Override
+                                    public void run() {
+                                        dialogBox.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+
+                    // This callback runs 0.5 s after the release, after the 0.2 s one above. The
+                    // miss and score checks here therefore see any bonus added to bonusPoints, but
+                    // the delayed score addition happens only after another 0.2 s.
+                    backdrop.a(a.a(a.c(0.5F), a.a(new Runnable(){
+                        @Override
+                        public void run()
+                        {
+                            // A value of -1 or less also passes this test, so the miss warning is
+                            // shown on the failure path too.
+                            if(boar.value <= 2){
+                                hudPanel.a();
+                                getStage().b(hudPanel);
+                            }
+
+                            // Failure comes only once the value drops below 0; a value of 0 still
+                            // allows play.
+                            if(boar.value <= -1)
+                            {
+                                crateBottom.value = 0;
+                                door.a();
+                                dialogBox.a();
+                                knob.a();
+
+                                // Pantalla vacía.
+                                door = new ScrollingActor(0, 0, false);
+                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                backdrop.a();
+                                getStage().b(backdrop);
+                                score.a();
+                                boar.a();
+                                getStage().b(score);
+                                getStage().b(boar);
+
+                                backdrop.a(a.a(a.c(0), a.a(a.a(0), a.b(1.5F), a.a(new Runnable() {
+                                    @Override
+                                    public void run(){
+                                        atlas = new Label(font, 0, 0, false);
+                                        atlas.a(270 * ScreenScale.scaleX() - atlas.k() / 2f, 400 * ScreenScale.scaleY() - atlas.l() / 2f);
+                                        atlas.setText("Demasiados fallos");
+                                        getStage().b(atlas);
+                                        secondOverlay.a();
+                                        getStage().b(secondOverlay);
+
+                                        secondOverlay.a(a.a(a.c(2), a.a(a.a(0), a.b(0.90F), a.a(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The screen is switched first, then each of the
+                                                // five sounds gets b() followed by c(). The win path
+                                                // below does the same, so a sound added to the
+                                                // screen needs both calls on both paths.
+                                                getGame().a(new MapScreen(getGame(), "", controller));
+                                                shotSound.b();
+                                                shotSound.c();
+                                                ambientMusic.b();
+                                                ambientMusic.c();
+                                                hitSound.b();
+                                                hitSound.c();
+                                                altShotSound.b();
+                                                altShotSound.c();
+                                                bonusSound.b();
+                                                bonusSound.c();
+                                            }
+                                        }))));
+                                    }
+                                }))));
+                            }
+
+                            // Winning needs 880 or more. It is checked here, in the same callback
+                            // as the miss check, and setting the phase to 0 stops further shots.
+                            if(score.value >= 880) {
+
+                                startButton.a();
+                                crateBottom.value = 0;
+                                door.a();
+                                knob.a();
+
+                                // Pantalla vacía.
+                                door = new ScrollingActor(0, 0, false);
+                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                dialogBox.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
+
+
+                                atlas = new Label(font, 0, 0, false);
+                                atlas.a(350 * ScreenScale.scaleX() - atlas.k() / 2f, 350 * ScreenScale.scaleY() - atlas.l() / 2f);
+                                atlas.setText("Nivel superado");
+                                getStage().b(atlas);
+
+                                score.a();
+                                boar.a();
+                                getStage().b(score);
+                                getStage().b(boar);
+                                backdrop.a();
+                                getStage().b(backdrop);
+
+                                // Both calls run immediately, before the 2 s delay and the fade
+                                // out.
+                                progress.a("cazagua", 12L);
+                                progress.a();
+
+                                backdrop.a(a.a(a.c(2), a.a(a.a(0), a.b(0.90F), a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // bonusPoints is reset only when the level is won; the
+                                        // failure path leaves it as it is.
+                                        bonusPoints.value = 0;
+                                        getGame().a(new MapScreen(getGame(), "", controller));
+                                        shotSound.b();
+                                        shotSound.c();
+                                        ambientMusic.b();
+                                        ambientMusic.c();
+                                        hitSound.b();
+                                        hitSound.c();
+                                        altShotSound.b();
+                                        altShotSound.c();
+                                        bonusSound.b();
+                                        bonusSound.c();
+                                    }
+                                }))));
+                            }
+                        }
+                    })));
+                }
+            }
+        });
     }
-    
 
-    
-    private com.badlogic.gdx.f.a.a.f createMoveAction(float newX, float newY, float time) {
-    	return null;
+    @Override
+    public void update(float f) {
+        super.update(f);
+        // Collisions are checked after super.update, so they see positions from this frame's
+        // update.
+        updateCollisions();
     }
-    
 
+    @Override
+    public void onEvent(String s, int i) {
+        // Any event adds 2 to boar, whatever its arguments. Starting from 8, three events
+        // give 8 + 6 = 14.
+        boar.value += 2L;
+    }
+
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public void onHide() {
+    }
+
+    /**
+     * Must run before buildLevel, which builds atlas from font.
+     */
+    public void loadResources() {
+        backdrop = new Block(1300f, 690f, true);
+        backdrop.a(Assets.imgNegro, true);
+        // Multiplying by zero keeps the backdrop at the origin for any screen scale.
+        backdrop.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        overlayAction = new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0);
+        overlayAction.d(0);
+        backdrop.a(overlayAction);
+
+        secondOverlay = new Block(1300f, 690f, true);
+        secondOverlay.a(Assets.imgNegro, true);
+        secondOverlay.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        // The field is reassigned here, so afterwards it refers only to the action on
+        // secondOverlay.
+        overlayAction = new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0);
+        overlayAction.d(0);
+        secondOverlay.a(overlayAction);
+
+        // Two fonts are loaded from the same files because each scale set through getData()
+        // applies only to its own font.
+        font = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        font.getData().setScale(ScreenScale.scale()*0.7f);
+        hudFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        hudFont.getData().setScale(ScreenScale.scale()*0.5f);
+        shotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo.mp3"));
+        shotSound.a(0L, true);
+        altShotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo2.mp3"));
+        altShotSound.a(0L, true);
+        ambientMusic = com.badlogic.gdx.g.c.a(Gdx.files.internal("crapido.mp3"));
+        ambientMusic.a(0L, true);
+        bonusSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("extrapun.mp3"));
+        bonusSound.a(0L, true);
+        hitSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("chillido.mp3"));
+        hitSound.a(0L, true);
+    }
+
+    /**
+     * Builds and places every actor. Positions are multiplied by ScreenScale, so the layout
+     * follows the screen size. Blocks made with false still get a position even when they are not
+     * added.
+     */
+    public void buildLevel() {
+        atlas = new Label(font, 0, 0, false);
+        // The centring offset is read before the text on the next line is set, so it uses the
+        // label's k() and l() at that point.
+        atlas.a(ScreenScale.scaleX() * 300 - atlas.k()/2, ScreenScale.scaleY() * 460 - atlas.l()/2);
+        atlas.a("Superar nivel 880Ptos");
+        backgroundLeft = new Block(1022f, 520f, true);
+        backgroundLeft.a(Assets.imgFondo2, true);
+        // The point given is the centre: with scaleX 1 and a k() of 1022, the left edge lands at
+        // 510 - 511 = -1.
+        backgroundLeft.a(ScreenScale.scaleX() * 510 - backgroundLeft.k()/2, ScreenScale.scaleY() * 305 - backgroundLeft.l()/2);
+        getStage().b(backgroundLeft);
+        backgroundRight = new Block(1022f, 520f, true);
+        backgroundRight.a(Assets.imgFondo22, true);
+        // Placed 1020 scaled units to the right of backgroundLeft, so the two halves sit side by
+        // side.
+        backgroundRight.a(ScreenScale.scaleX() * 1530 - backgroundRight.k()/2, ScreenScale.scaleY() * 305 - backgroundRight.l()/2);
+        getStage().b(backgroundRight);
+
+        topWall = new Block(1150f, 50f, true);
+        topWall.a(Assets.imgNegro, false);
+        topWall.a(0, ScreenScale.scaleY() * 595 - topWall.l()/2);
+        getStage().b(topWall);
+
+        // Invisible columns; not added to the stage
+        wallAt630 = new Block(50f, 600f, true);
+        wallAt630.a(Assets.imgNegro, false);
+        wallAt630.a(ScreenScale.scaleX() * 630 - wallAt630.k()/2, 0);
+
+        wallAt670 = new Block(50f, 600f, true);
+        wallAt670.a(Assets.imgNegro, false);
+        wallAt670.a(ScreenScale.scaleX() * 670 - wallAt670.k()/2, 0);
+
+        wallAt870 = new Block(350f, 600f, true);
+        wallAt870.a(Assets.imgNegro, false);
+        wallAt870.a(ScreenScale.scaleX() * 870 - wallAt870.k()/2, 0);
+
+        wallAt452 = new Block(307f, 600f, true);
+        wallAt452.a(Assets.imgNegro, false);
+        wallAt452.a(ScreenScale.scaleX() * 452 - wallAt452.k()/2, 0);
+
+        wallAt258 = new Block(80f, 600f, true);
+        wallAt258.a(Assets.imgNegro, false);
+        wallAt258.a(ScreenScale.scaleX() * 258 - wallAt258.k()/2, 0);
+
+        wallAt110 = new Block(215f, 600f, true);
+        wallAt110.a(Assets.imgNegro, false);
+        wallAt110.a(ScreenScale.scaleX() * 110 - wallAt110.k()/2, 0);
+
+        sceneryAt545 = new Block(54f, 250f, true);
+        sceneryAt545.a(Assets.imgArb41, true);
+        // Scenery and panels subtract half of backgroundRight's k() and l(), not their own, so
+        // resizing backgroundRight moves every block placed this way.
+        sceneryAt545.a(ScreenScale.scaleX() * 545 - backgroundRight.k()/2, ScreenScale.scaleY() * 475 - backgroundRight.l()/2);
+        getStage().b(sceneryAt545);
+
+        sceneryAt1257 = new Block(80f, 290f, true);
+        sceneryAt1257.a(Assets.imgArb44, true);
+        sceneryAt1257.a(ScreenScale.scaleX() * 1257 - backgroundRight.k()/2, ScreenScale.scaleY() * 464 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1257);
+
+        sceneryAt1378 = new Block(105f, 220f, true);
+        sceneryAt1378.a(Assets.imgArb45, true);
+        sceneryAt1378.a(ScreenScale.scaleX() * 1378 - backgroundRight.k()/2, ScreenScale.scaleY() * 505 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1378);
+
+        sceneryAt1558 = new Block(105f, 220f, true);
+        sceneryAt1558.a(Assets.imgArb46, true);
+        sceneryAt1558.a(ScreenScale.scaleX() * 1558 - backgroundRight.k()/2, ScreenScale.scaleY() * 510 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1558);
+
+        sceneryAt1755 = new Block(127f, 220f, true);
+        sceneryAt1755.a(Assets.imgArb47, true);
+        sceneryAt1755.a(ScreenScale.scaleX() * 1755 - backgroundRight.k()/2, ScreenScale.scaleY() * 505 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1755);
+
+        sceneryAt1855 = new Block(67f, 280f, true);
+        sceneryAt1855.a(Assets.imgArb51, true);
+        sceneryAt1855.a(ScreenScale.scaleX() * 1855 - backgroundRight.k()/2, ScreenScale.scaleY() * 517 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1855);
+
+        sceneryAt678 = new Block(77f, 220f, true);
+        sceneryAt678.a(Assets.imgArb42, true);
+        sceneryAt678.a(ScreenScale.scaleX() * 678 - backgroundRight.k()/2, ScreenScale.scaleY() * 570 - backgroundRight.l()/2);
+        getStage().b(sceneryAt678);
+
+        sceneryAt1023 = new Block(150f, 220f, true);
+        sceneryAt1023.a(Assets.imgArb43, true);
+        sceneryAt1023.a(ScreenScale.scaleX() * 1023 - backgroundRight.k()/2, ScreenScale.scaleY() * 585 - backgroundRight.l()/2);
+        getStage().b(sceneryAt1023);
+
+        sceneryAt2035 = new Block(150f, 220f, true);
+        sceneryAt2035.a(Assets.imgArb48, true);
+        sceneryAt2035.a(ScreenScale.scaleX() * 2035 - backgroundRight.k()/2, ScreenScale.scaleY() * 570 - backgroundRight.l()/2);
+        getStage().b(sceneryAt2035);
+
+        sceneryAt2385 = new Block(105f, 220f, true);
+        sceneryAt2385.a(Assets.imgArb50, true);
+        sceneryAt2385.a(ScreenScale.scaleX() * 2385 - backgroundRight.k()/2, ScreenScale.scaleY() * 545 - backgroundRight.l()/2);
+        getStage().b(sceneryAt2385);
+
+        panel = new Block(640f, 100f, true);
+        panel.a(Assets.imgArb49, true);
+        panel.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 450 - backgroundRight.l()/2);
+        getStage().b(panel);
+
+        panelTop = new Block(640f, 50f, true);
+        panelTop.a(Assets.imgArb499, true);
+        panelTop.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 497 - backgroundRight.l()/2);
+        getStage().b(panelTop);
+
+        panelZone = new Block(640f, 100f, true);
+        panelZone.a(Assets.imgNegro, false);
+        panelZone.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 440 - backgroundRight.l()/2);
+        getStage().b(panelZone);
+
+        // The hidden and offscreen labels are never added to the stage, so they only hold values.
+        // Their positions lie beyond the layout; the first two are not scaled.
+        crateBottom = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        crateBottom.a(1650, 1490);
+        crateBottom.value = 0;
+        animBh = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        animBh.a(1650, 1490);
+        animBh.value = 0;
+        bonusFlag = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusFlag.a(ScreenScale.scaleX() * 1110 -bonusFlag.k()/2, ScreenScale.scaleY() * 2540-bonusFlag.l()/2);
+        bonusFlag.value = 0;
+
+        hudGroup = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hudGroup.a(ScreenScale.scaleX() * 720 - hudGroup.k()/2, ScreenScale.scaleY() * 190-hudGroup.l()/2);
+        hudGroup.value = 0;
+        getStage().b(hudGroup);
+
+        bonusPoints = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusPoints.a(ScreenScale.scaleX() * 760 -bonusPoints.k()/2, ScreenScale.scaleY() * 152-bonusPoints.l()/2);
+        bonusPoints.value = 0;
+        getStage().b(bonusPoints);
+
+        bonusKind = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusKind.a(ScreenScale.scaleX() * 705 -bonusKind.k()/2, ScreenScale.scaleY() * 152-bonusKind.l()/2);
+        bonusKind.value = 0;
+        getStage().b(bonusKind);
+
+        hudPanel = new Block(235f,67f,true);
+        hudPanel.a(Assets.imgGuabatido, true);
+        hudPanel.a(ScreenScale.scaleX()*765 - hudPanel.k()/2, ScreenScale.scaleY()*138 - hudPanel.l()/2);
+        getStage().b(hudPanel);
+
+        score = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        score.a(ScreenScale.scaleX() * 650 -score.k()/2, ScreenScale.scaleY() * 103-score.l()/2);
+        score.value = 0;
+        getStage().b(score);
+
+        boar = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        boar.a(ScreenScale.scaleX()*10-boar.k()/2, ScreenScale.scaleY()*540-boar.l()/2);
+        // Misses start at 8 rather than 0, and onEvent raises them from here.
+        boar.value = 8;
+        getStage().b(boar);
+
+        ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoLabel.a(ScreenScale.scaleX()*10-ammoLabel.k()/2, ScreenScale.scaleY()*100-ammoLabel.l()/2);
+        ammoLabel.value = 0;
+        getStage().b(ammoLabel);
+
+        animator = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        animator.a(ScreenScale.scaleX() * 20 - animator.k()/2, ScreenScale.scaleY() * 500-animator.l()/2);
+        animator.value = 12;
+
+        progress = com.badlogic.gdx.g.a.a("cazagua");
+
+        // animator and atlas are added after every other block and label.
+        getStage().b(animator);
+        getStage().b(atlas);
+    }
+
+    /**
+     * The hotspots and panel must already be assigned when this runs, or attaching their
+     * listeners throws a NullPointerException. knob, dialogBox, door, cursor, ammoLabel,
+     * crateBottom and ambientMusic are read only when a click or drag happens.
+     */
+    public void setupScene() {
+        // All six hotspots and panel share the same response: knob goes to the scaled point
+        // (465, 650), offset by half of knob.k() and knob.l().
+        panelTop.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        panel.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        sceneryAt1257.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        sceneryAt1378.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        sceneryAt1558.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        sceneryAt1755.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+
+            }
+        });
+
+        sceneryAt1855.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                //do this if actor is clicked
+                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+            }
+        });
+
+        // The field is replaced here, so any startButton set before setupScene is dropped and
+        // carries no listener.
+        startButton = new Block(100f, 110f, true);
+        startButton.a(Assets.animBala6, true, true);
+        startButton.a(870 * ScreenScale.scaleX() - startButton.k() / 2, 495 * ScreenScale.scaleY() - startButton.l() / 2);
+        startButton.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
+                super.a(event, x, y, count, button);
+                // resets the counters, shows the two dialogs in turn and then opens the draggable hunt area
+                ammoLabel.value = 0;
+                crateBottom.value = 0;
+                door.a();
+                startButton.a();
+                knob.a();
+
+                // The steps below nest, so each runs only after the previous action ends: counters
+                // zeroed, then ammoLabel set to 6, then the hunt dialog moves and crateBottom
+                // becomes 1.
+                dialogBox.a(Assets.animBaja2, true, Assets.animCarga, true, false);
+                dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        ambientMusic.a();
+                        ammoLabel.value = 6;
+                        knob.a();
+                        dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                knob.a();
+                                dialogBox.a(Assets.animBaja, true, Assets.animParac, true, false);
+                                // Target is the scaled point (455, 155) less half of dialogBox.k()
+                                // and dialogBox.l().
+                                dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialogBox.k() / 2, 155 * ScreenScale.scaleY() - dialogBox.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        crateBottom.value = 1;
+                                        knob.a();
+                                        getStage().b(knob);
+
+                                        // This a() reaches the old door, so it must come before
+                                        // door is reassigned below.
+                                        door.a();
+                                        startButton.a();
+                                        // The drag listener reads the door field when the drag
+                                        // fires, so it always works on this new actor.
+                                        door = new ScrollingActor(1020f, 520f, true);
+                                        door.a(Assets.animPantalla, true, true);
+                                        door.a(500 * ScreenScale.scaleX() - door.k() / 2, 305 * ScreenScale.scaleY() - door.l() / 2);
+                                        getStage().b(door);
+                                        door.a(new com.badlogic.gdx.f.a.c.b() {
+                                            // dragging moves the hunt area together with the knob, the dialog and the cursor
+                                            @Override
+                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                // All four actors get the same coordinates. With
+                                                // scaleX() of 2, x of 40 and door.k() of 600, the x
+                                                // value is 70 + 40 - 300 = -190.
+                                                door.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
+                                                knob.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
+                                                dialogBox.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
+                                                // Same sum as above in a different order, so the
+                                                // cursor keeps pace with the others.
+                                                cursor.b(x + 35 * ScreenScale.scaleX() - door.k()/2, y + 210 * ScreenScale.scaleY() - door.l()/2);
+                                            }
+                                        });
+                                    }
+                                })));
+                            }
+                        })));
+                    }
+                })));
+            }
+        });
+    }
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * bonusFlag with its kind in bonusKind, a miss costs one of the misses left in boar.
+	 */
+	private void updateCollisions() {
+		int shot = hunt.step(getStage(), crateBottom.value == 1, animator.value == 1, cursor);
+		if (shot != 0) {
+			ammoLabel.value -= 1;
+			shotSound.a();
+		}
+		if (shot == 1) {
+			bonusFlag.value = 1;
+			bonusKind.value = hunt.tier();
+			hitSound.a();
+		}
+		if (shot == -1) {
+			boar.value -= 1;
+		}
+	}
 }

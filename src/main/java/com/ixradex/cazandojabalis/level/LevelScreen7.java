@@ -16,6 +16,14 @@ import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * Implements Listener so the navigator passed to the constructor can hold this screen as its
@@ -75,19 +83,11 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	private GroupLabel hazardGroup;
 	private CountLabel hazardCounter;
 	Block firstSlot;
-	Block hitAreaSide;
 	Block rock;
-	Block hitAreaMiddle;
-	Block hitAreaBottom;
 	Block upperBlock;
 	Block lowerBlock;
-	com.badlogic.gdx.f.a.a.b frameRef;
 	ScrollingActor buttonAlpha;
 	ScrollingActor buttonBravo;
-	BoundedScroller ball;
-	BoundedMover banner;
-	ScrollingActor bodyLeft;
-	ScrollingActor bodyRight;
 	ScrollingActor buttonCharlie;
 	ScrollingActor buttonDelta;
 	ScrollingActor buttonEcho;
@@ -101,25 +101,9 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	ScrollingActor buttonMike;
 	ScrollingActor buttonNovember;
 	Block baseBlock;
-	private CountLabel counter;
-	private CountLabel comboCounter;
-	private BonusLabel bonusIcon;
 	private BonusLabel extraBonusIcon;
-	private Label goalLabel;
-	private com.badlogic.gdx.graphics.g2d.c largeFont;
 	private com.badlogic.gdx.graphics.g2d.c smallFont;
-	private MissesLabel barRef;
-	private LevelLabel dialogRef;
-	private ScoreLabel bonusScore;
-	private AmmoLabel coin;
-	Block failIndicator;
 	Block spareSlot;
-	Block extraSprite;
-	Block fadeOverlay;
-	Block progressSprite;
-	Block bubbleSprite;
-	Block bubbleStop;
-	Block backdrop;
 	Block pillarAlpha;
 	Block pillarBravo;
 	Block pillarCharlie;
@@ -140,7 +124,6 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	 * Public and assigned only once, at the end of construction. Code that runs earlier in the
 	 * constructor sees null.
 	 */
-	public Navigator owner;
 
 	/**
 	 * The setup steps run in this fixed order inside the constructor, before owner is assigned, so
@@ -161,7 +144,1151 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	}
 
 	private com.badlogic.gdx.f.a.a.f layoutAt(float x, float y, float scale) {
-		return null;
+		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+		action.setPosition(x, y);
+		action.setDuration(scale);
+		return action;
 	}
 
+	Block cellA;
+    Block cellB;
+	Block backdrop;
+	Block cellD;
+    Block cellE;
+    Block cellF;
+    Block cellG;
+	Block cellH;
+    Block cellI;
+    Block cellJ;
+	Block cellK;
+    Block cellL;
+	Block cellM;
+	Block cellN;
+	Block cellO;
+	Block cellP;
+	Block cellQ;
+	Block cellR;
+	Block cellS;
+	Block cellT;
+	ScrollingActor buttonAi;
+	ScrollingActor buttonAj;
+	BoundedScroller ball;
+	BoundedMover banner;
+	ScrollingActor bodyLeft;
+	ScrollingActor bodyRight;
+	ScrollingActor buttonAo;
+	ScrollingActor buttonAp;
+	ScrollingActor buttonAq;
+	ScrollingActor buttonAr;
+	ScrollingActor buttonAs;
+	ScrollingActor buttonAt;
+	ScrollingActor buttonAu;
+	ScrollingActor buttonAv;
+	ScrollingActor buttonAw;
+	ScrollingActor buttonAx;
+	ScrollingActor buttonAy;
+	ScrollingActor buttonAz;
+	ScrollingActor buttonA;
+    ScrollingActor buttonB;
+    ScrollingActor buttonC;
+	ScrollingActor buttonD;
+	ScrollingActor buttonE;
+	ScrollingActor buttonF;
+	ScrollingActor buttonG;
+	ScrollingActor buttonH;
+	ScrollingActor buttonI;
+	ScrollingActor buttonJ;
+	ScrollingActor buttonK;
+	ScrollingActor buttonL;
+	ScrollingActor buttonM;
+	ScrollingActor buttonN;
+	ScrollingActor buttonO;
+	ScrollingActor buttonP;
+	ScrollingActor buttonQ;
+	Block backdropImage;
+	private CountLabel counter;
+	private Label goalLabel;
+	private LevelLabel dialogRef;
+    private AmmoLabel coin;
+    Block backdrop2;
+    Block failIndicator;
+    Block slotE2;
+	Block extraSprite;
+	Block background;
+	Block fadeOverlay;
+	Block progressSprite;
+	Block bubbleSprite;
+	Block bubbleStop;
+	Block backdrop3;
+	Block pillarA;
+	Block pillarB;
+	Block pillarC;
+	Block pillarD;
+	Block pillarE;
+	Block pillarF;
+	Block slotS2;
+	Block slotT2;
+	Block slotU2;
+	Block slotV2;
+	Block slotW2;
+    public Navigator owner;
+    com.badlogic.gdx.b.b colorS;
+    com.badlogic.gdx.b.b colorT;
+    com.badlogic.gdx.b.b colorU;
+    com.badlogic.gdx.b.b colorV;
+    com.badlogic.gdx.b.b colorW;
+    private com.badlogic.gdx.n prefs;
+    private CountLabel hazardB;
+    private CountLabel comboCounter;
+    private com.badlogic.gdx.graphics.g2d.c largeFont;
+    Block bonusPanelTop;
+    Block bonusPanelBottom;
+    Block leftBumper;
+    Block centerBlock;
+    Block slotY;
+    Block slotZ;
+    private GroupLabel hazardA;
+    Block sceneryBlock;
+    Block hitAreaSide;
+    Block rockA;
+    Block hitAreaMiddle;
+    Block hitAreaBottom;
+    Block exitBlock;
+    Block goalBlock;
+    com.badlogic.gdx.f.a.a.b frameRef;
+    private BonusLabel offscreenBonus, bonusIcon;
+    private MissesLabel barRef;
+    private ScoreLabel bonusScore;
+    Block topBar;
+    private Preferences preferences;
+	
+	
+	
+	
+	
+	
+    
+	
+	
+	
+	
+
+	
+
+	// Builds the level's blocks and actors and schedules the intro sequence,
+	// after which dragging the view moves it together with the other actors.
+	private void setupLevel() {
+		slotE2 = new Block(35f, 35f, false);
+		fadeOverlay = new Block(35f, 35f, false);
+		
+		progressSprite = new Block(35f, 35f, false);
+		bubbleSprite = new Block(35f, 35f, false);
+		bubbleStop = new Block(35f, 35f, false);
+		
+		slotS2 = new Block(35f, 35f, false);
+		slotT2 = new Block(35f, 35f, false);
+		slotU2 = new Block(35f, 35f, false);
+		slotV2 = new Block(35f, 35f, false);
+		slotW2 = new Block(35f, 35f, false);
+		slotX2 = new Block(35f, 35f, false);
+		slotY2 = new Block(35f, 35f, false);
+		slotZ2 = new Block(35f, 35f, false);
+		cellA = new Block(35f, 35f, false);
+		cellB = new Block(35f, 35f, false);
+		backdrop = new Block(35f, 35f, false);
+		cellD = new Block(35f, 35f, false);
+		cellE = new Block(35f, 35f, false);
+		cellF = new Block(35f, 35f, false);
+		cellG = new Block(35f, 35f, false);
+		cellH = new Block(35f, 35f, false);
+		cellJ = new Block(35f, 35f, false);
+		cellI = new Block(35f, 35f, false);
+		cellK = new Block(35f, 35f, false);
+		cellL = new Block(35f, 35f, false);
+		cellM = new Block(35f, 35f, false);
+		cellN = new Block(35f, 35f, false);
+		cellO = new Block(35f, 35f, false);
+		cellP = new Block(35f, 35f, false);
+		cellQ = new Block(35f, 35f, false);
+		cellR = new Block(35f, 35f, false);
+		cellS = new Block(35f, 35f, false);
+		cellT = new Block(35f, 35f, false);
+		
+		// placeholders far off screen
+		buttonAi = new ScrollingActor(0, 0, false);
+		// This placeholder must exist before the nested step runs, because that step calls a() on
+		// it before replacing the field.
+		buttonAi.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		
+		ball = new BoundedScroller(0, 0, false);
+		// The field is reassigned in the nested step. Until then ball points at this off-screen
+		// instance, so anything reading ball earlier gets this one.
+		ball.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		
+		bodyLeft = new ScrollingActor(0, 0, false);
+		bodyLeft.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		
+		bodyRight = new ScrollingActor(0, 0, false);
+		bodyRight.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+		
+		buttonAj = new ScrollingActor(1, 1, true);
+		buttonAj.a(Assets.imgNegro, false);	
+		// Placements throughout subtract half of k() and l() from a scaled point. Keep the same
+		// form for new actors so they line up with the drag offsets below.
+		buttonAj.a(ScreenScale.scaleX() * -100 - buttonAj.k()/2, ScreenScale.scaleY() * -100 - buttonAj.l()/2);
+		j().b(buttonAj);
+		
+		background = new Block(1000, 600, true);
+		background.a(Assets.imgNegro, false);	
+		background.a(ScreenScale.scaleX() * 550 - background.k()/2, ScreenScale.scaleY() * 350 - background.l()/2);
+		j().b(background);
+		
+		// These are parked at one shared scaled point so every field is non-null. None of them is
+		// added through j().b here.
+		buttonAv = new ScrollingActor(0, 0, false);
+		buttonAv.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAw = new ScrollingActor(0, 0, false);
+		buttonAw.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAq = new ScrollingActor(0, 0, false);
+		buttonAq.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAo = new ScrollingActor(0, 0, false);
+		buttonAo.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAp = new ScrollingActor(0, 0, false);
+		buttonAp.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAr = new ScrollingActor(0, 0, false);
+		buttonAr.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		
+		buttonAs = new ScrollingActor(0, 0, false);
+		buttonAs.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAt = new ScrollingActor(0, 0, false);
+		buttonAt.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAu = new ScrollingActor(0, 0, false);
+		buttonAu.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		
+		buttonAx = new ScrollingActor(0, 0, false);
+		buttonAx.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAy = new ScrollingActor(0, 0, false);
+		buttonAy.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAz = new ScrollingActor(0, 0, false);
+		buttonAz.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		
+		buttonA = new ScrollingActor(0, 0, false);
+		buttonA.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		
+		buttonB = new ScrollingActor(0, 0, false);
+		buttonB.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonC = new ScrollingActor(0, 0, false);
+		buttonC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonD = new ScrollingActor(0, 0, false);
+		buttonD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonE = new ScrollingActor(0, 0, false);
+		buttonE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonF = new ScrollingActor(0, 0, false);
+		buttonF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonG = new ScrollingActor(0, 0, false);
+		buttonG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonH = new ScrollingActor(0, 0, false);
+		buttonH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonI = new ScrollingActor(0, 0, false);
+		buttonI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonJ = new ScrollingActor(0, 0, false);
+		buttonJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonK = new ScrollingActor(0, 0, false);
+		buttonK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonL = new ScrollingActor(0, 0, false);
+		buttonL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonM = new ScrollingActor(0, 0, false);
+		buttonM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonN = new ScrollingActor(0, 0, false);
+		buttonN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonO = new ScrollingActor(0, 0, false);
+		buttonO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonP = new ScrollingActor(0, 0, false);
+		buttonP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonQ = new ScrollingActor(0, 0, false);
+		buttonQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		
+		// The banner's animation changes three times: animParado1 here, then animBaja in the outer
+		// step, then animParac in the inner step.
+		banner = new BoundedMover(125, 274, true);
+		banner.a(ScreenScale.scaleX() * 455 - banner.k()/2, ScreenScale.scaleY() * 155 - banner.l()/2);
+		banner.a(Assets.animParado1, true, true);
+		// The inner Runnable is built only when the outer one runs, so everything it adds depends
+		// on the outer step having run first.
+		banner.a(com.badlogic.gdx.f.a.a.a.a( 
+				com.badlogic.gdx.f.a.a.a.c(3f), 
+				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					public void run() {
+						banner.a(Assets.animBaja, true, Assets.animBaja, true, false);
+						banner.a(com.badlogic.gdx.f.a.a.a.a( 
+								com.badlogic.gdx.f.a.a.a.c(0.9f), 
+								com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+									public void run() {
+										// dialogRef, goalLabel, coin and counter must be assigned
+										// before this runs, or these calls fail with a
+										// NullPointerException.
+										dialogRef.a();
+										goalLabel.a();
+						                coin.value = 6;
+										banner.a(Assets.animParac, true, Assets.animParac, true, false);
+										j().b(pillarC);
+										j().b(pillarB);
+										j().b(pillarA);
+										j().b(pillarD);
+										j().b(pillarE);
+										j().b(pillarF);
+										// a() is called on the old placeholder before the field is
+										// overwritten. After the next line this class holds no
+										// reference to the old instance.
+										buttonAi.a();
+										buttonAi = new ScrollingActor(1020, 520, true);
+										buttonAi.a(Assets.animPantalla, true, true);
+										buttonAi.a(ScreenScale.scaleX() * 500 - buttonAi.k()/2, ScreenScale.scaleY() * 305 - buttonAi.l()/2);
+										j().b(buttonAi);
+										// ball is replaced here as well, so the listener below
+										// moves this new instance, not the placeholder.
+										ball = new BoundedScroller(65, 65, true);
+										ball.a(Assets.animMira, true, true);
+										ball.a(ScreenScale.scaleX() * 465 - ball.k()/2, ScreenScale.scaleY() * 210 - ball.l()/2);
+										j().b(ball);
+										// dragging the view moves these actors along with the pointer
+										buttonAi.a(new com.badlogic.gdx.f.a.c.b(){ 
+											public void d (com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+												// All four actors get the same offset, and each uses
+												// buttonAi's k() and l(), not its own. This keeps
+												// their relative layout fixed while dragging. For
+												// example, with scale 1, k() of 1020 and x of 100,
+												// the new left value is 35 + 100 − 510 = −375 for
+												// every actor.
+												buttonAi.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
+												banner.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
+												buttonAj.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
+												// The terms are in a different order here, but the
+												// sum is the same as the three lines above. Change
+												// all four together.
+												ball.b(x + ScreenScale.scaleX() * 35 - buttonAi.k()/2, y + ScreenScale.scaleY() * 210 - buttonAi.l()/2);
+										}});
+										// These values are set only after the listener is
+										// attached, inside the inner step.
+										counter.value = 1;
+										dialogRef.value = 0;
+										fadeOverlay = new Block(5, 5, true);
+										fadeOverlay.a(Assets.imgNegro, false);	
+										fadeOverlay.a(ScreenScale.scaleX() * -200 - fadeOverlay.k()/2, -200);
+										// The action is built from the scaled x and unscaled y
+										// given here. The start point set on the previous line
+										// uses an unscaled −200 for y.
+										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - fadeOverlay.k()/2, 100, 0));
+										j().b(fadeOverlay);
+						}})));
+         }})));
+		// The banner is added after its action chain is attached, so the chain is already in place
+		// when it joins j().
+		j().b(banner);
+		
+		extraSprite = new Block(1300, 70, true);
+		extraSprite.a(Assets.imgNegro, true);	
+		extraSprite.a(0, 0);
+		j().b(extraSprite);
+		
+		j().b(backdropImage);
+		j().b(backdrop2);
+	}
+    /**
+     * Passed unchanged to every MapScreen this screen opens when the round ends, whether it is won
+     * or lost.
+     */
+
+    // Stage listener: pressing aims at the touch point, releasing takes the shot and checks how the level ends.
+    private void setupDragListener()
+    {
+
+        this.getStage().a(new com.badlogic.gdx.f.a.c.a()
+        {
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            {
+                super.a(event, x, y, pointer, button);
+                // Press only acts in phase 1, so extra presses during a shot, or a second pointer,
+                // cannot restart the aiming.
+                if (LevelScreen7.this.counter.value == 1){
+                    // Moving to 2 here lets exactly one later release through the check in b().
+                    LevelScreen7.this.counter.value = 2;
+                    // The target point (665, 220) is in the unscaled layout and multiplied by
+                    // ScreenScale, like every constant in this listener, so it lands in the same
+                    // relative place on any screen size.
+                    LevelScreen7.this.ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665.0F - LevelScreen7.this.ball.k() / 2.0F, ScreenScale.scaleY() * 220.0F - LevelScreen7.this.ball.l() / 2.0F, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    LevelScreen7.this.layoutAt(x, y, 0.0F);
+                    // The offsets from the touch point are fixed per actor: buttonAi (35, 210),
+                    // ball (-16, 110), buttonAj (6, 120). Changing one moves that actor relative
+                    // to the others.
+                    LevelScreen7.this.buttonAi.a(com.badlogic.gdx.f.a.a.a.a(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F));
+                    LevelScreen7.this.ball.a(com.badlogic.gdx.f.a.a.a.a(x - 16.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.k() / 2.0F, 110.0F * ScreenScale.scaleY() + y - LevelScreen7.this.ball.l() / 2.0F));
+                    LevelScreen7.this.buttonAj.a(com.badlogic.gdx.f.a.a.a.a(6.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAj.k() / 2.0F, y + 120.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F));
+                    // Only x follows the touch here. The banner's y stays at 155 scaled wherever
+                    // the player presses.
+                    LevelScreen7.this.banner.a(com.badlogic.gdx.f.a.a.a.a(x - 5.0F * ScreenScale.scaleX() - LevelScreen7.this.banner.k() / 2.0F, 155.0F * ScreenScale.scaleY() - LevelScreen7.this.banner.l() / 2.0F));
+
+
+                }
+            }
+
+            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            {
+                super.b(event, x, y, pointer, button);
+                // Release only acts after a matching press. Dropping to 0 at once blocks any
+                // further press or release until the timed step below puts counter back to 1.
+                if (LevelScreen7.this.counter.value == 2){
+                    LevelScreen7.this.counter.value = 0;
+                    // dialogRef is 1 only while a shot is being resolved. The timed step resets it to
+                    // 0.
+                    LevelScreen7.this.dialogRef.value = 1;
+                    LevelScreen7.this.backdrop3 = new Block(1150.0F, 50.0F, true);
+                    LevelScreen7.this.backdrop3.setImage(Assets.imgNegro, false);
+                    // Each block is given a fixed position: this one at y 595, and the six pillars
+                    // at x 620, 660, 860, 442, 248 and 100, all scaled.
+                    LevelScreen7.this.backdrop3.a(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.l() / 2.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop3);
+                    LevelScreen7.this.pillarA = new Block(50.0F, 600.0F, true);
+                    LevelScreen7.this.pillarA.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarA.a(620*ScreenScale.scaleX() - LevelScreen7.this.pillarA.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarA);
+                    LevelScreen7.this.pillarB = new Block(50.0F, 600.0F, true);
+                    LevelScreen7.this.pillarB.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarB.a(660*ScreenScale.scaleX() - LevelScreen7.this.pillarB.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarB);
+                    LevelScreen7.this.pillarC = new Block(350.0F, 600.0F, true);
+                    LevelScreen7.this.pillarC.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarC.a(860*ScreenScale.scaleX() - LevelScreen7.this.pillarC.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarC);
+                    LevelScreen7.this.pillarD = new Block(307.0F, 600.0F, true);
+                    LevelScreen7.this.pillarD.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarD.a(442*ScreenScale.scaleX() - LevelScreen7.this.pillarD.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarD);
+                    LevelScreen7.this.pillarE = new Block(80.0F, 600.0F, true);
+                    LevelScreen7.this.pillarE.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarE.a(248*ScreenScale.scaleX() - LevelScreen7.this.pillarE.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarE);
+                    LevelScreen7.this.pillarF = new Block(215.0F, 600.0F, true);
+                    LevelScreen7.this.pillarF.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.pillarF.a(100*ScreenScale.scaleX() - LevelScreen7.this.pillarF.k() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarF);
+                    LevelScreen7.this.bodyLeft = new ScrollingActor(1.0F, 1.0F, true);
+                    LevelScreen7.this.bodyLeft.setImage(Assets.imgNegro, true);
+                    // bodyLeft is placed relative to buttonAi's current position (+476 x, +157 y
+                    // scaled), so it depends on where the press left buttonAi.
+                    LevelScreen7.this.bodyLeft.c(LevelScreen7.this.buttonAi.j() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.bodyLeft.l() / 2.0F);
+                    LevelScreen7.this.bodyLeft.b(LevelScreen7.this.buttonAi.i() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.bodyLeft.k() / 2.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.bodyLeft);
+                    LevelScreen7.this.ball.a();
+                    LevelScreen7.this.buttonAj.a();
+                    // The old buttonAj reference is dropped and replaced by a fresh 1x1 actor at
+                    // the same offset from buttonAi as bodyLeft.
+                    LevelScreen7.this.buttonAj = new ScrollingActor(1.0F, 1.0F, true);
+                    LevelScreen7.this.buttonAj.setImage(Assets.imgNegro, false);
+                    LevelScreen7.this.buttonAj.c(LevelScreen7.this.buttonAi.j() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F);
+                    LevelScreen7.this.buttonAj.b(LevelScreen7.this.buttonAi.i() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.k() / 2.0F);
+                    LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAj);
+                    // The Runnable is handed over, not run, so everything below happens after this
+                    // release call has returned.
+                    LevelScreen7.this.banner.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            LevelScreen7.this.backdrop3 = new Block(1150.0F, 50.0F, true);
+                            LevelScreen7.this.backdrop3.setImage(Assets.imgNegro, false);
+                            LevelScreen7.this.backdrop3.a(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.l() / 2.0F);
+                            LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop3);
+                            // Re-arms the press handler for the next shot. The end checks further
+                            // down may overwrite this with 0 or 20, so they must stay after this
+                            // line.
+                            LevelScreen7.this.counter.value = 1;
+                            LevelScreen7.this.dialogRef.value = 0;
+                            LevelScreen7.this.banner.a();
+                            LevelScreen7.this.getStage().b(banner);
+                            LevelScreen7.this.extraSprite.a();
+                            LevelScreen7.this.getStage().b(LevelScreen7.this.extraSprite);
+                            LevelScreen7.this.ball.a();
+                            // A new ball is built every shot at the fixed aiming spot (465, 455
+                            // scaled) instead of reusing the one left where the press put it.
+                            LevelScreen7.this.ball = new BoundedScroller(65.0F, 65.0F, true);
+                            LevelScreen7.this.ball.setAnimation(Assets.animMira, true, true);
+                            LevelScreen7.this.ball.a(465.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.k() / 2.0F, 455.0F * ScreenScale.scaleY() - LevelScreen7.this.ball.l() / 2.0F);
+                            LevelScreen7.this.getStage().b(LevelScreen7.this.ball);
+                            LevelScreen7.this.buttonAi.a();
+                            LevelScreen7.this.buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
+                            LevelScreen7.this.buttonAi.setAnimation(Assets.animPantalla, true, true);
+                            LevelScreen7.this.buttonAi.a(500.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.k() / 2.0F, 305.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.l() / 2.0F);
+                            LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAi);
+                            LevelScreen7.this.buttonAj.a();
+                            LevelScreen7.this.buttonAj = new ScrollingActor(1.0F, 1.0F, true);
+                            LevelScreen7.this.buttonAj.setImage(Assets.imgNegro, false);
+                            LevelScreen7.this.buttonAj.a(-100.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.k() / 2.0F, -100.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F);
+                            LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAj);
+                            // A new listener is attached each shot because buttonAi is a new actor
+                            // each time. All four actors take the same pointer offset (35, 210)
+                            // and the same buttonAi-based correction, so they move as one group.
+                            LevelScreen7.this.buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    LevelScreen7.this.buttonAi.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
+                                    LevelScreen7.this.banner.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
+                                    LevelScreen7.this.buttonAj.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
+                                    LevelScreen7.this.ball.b(x + 35.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.k() / 2.0F, y + 210.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.l() / 2.0F);
+
+                                }
+                            });
+
+                            // hazardB is a one-shot flag. A combo of 2 to 6 pays 5 × (combo − 1)
+                            // into bonusIcon (combo 4 gives 15) and clears the flag. Any other
+                            // combo adds nothing and leaves the flag at 1.
+                            if (LevelScreen7.this.hazardB.value == 1) {
+                                if (LevelScreen7.this.comboCounter.value == 2) {
+                                    LevelScreen7.this.bonusIcon.value += 5;
+                                    LevelScreen7.this.hazardB.value = 0;
+                                }
+                                if (LevelScreen7.this.comboCounter.value == 3) {
+                                    LevelScreen7.this.bonusIcon.value += 10;
+                                    LevelScreen7.this.hazardB.value = 0;
+                                }
+
+                                if (LevelScreen7.this.comboCounter.value == 4) {
+                                    LevelScreen7.this.bonusIcon.value += 15;
+                                    LevelScreen7.this.hazardB.value = 0;
+                                }
+
+                                if (LevelScreen7.this.comboCounter.value == 5) {
+                                    LevelScreen7.this.bonusIcon.value += 20;
+                                    LevelScreen7.this.hazardB.value = 0;
+                                }
+
+                                if (LevelScreen7.this.comboCounter.value == 6) {
+                                    LevelScreen7.this.bonusIcon.value += 25;
+                                    LevelScreen7.this.hazardB.value = 0;
+                                }
+
+                                // bonusScore receives the same 5 × (combo − 1), but comboCounter is read
+                                // when this later step runs, not now. This step is queued whenever
+                                // hazardB was 1, even if no bonus matched.
+                                LevelScreen7.this.banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (LevelScreen7.this.comboCounter.value == 2) {
+                                            LevelScreen7.this.bonusScore.value += 5L;
+                                        }
+                                        if (LevelScreen7.this.comboCounter.value == 3) {
+                                            LevelScreen7.this.bonusScore.value += 10L;
+                                        }
+
+                                        if (LevelScreen7.this.comboCounter.value == 4) {
+                                            LevelScreen7.this.bonusScore.value += 15L;
+                                        }
+
+                                        if (LevelScreen7.this.comboCounter.value == 5) {
+                                            LevelScreen7.this.bonusScore.value += 20L;
+                                        }
+
+                                        if (LevelScreen7.this.comboCounter.value == 6) {
+                                            LevelScreen7.this.bonusScore.value += 25L;
+                                        }
+
+                                    }
+                                })));
+                            }
+
+                            // This runs on every shot while coin is 4 or below, not only the
+                            // first time it drops that far.
+                            if (LevelScreen7.this.coin.value <= 4) {
+                                LevelScreen7.this.failIndicator.a();
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.failIndicator);
+
+                            }
+
+                            // Running out of coin ends the round. counter 20 matches neither the
+                            // press check (1) nor the release check (2), so input stays dead from
+                            // here on.
+                            if (LevelScreen7.this.coin.value == 0) {
+                                LevelScreen7.this.failIndicator.a();
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.failIndicator);
+                                LevelScreen7.this.ball.a();
+                                LevelScreen7.this.buttonAi.a();
+                                LevelScreen7.this.counter.value = 20L;
+                                LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                // The 0x0 replacement is parked at (57300, −15300) scaled, far
+                                // beyond the 1150-wide layout the blocks use.
+                                LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                LevelScreen7.this.banner.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+
+                                        LevelScreen7.this.banner.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
+
+
+
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+
+
+                    // Keep 0.5 above the 0.2 + 0.2 chained on banner (0.4 in total). The win check
+                    // below reads bonusScore, which that chain adds to.
+                    LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+
+
+                                // This runs on every shot while barRef is 2 or below. A value
+                                // of −1 or lower also passes here, so both blocks run on the
+                                // failing shot.
+                                if (LevelScreen7.this.barRef.value <= 2) {
+
+                                    LevelScreen7.this.exitBlock.a();
+                                    LevelScreen7.this.getStage().b(LevelScreen7.this.exitBlock);
+                                }
+                                // barRef at −1 or below is the failure ending, shown as
+                                // "Demasiados fallos". counter 0 also blocks presses, because
+                                // aiming needs 1.
+                                if (LevelScreen7.this.barRef.value <= -1) {
+                                    LevelScreen7.this.counter.value = 0L;
+                                    LevelScreen7.this.buttonAi.a();
+                                    LevelScreen7.this.banner.a();
+                                    LevelScreen7.this.ball.a();
+                                    LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                    LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                    LevelScreen7.this.backdropImage.a();
+                                    LevelScreen7.this.getStage().b(LevelScreen7.this.backdropImage);
+                                    LevelScreen7.this.bonusScore.a();
+                                    LevelScreen7.this.barRef.a();
+                                    LevelScreen7.this.getStage().b(LevelScreen7.this.bonusScore);
+                                    LevelScreen7.this.getStage().b(LevelScreen7.this.barRef);
+
+                                    LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                            LevelScreen7.this.goalLabel = new Label(LevelScreen7.this.largeFont, 0.0F, 0.0F, false);
+                                            LevelScreen7.this.goalLabel.a(270.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.k() / 2.0F, 400.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.l() / 2.0F);
+                                            LevelScreen7.this.goalLabel.setText("Demasiados fallos");
+                                            LevelScreen7.this.getStage().b(LevelScreen7.this.goalLabel);
+                                            LevelScreen7.this.backdrop2.a();
+                                            LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop2);
+                                            LevelScreen7.this.backdrop2.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    // This is the same MapScreen switch and the same ten
+                                                    // calls on colorS to colorW, in the same order, as
+                                                    // the success path. Keep both endings in step.
+                                                    LevelScreen7.this.getGame().a(new MapScreen(LevelScreen7.this.getGame(), "", owner));
+                                                    LevelScreen7.this.colorS.b();
+                                                    LevelScreen7.this.colorS.c();
+                                                    LevelScreen7.this.colorT.b();
+                                                    LevelScreen7.this.colorT.c();
+                                                    LevelScreen7.this.colorW.b();
+                                                    LevelScreen7.this.colorW.c();
+                                                    LevelScreen7.this.colorU.b();
+                                                    LevelScreen7.this.colorU.c();
+                                                    LevelScreen7.this.colorV.b();
+                                                    LevelScreen7.this.colorV.c();
+                                                }
+                                            }))));
+
+                                        }
+                                    }))));
+                                }
+
+                            // The win needs bonusScore at 750 or more. This check does not exclude the
+                            // failure check above, so both endings can be queued on the same shot.
+                            if (LevelScreen7.this.bonusScore.value >= 750) {
+                                LevelScreen7.this.failIndicator.a();
+                                LevelScreen7.this.counter.value = 0L;
+                                LevelScreen7.this.buttonAi.a();
+                                LevelScreen7.this.ball.a();
+                                LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
+                                LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                LevelScreen7.this.banner.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
+                                LevelScreen7.this.goalLabel = new Label(LevelScreen7.this.largeFont, 0.0F, 0.0F, false);
+                                LevelScreen7.this.goalLabel.a(350.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.k() / 2.0F, 350.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.l() / 2.0F);
+                                LevelScreen7.this.goalLabel.setText("Nivel superado");
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.goalLabel);
+                                LevelScreen7.this.bonusScore.a();
+                                LevelScreen7.this.barRef.a();
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.bonusScore);
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.barRef);
+                                LevelScreen7.this.backdropImage.a();
+                                LevelScreen7.this.getStage().b(LevelScreen7.this.backdropImage);
+                                // The "cazagua" value is set and the second prefs call made at the
+                                // moment of winning, before the delayed switch to the map.
+                                LevelScreen7.this.prefs.a("cazagua", 10L);
+                                LevelScreen7.this.prefs.a();
+
+
+                                LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // Only the winning path clears bonusIcon. The failure
+                                        // path leaves it as it was.
+                                        LevelScreen7.this.bonusIcon.value = 0L;
+                                        LevelScreen7.this.getGame().a(new MapScreen(LevelScreen7.this.getGame(), "", owner));
+                                        LevelScreen7.this.colorS.b();
+                                        LevelScreen7.this.colorS.c();
+                                        LevelScreen7.this.colorT.b();
+                                        LevelScreen7.this.colorT.c();
+                                        LevelScreen7.this.colorW.b();
+                                        LevelScreen7.this.colorW.c();
+                                        LevelScreen7.this.colorU.b();
+                                        LevelScreen7.this.colorU.c();
+                                        LevelScreen7.this.colorV.b();
+                                        LevelScreen7.this.colorV.c();
+                                    }
+                                }))));
+
+
+                            }
+
+                        }
+                    })));
+
+
+
+                }
+            }
+        });
+    }
+
+
+
+    /**
+     * Phase of the round: 1 means waiting for a press, 2 means pressed and waiting for the
+     * release, 0 means a shot or ending is in progress, 20 means coin ran out.
+     */
+
+
+
+
+
+    //>| BaseScreen Class
+    @Override
+    public void update(float delta) {
+        super.update(delta);
+        updateLevel();
+
+    }
+
+    /**
+     * barRef is assigned only in buildLevel, so a callback that arrives before buildLevel has run
+     * would throw a NullPointerException. Starting from the value 8 set there, three callbacks
+     * take it to 14.
+     */
+    @Override
+    public void onEvent(String event, int id) {
+        // Each callback adds two to the misses counter
+        barRef.value += 2L;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onHide() {
+
+    }
+
+    //>| Load Level Assets
+    public void loadAssets() {
+
+        //>| Block
+
+        backdropImage = new Block(1300.0f, 690.0f, true);
+        backdropImage.setRegion(Assets.imgNegro, true);
+        // Both products are 0 for any finite scale, so this block's position does not depend on
+        // ScreenScale.
+        backdropImage.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        // The one frameRef field is reused, so after loadAssets it refers only to the instance
+        // created for backdrop2; the first instance stays reachable only through backdropImage.
+        frameRef = new com.badlogic.gdx.f.a.a.b();
+        frameRef.c(0.0f);
+        frameRef.d(0.0f);
+        backdropImage.a(frameRef);
+
+        backdrop2 = new Block(1300.0f, 690.0f, true);
+        backdrop2.setRegion(Assets.imgNegro, true);
+        backdrop2.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        frameRef = new com.badlogic.gdx.f.a.a.b();
+        frameRef.c(0.0f);
+        frameRef.d(0.0f);
+        backdrop2.a(frameRef);
+
+        largeFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        largeFont.b().a(ScreenScale.scale() * 0.7f);
+        // These are two separate instances read from the same font files. They differ only in the
+        // factor passed afterwards, 0.7 versus 0.5 of ScreenScale.scale(), so changing one does
+        // not change the other.
+        smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        smallFont.b().a(ScreenScale.scale() * 0.5f);
+
+        //>| Sound
+        colorS = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+        colorS.a(0, true);
+
+        colorU = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+        colorU.a(0, true);
+
+        colorT = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+        colorT.a(0, true);
+
+        colorV = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+        colorV.a(0, true);
+
+        colorW = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+        colorW.a(0, true);
+
+    }
+
+    //>| Build Level Definitions
+    public void buildLevel() {
+
+        // largeFont is assigned only in loadAssets, so loadAssets has to run before buildLevel for
+        // this label to get a font.
+        goalLabel = new Label(largeFont, 0, 0, false);
+        // Only the anchor point is multiplied by the scale; the half of k() and l() is subtracted
+        // unscaled. With scaleX 1.5 the x value is 450 minus half of k().
+        goalLabel.a(ScreenScale.scaleX() * 300 - goalLabel.k() / 2, ScreenScale.scaleY() * 490 - goalLabel.l() / 2);
+        // Plain concatenation with no separators gives "Superar nivel 750Ptos", so any spacing has
+        // to go into the literals themselves.
+        goalLabel.a("Superar nivel " + 750 + "Ptos");
+
+        // goalBlock must be built before hitAreaBottom, hitAreaSide, rockA, hitAreaMiddle, slotY
+        // and slotZ, because their offsets subtract half of goalBlock.k() and goalBlock.l(). If it
+        // were built later, goalBlock would still be null at those calls and the first one would
+        // throw a NullPointerException.
+        goalBlock = new Block(2040.0f, 520.0f, true);
+        goalBlock.setRegion(Assets.imgFondo, true);
+        goalBlock.a(ScreenScale.scaleX() * 1020 - goalBlock.k() / 2, ScreenScale.scaleY() * 305 - goalBlock.l() / 2);
+        getStage().b(goalBlock);
+
+        topBar = new Block(1150.0f, 50.0f, true);
+        topBar.setRegion(Assets.imgNegro, false);
+        topBar.a(0, ScreenScale.scaleY() * 595 - topBar.l() / 2);
+        getStage().b(topBar);
+        pillarA = new Block(50.0f, 600.0f, true);
+        pillarA.setRegion(Assets.imgNegro, false);
+        pillarA.a(ScreenScale.scaleX() * 620 - pillarA.k() / 2, 0);
+        pillarB = new Block(50.0f, 600.0f, true);
+        pillarB.setRegion(Assets.imgNegro, false);
+        pillarB.a(ScreenScale.scaleX() * 660 - pillarB.k() / 2, 0);
+
+        pillarC = new Block(350f, 600.0f, true);
+        pillarC.setRegion(Assets.imgNegro, false);
+        pillarC.a(ScreenScale.scaleX() * 860 - pillarC.k() / 2, 0);
+
+        pillarD = new Block(307.0f, 600.0f, true);
+        pillarD.setRegion(Assets.imgNegro, false);
+        pillarD.a(ScreenScale.scaleX() * 442 - pillarD.k() / 2, 0);
+
+        pillarE = new Block(80.0f, 600.0f, true);
+        pillarE.setRegion(Assets.imgNegro, false);
+        pillarE.a(ScreenScale.scaleX() * 248 - pillarE.k() / 2, 0);
+
+        pillarF = new Block(215.0f, 600.0f, true);
+        pillarF.setRegion(Assets.imgNegro, false);
+        pillarF.a(ScreenScale.scaleX() * 100 - pillarF.k() / 2, 0);
+
+        bonusPanelTop = new Block(2040, 130, true);
+        bonusPanelTop.setRegion(Assets.imgJaras2, true);
+        bonusPanelTop.a(ScreenScale.scaleX() * 1020 - bonusPanelTop.k() / 2, ScreenScale.scaleY() * 266 - bonusPanelTop.l() / 2);
+        getStage().b(bonusPanelTop);
+
+        bonusPanelBottom = new Block(2040, 160, true);
+        bonusPanelBottom.setRegion(Assets.imgJaras22, true);
+        bonusPanelBottom.a(ScreenScale.scaleX() * 1020 - bonusPanelBottom.k() / 2, ScreenScale.scaleY() * 418 - bonusPanelBottom.l() / 2);
+        getStage().b(bonusPanelBottom);
+
+        hitAreaBottom = new Block(160, 90, true);
+        hitAreaBottom.setRegion(Assets.imgArb21, true);
+        // This offset uses goalBlock's k() and l(), not hitAreaBottom's own, so resizing goalBlock
+        // also moves this block, and the same holds for the other blocks placed this way below.
+        hitAreaBottom.a(ScreenScale.scaleX() * 1665 - goalBlock.k() / 2, ScreenScale.scaleY() * 488 - goalBlock.l() / 2);
+        getStage().b(hitAreaBottom);
+
+        sceneryBlock = new Block(223, 203, true);
+        sceneryBlock.setRegion(Assets.imgOli2, true);
+        sceneryBlock.a(ScreenScale.scaleX() * 1500 - sceneryBlock.k() / 2, ScreenScale.scaleY() * 265 - sceneryBlock.l() / 2);
+        getStage().b(sceneryBlock);
+
+        hitAreaSide = new Block(180, 105, true);
+        hitAreaSide.setRegion(Assets.imgOli22, true);
+        hitAreaSide.a(ScreenScale.scaleX() * 2149 - goalBlock.k() / 2, ScreenScale.scaleY() * 535 - goalBlock.l() / 2);
+        getStage().b(hitAreaSide);
+
+        rockA = new Block(134, 116, true);
+        rockA.setRegion(Assets.imgArb2, true);
+        rockA.a(ScreenScale.scaleX() * 1350 - goalBlock.k() / 2, ScreenScale.scaleY() * 485 - goalBlock.l() / 2);
+        getStage().b(rockA);
+
+        hitAreaMiddle = new Block(134, 70, true);
+        hitAreaMiddle.setRegion(Assets.imgArb22, true);
+        hitAreaMiddle.a(ScreenScale.scaleX() * 1350 - goalBlock.k() / 2, ScreenScale.scaleY() * 528 - goalBlock.l() / 2);
+        getStage().b(hitAreaMiddle);
+
+        leftBumper = new Block(100.0f, 110.0f, true);
+        leftBumper.setRegion(Assets.imgNegro, false);
+        leftBumper.a(ScreenScale.scaleX() * 100 - leftBumper.k() / 2, ScreenScale.scaleY() * 410 - leftBumper.l() / 2);
+        getStage().b(leftBumper);
+
+        centerBlock = new Block(480.0f, 80.0f, true);
+        centerBlock.setRegion(Assets.imgNegro, false);
+        centerBlock.a(ScreenScale.scaleX() * 1065 - centerBlock.k() / 2, ScreenScale.scaleY() * 400 - centerBlock.l() / 2);
+        getStage().b(centerBlock);
+
+        slotY = new Block(110f, 60.0f, true);
+        slotY.setRegion(Assets.imgNegro, false);
+        slotY.a(ScreenScale.scaleX() * 2450 - goalBlock.k() / 2, ScreenScale.scaleY() * 455 - goalBlock.l() / 2);
+        getStage().b(slotY);
+
+        slotZ = new Block(130.0f, 70.0f, true);
+        slotZ.setRegion(Assets.imgNegro, false);
+        slotZ.a(ScreenScale.scaleX() * 2550 - goalBlock.k() / 2, ScreenScale.scaleY() * 455 - goalBlock.l() / 2);
+        getStage().b(slotZ);
+
+        //>| CountLabel
+
+        hazardB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hazardB.a(1650, 1490);
+        hazardB.value = 0;
+
+        //>| BonusLabel
+
+        offscreenBonus = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        offscreenBonus.a(1650, 1490);
+        offscreenBonus.value = 0;
+
+        //>| CountLabel
+
+        counter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        counter.a(ScreenScale.scaleX() * 1110 - counter.k() / 2, ScreenScale.scaleY() * 2540 - counter.l() / 2);
+        counter.value = 0;
+
+        //>| GroupLabel
+
+        hazardA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hazardA.a(ScreenScale.scaleX() * 720 - hazardA.k() / 2, ScreenScale.scaleY() * 190 - hazardA.l() / 2);
+        hazardA.value = 0;
+        getStage().b(hazardA);
+
+        //>| BonusLabel
+
+        bonusIcon = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusIcon.a(ScreenScale.scaleX() * 760 - bonusIcon.k() / 2, ScreenScale.scaleY() * 152 - bonusIcon.l() / 2);
+        bonusIcon.value = 0;
+        getStage().b(bonusIcon);
+
+        //>| CountLabel
+
+        comboCounter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        comboCounter.a(ScreenScale.scaleX() * 705 - comboCounter.k() / 2, ScreenScale.scaleY() * 152 - comboCounter.l() / 2);
+        comboCounter.value = 0;
+        getStage().b(comboCounter);
+
+        //>| Block
+
+        exitBlock = new Block(235f, 67.0f, true);
+        exitBlock.setRegion(Assets.imgGuabatido, true);
+        exitBlock.a(ScreenScale.scaleX() * 765 - exitBlock.k() / 2, ScreenScale.scaleY() * 138 - exitBlock.l() / 2);
+        getStage().b(exitBlock);
+
+        //>| ScoreLabel
+
+        bonusScore = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusScore.a(ScreenScale.scaleX() * 650 - bonusScore.k() / 2, ScreenScale.scaleY() * 103 - bonusScore.l() / 2);
+        bonusScore.value = 0;
+        getStage().b(bonusScore);
+
+        //>| MissesLabel
+
+        barRef = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        barRef.a(ScreenScale.scaleX() * 10 - barRef.k() / 2, ScreenScale.scaleY() * 540 - barRef.l() / 2);
+        // The misses counter starts at 8 rather than 0, and onSound adds 2 to it on every
+        // callback.
+        barRef.value = 8;
+        getStage().b(barRef);
+
+        //>| AmmoLabel
+
+        coin = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        coin.a(ScreenScale.scaleX() * 10 - coin.k() / 2, ScreenScale.scaleY() * 100 - coin.l() / 2);
+        coin.value = 0;
+        getStage().b(coin);
+
+        //>| LevelLabel
+
+        dialogRef = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        dialogRef.a(ScreenScale.scaleX() * 20 - dialogRef.k() / 2, ScreenScale.scaleY() * 500 - dialogRef.l() / 2);
+        // The level counter starts at 10, while every other label here starts at 0.
+        dialogRef.value = 10;
+        getStage().b(dialogRef);
+
+        // preferences stays null until buildLevel reaches this line, so anything that reads it
+        // must run after buildLevel.
+        prefs = com.badlogic.gdx.g.a.a("cazagua");
+
+        // goalLabel is built first in this method but attached last, after every block and label
+        // above it.
+        getStage().b(goalLabel);
+
+    }
+
+
+
+    /**
+     * The hit areas and bonusPanelTop are used at once, so a null among them throws here. The
+     * other fields are used only when a handler fires. Each call registers another handler on each
+     * of the four actors and replaces failIndicator.
+     */
+    public void startIntro() {
+        // The four handlers are identical, all targeting scaled 465, 650 with 0.05f. Change them
+        // together or the touch targets will diverge.
+        bonusPanelTop.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
+                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            }
+        });
+
+        hitAreaMiddle.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
+                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            }
+        });
+
+        hitAreaBottom.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
+                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            }
+        });
+
+        hitAreaSide.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
+                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            }
+        });
+
+        failIndicator = new Block(100, 110, true);
+        failIndicator.setAnimation(Assets.animBala6, true, true);
+        failIndicator.a(ScreenScale.widthScale() * 870 - failIndicator.k() / 2,
+                ScreenScale.heightScale() * 495 - failIndicator.l() / 2);
+        failIndicator.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // Both counters are zeroed first. coin.amount returns to 6 only in the first
+                // callback, and counter.count becomes 1 only in the last.
+                coin.value = 0;
+                counter.value = 0;
+                buttonAi.a();
+                failIndicator.a();
+                ball.a();
+                banner.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
+                // Each nested Runnable is built only inside its parent's run(), so the three
+                // callbacks always run in nesting order.
+                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
+                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        colorT.a();
+                        coin.value = 6;
+                        ball.a();
+                        banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
+                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                ball.a();
+                                // This replaces the animBaja2 and animCarga pair set at the start
+                                // of the sequence.
+                                banner.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
+                                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+                                        ScreenScale.widthScale() * 455 - banner.k() / 2,
+                                        ScreenScale.heightScale() * 155 - banner.l() / 2, 0.6f),
+                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        counter.value = 1;
+                                        ball.a();
+                                        j().b(ball);
+                                        buttonAi.a();
+                                        failIndicator.a();
+                                        // The previous buttonAi is dropped and a new one takes
+                                        // the field. The drag handler below reads the field, so it
+                                        // always uses the current panel.
+                                        buttonAi = new ScrollingActor(1020, 520, true);
+                                        buttonAi.setPanelAnimation(Assets.animPantalla, true, true);
+                                        buttonAi.a(ScreenScale.widthScale() * 500 - buttonAi.k() / 2,
+                                                ScreenScale.heightScale() * 305 - buttonAi.l() / 2);
+                                        j().b(buttonAi);
+                                        // Dragging the panel moves the ball, the banner and the linked panel with it
+                                        buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
+                                            @Override
+                                            public void d(com.badlogic.gdx.f.a.f actor, float velX, float velY, int pointer) {
+                                                // All four actors get the same point, offset by
+                                                // buttonAi's k() and l(), not their own. For
+                                                // example, with scale 1, velX 100 and buttonAi.k()
+                                                // 1020, x is 35 + 100 - 510 = -375.
+                                                buttonAi.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
+                                                ball.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
+                                                banner.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
+                                                // Same sum in a different order, so buttonAj
+                                                // matches the others.
+                                                buttonAj.b(velX + ScreenScale.widthScale() * 35 - buttonAi.k() / 2,
+                                                    velY + ScreenScale.heightScale() * 210 - buttonAi.l() / 2);
+                                            }
+                                        });
+                                    }
+                                })));
+                            }
+                        })));
+                    }
+                })));
+            }
+        });
+    }
+
+
+	Block slotX2, slotY2, slotZ2;
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * hazardB with its combo in comboCounter, a miss costs one of the misses left in barRef.
+	 */
+	private void updateLevel() {
+		int shot = hunt.step(getStage(), counter.value == 1, dialogRef.value == 1, buttonAj);
+		if (shot != 0) {
+			coin.value -= 1;
+			colorS.a();
+		}
+		if (shot == 1) {
+			hazardB.value = 1;
+			comboCounter.value = hunt.tier();
+			colorW.a();
+		}
+		if (shot == -1) {
+			barRef.value -= 1;
+		}
+	}
 }
