@@ -16,26 +16,25 @@ import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.badlogic.gdx.f.a.c.a;
+import com.badlogic.gdx.f.a.c.b;
+import com.badlogic.gdx.f.a.f;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 public class GameScreen extends BaseScreen implements Listener {
 
-	private CountLabel enemyA,  enemyC, enemyF;
-	private BonusLabel enemyB, enemyE;
-	private MissesLabel timer;
-	private ScoreLabel enemyG;
-	private AmmoLabel clock;
-	private GroupLabel enemyD;
 	
-	private LevelLabel dialog;
-	private Label goalLabel;
 	
-	private com.badlogic.gdx.graphics.g2d.c smallFont, bigFont;
 	
 	/**
 	 * Public and non-final. Assigning it later does not register this screen with the new
 	 * navigator; only the constructor calls register.
 	 */
-	public Navigator listener;
 	
 	// Runs the setup steps in order, then registers this screen with the navigator.
 	public GameScreen(f_2 game, String name, Navigator nav){
@@ -49,42 +48,1501 @@ public class GameScreen extends BaseScreen implements Listener {
 		// navigator. A null nav makes the register call below throw NullPointerException, but only
 		// after all setup has already run.
 		listener = nav;
-		listener.register(this);
+		listener.setListener(this);
 	}
 	
 	private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float z){
-		return null;
+		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+		action.setPosition(x, y);
+		action.setDuration(z);
+		return action;
 	}
 	
-	private com.badlogic.gdx.n camera;
 	
-	Block buttonA, buttonB, buttonC, buttonD, buttonE, buttonF;
-	Block buttonG, buttonH, buttonI, buttonJ, buttonK, buttonL;
-	Block buttonM, buttonN, buttonO, buttonP, buttonQ, buttonR;
-	Block buttonS, buttonT, buttonU, buttonV, buttonW, buttonX;
+	Block buttonW, buttonX;
 	Block buttonY, bush;
-	ScrollingActor decorA, decorB, decorC, decorD, decorE, decorF;
-	ScrollingActor decorG, decorH, decorI, decorJ, decorK, decorL;
-	ScrollingActor decorM, decorN, decorO, decorP, decorQ, decorR;
-	ScrollingActor decorS, decorT, decorU, decorV, decorW;
-	com.badlogic.gdx.b.b leftSplash, crashSound;
 	Block buttonAa, buttonAb, buttonAc, buttonAd, buttonAe, buttonAf, buttonAg;
-	Block bannerLeft, bannerRight;
-	com.badlogic.gdx.f.a.a.b offset;
 	
-	ScrollingActor board, bridge;
-	BoundedMover ball;
-	BoundedScroller counter;
-	ScrollingActor anchor, boarRight;
-	ScrollingActor	decorAq, decorAr, decorAs, decorAt, decorAu, decorAv;
-	ScrollingActor decorAw, decorAx, decorAy, decorAz;
 	
-	Block backdrop;
-	com.badlogic.gdx.b.b bottomSplash, powerupSound, centerSplash;
 	
-	Block blockC, blockD, blockE, blockF, blockG, blockH;
-	Block blockI, blockJ, blockK, blockL, blockM, blockN;
+	Block blockD, blockE, blockF, blockG;
+	Block blockN;
 	Block blockO, blockP, blockQ, blockR, blockS, blockT;
 	Block blockU, blockV, blockW, blockX, blockY, blockZ;
 
+  Block buttonA;
+  Block buttonB;
+  Block buttonC;
+  Block buttonD;
+  Block buttonE;
+  Block buttonF;
+  Block buttonG;
+  Block buttonH;
+  Block buttonI;
+  Block buttonJ;
+  Block buttonK;
+  Block buttonL;
+  Block buttonM;
+  Block buttonN;
+  Block buttonO;
+  Block buttonP;
+  Block buttonQ;
+  Block buttonR;
+  Block buttonS;
+  Block buttonT;
+  Block buttonU;
+  Block buttonV;
+  ScrollingActor decorA;
+  ScrollingActor decorB;
+  ScrollingActor decorC;
+  ScrollingActor decorD;
+  ScrollingActor decorE;
+  ScrollingActor decorF;
+  ScrollingActor decorG;
+  ScrollingActor decorH;
+  ScrollingActor decorI;
+  ScrollingActor decorJ;
+  ScrollingActor decorK;
+  ScrollingActor decorL;
+  ScrollingActor decorM;
+  ScrollingActor decorN;
+  ScrollingActor decorO;
+  ScrollingActor decorP;
+  ScrollingActor decorQ;
+  ScrollingActor decorR;
+  ScrollingActor decorS;
+  ScrollingActor decorT;
+  ScrollingActor decorU;
+  ScrollingActor decorV;
+  ScrollingActor decorW;
+  ScrollingActor board;
+  ScrollingActor bridge;
+  BoundedScroller ball;
+  BoundedMover counter;
+  ScrollingActor anchor;
+  ScrollingActor boarRight;
+  ScrollingActor decorAq;
+  ScrollingActor decorAr;
+  ScrollingActor decorAs;
+  ScrollingActor decorAt;
+  ScrollingActor decorAu;
+  ScrollingActor decorAv;
+  ScrollingActor decorAw;
+  ScrollingActor decorAx;
+  ScrollingActor decorAy;
+  ScrollingActor decorAz;
+  Block backdrop;
+  private CountLabel enemyC;
+  private Label goalLabel;
+  private LevelLabel dialog;
+  private AmmoLabel clock;
+  Block failureText;
+  Block beginButton;
+  Block extraButton1;
+  Block chain;
+  Block frame;
+  Block dot;
+  Block extraButton2;
+  Block extraButton3;
+  Block extraButton4;
+  Block extraBlock;
+  Block wallA;
+  Block wallB;
+  Block wallC;
+  Block wallD;
+	Block overlayBlock, coverBlock, frameBlock, shadeBlock, hudFrame, groundBar, wallE, wallF;
+	private CountLabel enemyA, enemyF;
+	private com.badlogic.gdx.graphics.g2d.c bigFont;
+	private BonusLabel enemyE;
+	private MissesLabel timer;
+	private ScoreLabel enemyG;
+	com.badlogic.gdx.b.b leftSplash;
+	com.badlogic.gdx.b.b crashSound;
+	com.badlogic.gdx.b.b centerSplash;
+	com.badlogic.gdx.b.b bottomSplash;
+	com.badlogic.gdx.b.b powerupSound;
+	private com.badlogic.gdx.n camera;
+	public Navigator listener;
+	Block tallProp;
+	Block slimProp;
+	Block mediumProp;
+	Block leftProp;
+	Block farProp;
+	Block wideProp;
+	Block narrowProp;
+	Block squareProp;
+	Block lowProp;
+	Block tinyProp;
+	Block bannerLeft;
+	Block bannerRight;
+	com.badlogic.gdx.f.a.a.b offset;
+	private GroupLabel enemyD;
+	private BonusLabel enemyB;
+	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	Block spareBlock;
+  Block blockB;
+  Block blockC;
+  Block blockH;
+  Block blockI;
+  Block blockJ;
+  Block blockK;
+  Block blockL;
+  Block blockM;
+
+  /**
+   * Builds the level's actors. Positions are design coordinates multiplied by ScreenScale. A few
+   * actors are centred by subtracting half their width and height. The order of the addActor calls
+   * sets the draw order.
+   */
+  private void buildLevel() {
+    // All these blocks are 35x35 with the flag false. None of them is added to the stage in this
+    // method.
+    extraButton1 = new Block(35.0F, 35.0F, false);
+    dot = new Block(35.0F, 35.0F, false);
+    extraButton2 = new Block(35.0F, 35.0F, false);
+    extraButton3 = new Block(35.0F, 35.0F, false);
+    extraButton4 = new Block(35.0F, 35.0F, false);
+    extraButton5 = new Block(35.0F, 35.0F, false);
+    extraButton6 = new Block(35.0F, 35.0F, false);
+    extraButton7 = new Block(35.0F, 35.0F, false);
+    extraButton8 = new Block(35.0F, 35.0F, false);
+    extraButton9 = new Block(35.0F, 35.0F, false);
+    extraButton10 = new Block(35.0F, 35.0F, false);
+    extraButton11 = new Block(35.0F, 35.0F, false);
+    extraButton12 = new Block(35.0F, 35.0F, false);
+    buttonA = new Block(35.0F, 35.0F, false);
+    buttonB = new Block(35.0F, 35.0F, false);
+    buttonC = new Block(35.0F, 35.0F, false);
+    buttonD = new Block(35.0F, 35.0F, false);
+    buttonE = new Block(35.0F, 35.0F, false);
+    buttonF = new Block(35.0F, 35.0F, false);
+    buttonG = new Block(35.0F, 35.0F, false);
+    buttonH = new Block(35.0F, 35.0F, false);
+    buttonJ = new Block(35.0F, 35.0F, false);
+    buttonI = new Block(35.0F, 35.0F, false);
+    buttonK = new Block(35.0F, 35.0F, false);
+    buttonL = new Block(35.0F, 35.0F, false);
+    buttonM = new Block(35.0F, 35.0F, false);
+    buttonN = new Block(35.0F, 35.0F, false);
+    buttonO = new Block(35.0F, 35.0F, false);
+    buttonP = new Block(35.0F, 35.0F, false);
+    buttonQ = new Block(35.0F, 35.0F, false);
+    buttonR = new Block(35.0F, 35.0F, false);
+    buttonS = new Block(35.0F, 35.0F, false);
+    buttonT = new Block(35.0F, 35.0F, false);
+    buttonU = new Block(35.0F, 35.0F, false);
+    buttonV = new Block(35.0F, 35.0F, false);
+    // Placeholders parked far off screen until the intro animation ends
+    board = new ScrollingActor(0.0F, 0.0F, false);
+    board.setPosition(
+      ScreenScale.getScaleX() * 57300.0F, 
+      ScreenScale.getScaleY() * -15300.0F);
+    ball = new BoundedScroller(0.0F, 0.0F, false);
+    ball.setPosition(
+      ScreenScale.getScaleX() * 57300.0F, 
+      ScreenScale.getScaleY() * -15300.0F);
+    anchor = new ScrollingActor(0.0F, 0.0F, false);
+    anchor.setPosition(
+      ScreenScale.getScaleX() * -7370.0F, 
+      ScreenScale.getScaleY() * 9790.0F);
+    boarRight = new ScrollingActor(0.0F, 0.0F, 
+      false);
+    boarRight.setPosition(
+      ScreenScale.getScaleX() * 8300.0F, 
+      ScreenScale.getScaleY() * 5300.0F);
+    // This 1x1 bridge is centred on the scaled point (-100, -100). It is dragged with the board,
+    // so it keeps the same offset from it.
+    bridge = new ScrollingActor(1.0F, 1.0F, true);
+    bridge.setImage(Assets.imgNegro, 
+      false);
+    bridge.setPosition(
+      ScreenScale.getScaleX() * -100.0F - 
+      bridge.getWidth() / 2.0F, 
+      ScreenScale.getScaleY() * -100.0F - 
+      bridge.getHeight() / 2.0F);
+    getStage().addActor(
+      bridge);
+    // The 1000x600 frame is centred on the scaled point (550, 350). At scale 1 its lower-left
+    // corner is (50, 50), so it spans x 50..1050 and y 50..650.
+    frame = new Block(1000.0F, 600.0F, true);
+    frame.setImage(Assets.imgNegro, false);
+    frame.setPosition(
+      ScreenScale.getScaleX() * 550.0F - 
+      frame.getWidth() / 2.0F, 
+      ScreenScale.getScaleY() * 350.0F - 
+      frame.getHeight() / 2.0F);
+    getStage().addActor(frame);
+    // These decor actors have zero size and sit far outside the frame's area. Many share the
+    // scaled point (5300, 5500).
+    decorAw = new ScrollingActor(0.0F, 0.0F, false);
+    decorAw.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAz = new ScrollingActor(0.0F, 0.0F, false);
+    decorAz.setPosition(
+      ScreenScale.getScaleX() * 53400.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorA = new ScrollingActor(0.0F, 0.0F, false);
+    decorA.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * -5500.0F);
+    decorAq = new ScrollingActor(0.0F, 0.0F, false);
+    decorAq.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAs = new ScrollingActor(0.0F, 0.0F, false);
+    decorAs.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAt = new ScrollingActor(0.0F, 0.0F, false);
+    decorAt.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAr = new ScrollingActor(0.0F, 0.0F, false);
+    decorAr.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAu = new ScrollingActor(0.0F, 0.0F, false);
+    decorAu.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAv = new ScrollingActor(0.0F, 0.0F, false);
+    decorAv.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+
+    decorAx = new ScrollingActor(0.0F, 0.0F, false);
+    decorAx.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorAy = new ScrollingActor(0.0F, 0.0F, false);
+    decorAy.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorB = new ScrollingActor(0.0F, 0.0F, false);
+    decorB.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorC = new ScrollingActor(0.0F, 0.0F, false);
+    decorC.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorD = new ScrollingActor(0.0F, 0.0F, false);
+    decorD.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorE = new ScrollingActor(0.0F, 0.0F, false);
+    decorE.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorF = new ScrollingActor(0.0F, 0.0F, false);
+    decorF.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorG = new ScrollingActor(0.0F, 0.0F, false);
+    decorG.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorH = new ScrollingActor(0.0F, 0.0F, false);
+    decorH.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorI = new ScrollingActor(0.0F, 0.0F, false);
+    decorI.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorJ = new ScrollingActor(0.0F, 0.0F, false);
+    decorJ.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+
+    decorK = new ScrollingActor(0.0F, 0.0F, false);
+    decorK.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorL = new ScrollingActor(0.0F, 0.0F, false);
+    decorL.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorM = new ScrollingActor(0.0F, 0.0F, false);
+    decorM.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorN = new ScrollingActor(0.0F, 0.0F, false);
+    decorN.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorO = new ScrollingActor(0.0F, 0.0F, false);
+    decorO.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorR = new ScrollingActor(0.0F, 0.0F, false);
+    decorR.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorP = new ScrollingActor(0.0F, 0.0F, false);
+    decorP.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorQ = new ScrollingActor(0.0F, 0.0F, false);
+    decorQ.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorS = new ScrollingActor(0.0F, 0.0F, false);
+    decorS.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorT = new ScrollingActor(0.0F, 0.0F, false);
+    decorT.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorU = new ScrollingActor(0.0F, 0.0F, false);
+    decorU.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+    decorV = new ScrollingActor(0.0F, 0.0F, false);
+    decorV.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+
+    decorW = new ScrollingActor(0.0F, 0.0F, false);
+    decorW.setPosition(
+      ScreenScale.getScaleX() * 5300.0F, 
+      ScreenScale.getScaleY() * 5500.0F);
+
+    // The hunter is 125x274, centred on the scaled point (455, 155). At scale 1 its lower-left
+    // corner is (392.5, 18).
+    counter = new BoundedMover(125.0F, 274.0F, true);
+    counter.setPosition(
+      ScreenScale.getScaleX() * 455.0F - 
+      counter.getWidth() / 2.0F, 
+      ScreenScale.getScaleY() * 155.0F - 
+      counter.getHeight() / 2.0F);
+    // The hunter gets its first animation before the intro sequence is attached, so it shows
+    // during the first step.
+    counter.setAnimation(Assets.animParado1, true, true);
+    // Intro: wait, play the next animation, then switch to the aiming view
+    counter.addAction(
+      com.badlogic.gdx.f.a.a.a.a(
+      com.badlogic.gdx.f.a.a.a.c(3.0F), 
+      Actions.run(
+      new Runnable()
+      {
+        @Override
+        public void run() {
+          counter.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
+          // This sequence is queued only when the outer callback runs, so the aiming view starts
+          // after both sequences, one after the other.
+          counter.addAction(
+            com.badlogic.gdx.f.a.a.a.a(
+            com.badlogic.gdx.f.a.a.a.c(0.9F), 
+            Actions.run(
+            new Runnable()
+            {
+              @Override
+              public void run() {
+                dialog.remove();
+                goalLabel.remove();
+                // Ammo is set to 6 each time the aiming view opens.
+                clock.value = 6L;
+                counter.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
+                // The walls go on stage before the board and the sight. Scene2d draws in insertion
+                // order, so the board and sight draw over the walls.
+                getStage().addActor(wallC);
+                getStage().addActor(wallB);
+                getStage().addActor(wallA);
+                getStage().addActor(wallD);
+                getStage().addActor(wallE);
+                getStage().addActor(wallF);
+                // The placeholder comes off the stage before the field is replaced, so at most one
+                // board instance stays on stage. If the placeholder has no parent, remove() does
+                // nothing.
+                board.remove();
+                board = new ScrollingActor(1020.0F, 
+                  520.0F, 
+                  true);
+                board.setAnimation(Assets.animPantalla, true, true);
+                board.setPosition(
+                  ScreenScale.getScaleX() * 500.0F - 
+                  board.getWidth() / 2.0F, 
+                  ScreenScale.getScaleY() * 305.0F - 
+                  board.getHeight() / 2.0F);
+                getStage().addActor(board);
+                // The field now points to a new sight. The placeholder from buildLevel is not
+                // removed here.
+                ball = new BoundedScroller(65.0F, 
+                  65.0F, 
+                  true);
+                ball.setAnimation(Assets.animMira, true, true);
+                ball.setPosition(
+                  ScreenScale.getScaleX() * 465.0F - 
+                  ball.getWidth() / 2.0F, 
+                  ScreenScale.getScaleY() * 210.0F - 
+                  ball.getHeight() / 2.0F);
+                getStage().addActor(ball);
+                // Dragging on the board moves the board, the hunter, the bridge and the sight together
+                board.addListener(
+                  new com.badlogic.gdx.f.a.c.b()
+                  {
+                    @Override
+                    public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                      // All four drag targets use the same expression with the board's size, not
+                      // each actor's own, so board, hunter, bridge and sight shift together and
+                      // keep their spacing. At scale 1, with a 1020x520 board and a touch at (600,
+                      // 300), the target is (35 + 600 - 510, 210 + 300 - 260) = (125, 250).
+                      board.dragTo(
+                        ScreenScale.getScaleX() * 35.0F + x - board.getWidth() / 2.0F, 
+                        ScreenScale.getScaleY() * 210.0F + y - board.getHeight() / 2.0F);
+                      
+                      counter.dragTo(
+                        ScreenScale.getScaleX() * 35.0F + x - board.getWidth() / 2.0F, 
+                        ScreenScale.getScaleY() * 210.0F + y - board.getHeight() / 2.0F);
+                      
+                      bridge.dragTo(
+                        ScreenScale.getScaleX() * 35.0F + x - board.getWidth() / 2.0F, 
+                        ScreenScale.getScaleY() * 210.0F + y - board.getHeight() / 2.0F);
+                      
+                      // Same value as the three calls above, with the terms in a different order.
+                      ball.dragTo(
+                        x + ScreenScale.getScaleX() * 35.0F - 
+                        board.getWidth() / 2.0F, 
+                        y + ScreenScale.getScaleY() * 210.0F - 
+                        board.getHeight() / 2.0F);
+                    }
+                  });
+                // The enemyC and dialog counters are set only once the aiming view exists, not
+                // while the intro plays.
+                enemyC.value = 1L;
+                dialog.value = 0L;
+                // A new 5x5 dot replaces the one made at the top. Its x is scaled but its starting
+                // y of -200 is not. At scale 1 it starts at (-202.5, -200).
+                dot = new Block(5.0F, 5.0F, true);
+                dot.setImage(Assets.imgNegro, false);
+                dot.setPosition(
+                  ScreenScale.getScaleX() * -200.0F - 
+                  dot.getWidth() / 2.0F, -200.0F);
+                dot.addAction(
+                  com.badlogic.gdx.f.a.a.a.a(
+                  ScreenScale.getScaleX() * 300.0F - 
+                  dot.getWidth() / 2.0F, 100.0F, 
+                  0.0F));
+                getStage().addActor(dot);
+              }
+            })));
+        }
+      })));
+    // The hunter is added after the frame and the bridge, so it draws over them.
+    getStage().addActor(counter);
+
+    // The 1300x70 chain sits at the stage origin with an unscaled position.
+    chain = new Block(1300.0F, 70.0F, true);
+    chain.setImage(Assets.imgNegro, true);
+    chain.setPosition(0.0F, 0.0F);
+    getStage().addActor(chain);
+    // These are the last actors added in this method, so they draw over everything above. Actors
+    // added later by the intro callbacks are appended after them and draw on top.
+    getStage().addActor(backdrop);
+    getStage().addActor(failureText);
+  }
+
+	/**
+	 * Passed to MapScreen on both the game-over and the level-complete exits.
+	 */
+
+	/**
+	 * Registers the stage listener that handles touch down and touch up during
+	 * play.
+	 */
+	private void addFlowListener() {
+
+		this.getStage().a(new a() {
+
+			/**
+			 * touch down:
+			 */
+			@Override
+			public void a(f event, float x, float y, int pointer, int button) {
+
+				super.a(event, x, y, pointer, button);
+
+				// enemyC holds the shot phase. 1 means ready, and touch down moves it to 2. Touch
+				// up at 2 moves it to 0, and the Runnable on counter sets it back to 1. 20 is set
+				// when the clock hits 0, and it matches neither check, so touches are then
+				// ignored.
+				if (GameScreen.this.enemyC.value == 1) {
+					GameScreen.this.enemyC.value = 2;
+					// ball gets two actions here. This first one is a fixed target at (665, 220)
+					// scaled and does not depend on the touch point.
+					GameScreen.this.ball.a(com.badlogic.gdx.f.a.a.a.a(
+							com.badlogic.gdx.f.a.a.a.a(
+									665.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F, 220.0F * ScreenScale.scaleY()
+											- GameScreen.this.ball.l() / 2.0F,
+									0.0F),
+							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					GameScreen.this.createAction(x, y, 0.0F);
+					// board is moved so the touch point plus (35, 210) scaled is centred on it.
+					// For example, at scale 1 and x = 100 the X target is 135 - board.k() / 2.
+					GameScreen.this.board.a(com.badlogic.gdx.f.a.a.a.a(
+							35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
+							210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F));
+					GameScreen.this.ball.a(com.badlogic.gdx.f.a.a.a.a(
+							x - 16.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F,
+							110.0F * ScreenScale.scaleY() + y - GameScreen.this.ball.l() / 2.0F));
+					GameScreen.this.bridge.a(com.badlogic.gdx.f.a.a.a.a(
+							6.0F * ScreenScale.scaleX() + x - GameScreen.this.bridge.k() / 2.0F,
+							y + 120.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F));
+					// counter follows the touch X only. Its Y is fixed at 155 scaled.
+					GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(
+							x - 5.0F * ScreenScale.scaleX() - GameScreen.this.counter.k() / 2.0F,
+							155.0F * ScreenScale.scaleY() - GameScreen.this.counter.l() / 2.0F));
+				}
+			}
+
+			/**
+			 * touch up:
+			 */
+			@Override
+			public void b(f event, float x, float y, int pointer, int button) {
+
+				super.b(event, x, y, pointer, button);
+				if (GameScreen.this.enemyC.value == 2) {
+					GameScreen.this.enemyC.value = 0;
+					GameScreen.this.dialog.value = 1;
+					// groundBar is created here and again in the Runnable. Each time the field
+					// points to the newest Block only.
+					GameScreen.this.groundBar = new Block(1150.0F, 50.0F, true);
+					GameScreen.this.groundBar.setImage(Assets.imgNegro, false);
+					GameScreen.this.groundBar.a(0.0F, 595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.l() / 2.0F);
+					GameScreen.this.getStage().b(GameScreen.this.groundBar);
+
+					// Six 600-high Blocks with imgNegro are centred at scaled X 620, 660, 860,
+					// 442, 248 and 100. Their widths are 50, 50, 350, 307, 80 and 215.
+					GameScreen.this.wallA = new Block(50.0F, 600.0F, true);
+					GameScreen.this.wallA.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallA
+							.a(620.0F * ScreenScale.scaleX() - GameScreen.this.wallA.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallA);
+
+					GameScreen.this.wallB = new Block(50.0F, 600.0F, true);
+					GameScreen.this.wallB.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallB
+							.a(660.0F * ScreenScale.scaleX() - GameScreen.this.wallB.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallB);
+
+					GameScreen.this.wallC = new Block(350.0F, 600.0F, true);
+					GameScreen.this.wallC.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallC
+							.a(860.0F * ScreenScale.scaleX() - GameScreen.this.wallC.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallC);
+
+					GameScreen.this.wallD = new Block(307.0F, 600.0F, true);
+					GameScreen.this.wallD.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallD
+							.a(442.0F * ScreenScale.scaleX() - GameScreen.this.wallD.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallD);
+
+					GameScreen.this.wallE = new Block(80.0F, 600.0F, true);
+					GameScreen.this.wallE.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallE
+							.a(248.0F * ScreenScale.scaleX() - GameScreen.this.wallE.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallE);
+
+					GameScreen.this.wallF = new Block(215.0F, 600.0F, true);
+					GameScreen.this.wallF.setImage(Assets.imgNegro, false);
+					GameScreen.this.wallF
+							.a(100.0F * ScreenScale.scaleX() - GameScreen.this.wallF.k() / 2.0F, 0.0F);
+					GameScreen.this.getStage().b(GameScreen.this.wallF);
+
+					// anchor and the new bridge share one point: board.i() + 476 scaled and
+					// board.j() + 157 scaled, each minus half the actor's size. This must run
+					// before board is replaced in the Runnable.
+					GameScreen.this.anchor = new ScrollingActor(1.0F, 1.0F, true);
+					GameScreen.this.anchor.setImage(Assets.imgNegro, true);
+					GameScreen.this.anchor
+							.c(GameScreen.this.board.j() + 157.0F * ScreenScale.scaleY() - GameScreen.this.anchor.l() / 2.0F);
+					GameScreen.this.anchor
+							.b(GameScreen.this.board.i() + 476.0F * ScreenScale.scaleX() - GameScreen.this.anchor.k() / 2.0F);
+					GameScreen.this.getStage().b(GameScreen.this.anchor);
+
+					// The old ball and bridge get a() before bridge is re-created, so the field
+					// never points at the old actor after this.
+					GameScreen.this.ball.a();
+					GameScreen.this.bridge.a();
+					GameScreen.this.bridge = new ScrollingActor(1.0F, 1.0F, true);
+					GameScreen.this.bridge.setImage(Assets.imgNegro, false);
+					GameScreen.this.bridge
+							.c(GameScreen.this.board.j() + 157.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F);
+					GameScreen.this.bridge
+							.b(GameScreen.this.board.i() + 476.0F * ScreenScale.scaleX() - GameScreen.this.bridge.k() / 2.0F);
+					GameScreen.this.getStage().b(GameScreen.this.bridge);
+
+					// The Runnable restores the ready state (enemyC 1, dialog 0), rebuilds ball,
+					// board and bridge, and then applies scoring and clock checks.
+					GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+						@Override
+						public void run() {
+
+							GameScreen.this.groundBar = new Block(1150.0F, 50.0F, true);
+							GameScreen.this.groundBar.setImage(Assets.imgNegro, false);
+							GameScreen.this.groundBar.a(0.0F,
+									595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.l() / 2.0F);
+							GameScreen.this.getStage().b(GameScreen.this.groundBar);
+
+							GameScreen.this.enemyC.value = 1;
+							GameScreen.this.dialog.value = 0;
+
+							GameScreen.this.counter.a();
+							GameScreen.this.getStage().b(GameScreen.this.counter);
+							GameScreen.this.chain.a();
+							GameScreen.this.getStage().b(GameScreen.this.chain);
+							GameScreen.this.ball.a();
+							// A new BoundedScroller is built each shot, so anything attached to
+							// the old ball does not carry over.
+							GameScreen.this.ball = new BoundedScroller(65.0F, 65.0F, true);
+							GameScreen.this.ball.setAnimation(Assets.animMira, true, true);
+							GameScreen.this.ball.a(465.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F,
+									455.0F * ScreenScale.scaleY() - GameScreen.this.ball.l() / 2.0F);
+							GameScreen.this.getStage().b(GameScreen.this.ball);
+							GameScreen.this.board.a();
+							GameScreen.this.board = new ScrollingActor(1020.0F, 520.0F, true);
+							GameScreen.this.board.setAnimation(Assets.animPantalla, true, true);
+							GameScreen.this.board.a(500.0F * ScreenScale.scaleX() - GameScreen.this.board.k() / 2.0F,
+									305.0F * ScreenScale.scaleY() - GameScreen.this.board.l() / 2.0F);
+							GameScreen.this.getStage().b(GameScreen.this.board);
+							GameScreen.this.bridge.a();
+							GameScreen.this.bridge = new ScrollingActor(1.0F, 1.0F, true);
+							GameScreen.this.bridge.setImage(Assets.imgNegro, false);
+							// bridge is parked at (-100, -100) scaled, below and left of the
+							// positions used elsewhere.
+							GameScreen.this.bridge.a(-100.0F * ScreenScale.scaleX() - GameScreen.this.bridge.k() / 2.0F,
+									-100.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F);
+							GameScreen.this.getStage().b(GameScreen.this.bridge);
+							// Every drag applies the same offset, (35, 210) scaled minus half of
+							// board.k() / board.l(), to board, counter, bridge and ball. They keep
+							// their spacing because all four use board's size, not their own.
+							GameScreen.this.board.a(new b() {
+								@Override
+								public void d(f event, float x, float y, int pointer) {
+									GameScreen.this.board.b(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
+									GameScreen.this.counter.b(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
+									GameScreen.this.bridge.b(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
+									GameScreen.this.ball.b(x + 35.0F * ScreenScale.scaleX()
+											- GameScreen.this.board.k() / 2.0F,
+											y + 210.0F * ScreenScale.scaleY() - GameScreen.this.board.l() / 2.0F);
+								}
+							});
+
+							// The bonus is (enemyF - 1) * 5, for example 4 -> 15. It is added to
+							// enemyE here and to enemyG in the Runnable below. enemyA drops to 0
+							// only for enemyF values 2 to 6. For any other value enemyA stays 1
+							// and both steps add nothing.
+							if (GameScreen.this.enemyA.value == 1) {
+
+								if (GameScreen.this.enemyF.value == 2) {
+									GameScreen.this.enemyE.value = GameScreen.this.enemyE.value + 5;
+									GameScreen.this.enemyA.value = 0;
+								}
+								if (GameScreen.this.enemyF.value == 3) {
+									GameScreen.this.enemyE.value = GameScreen.this.enemyE.value + 10;
+									GameScreen.this.enemyA.value = 0;
+								}
+								if (GameScreen.this.enemyF.value == 4) {
+									GameScreen.this.enemyE.value = GameScreen.this.enemyE.value + 15;
+									GameScreen.this.enemyA.value = 0;
+								}
+								if (GameScreen.this.enemyF.value == 5) {
+									GameScreen.this.enemyE.value = GameScreen.this.enemyE.value + 20;
+									GameScreen.this.enemyA.value = 0;
+								}
+								if (GameScreen.this.enemyF.value == 6) {
+									GameScreen.this.enemyE.value = GameScreen.this.enemyE.value + 25;
+									GameScreen.this.enemyA.value = 0;
+								}
+
+								// This is queued inside the enemyA == 1 branch, so enemyG grows at
+								// most once per branch entry. It reads enemyF when it runs, not
+								// when it is queued, so a change in between alters the amount.
+								GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(
+										com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+											@Override
+											public void run() {
+												if (GameScreen.this.enemyF.value == 2) {
+													GameScreen.this.enemyG.value = GameScreen.this.enemyG.value + 5;
+												}
+												if (GameScreen.this.enemyF.value == 3) {
+													GameScreen.this.enemyG.value = GameScreen.this.enemyG.value + 10;
+												}
+												if (GameScreen.this.enemyF.value == 4) {
+													GameScreen.this.enemyG.value = GameScreen.this.enemyG.value + 15;
+												}
+												if (GameScreen.this.enemyF.value == 5) {
+													GameScreen.this.enemyG.value = GameScreen.this.enemyG.value + 20;
+												}
+												if (GameScreen.this.enemyF.value == 6) {
+													GameScreen.this.enemyG.value = GameScreen.this.enemyG.value + 25;
+												}
+											}
+										})));
+
+							}
+							// This also matches at 0, together with the block that follows.
+							if (GameScreen.this.clock.value <= 4) {
+								GameScreen.this.beginButton.a();
+								GameScreen.this.getStage().b(GameScreen.this.beginButton);
+							}
+							// At clock 0 the block above also runs, so beginButton gets the same
+							// a() / b() pair twice.
+							if (GameScreen.this.clock.value == 0) {
+								GameScreen.this.beginButton.a();
+								GameScreen.this.getStage().b(GameScreen.this.beginButton);
+								GameScreen.this.ball.a();
+								GameScreen.this.board.a();
+								GameScreen.this.enemyC.value = 20;
+
+								// board is replaced with a zero-size actor at far-off scaled
+								// coordinates instead of being left on the old actor. Later reads
+								// such as board.i() / board.j() and board.k() / board.l() then
+								// find an object.
+								GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
+								GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+
+								GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
+										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+											@Override
+											public void run() {
+												GameScreen.this.counter.setAnimations(Assets.animParado1, true,
+														Assets.animPara00, true, false);
+											}
+										})));
+							}
+						}
+					})));
+
+					// Miss and score checks sit in a separate Runnable on backdrop, apart from the
+					// counter Runnable.
+					GameScreen.this.backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+								@Override
+								public void run() {
+
+									if (GameScreen.this.timer.value <= 2) {
+										GameScreen.this.hudFrame.a();
+										GameScreen.this.getStage().b(GameScreen.this.hudFrame);
+									}
+
+									// Too many misses: game over
+									if (GameScreen.this.timer.value <= -1) {
+										// enemyC at 0 matches neither touch handler until
+										// something sets it back to 1.
+										GameScreen.this.enemyC.value = 0;
+										GameScreen.this.board.a();
+										GameScreen.this.counter.a();
+										GameScreen.this.ball.a();
+
+										// Same replacement of board as in the clock-0 end, so
+										// board stays non-null after game over.
+										GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
+										GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(),
+												-15300.0F * ScreenScale.scaleY());
+										GameScreen.this.backdrop.a();
+										GameScreen.this.getStage().b(GameScreen.this.backdrop);
+										GameScreen.this.enemyG.a();
+										GameScreen.this.timer.a();
+
+										GameScreen.this.getStage().b(GameScreen.this.enemyG);
+										GameScreen.this.getStage().b(GameScreen.this.timer);
+										backdrop.a(com.badlogic.gdx.f.a.a.a.a(
+												com.badlogic.gdx.f.a.a.a.c(0.0F),
+												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+														com.badlogic.gdx.f.a.a.a.b(1.5F),
+														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+															@Override
+															public void run() {
+																GameScreen.this.goalLabel = new Label(
+																		GameScreen.this.bigFont, 0.0F, 0.0F, false);
+																GameScreen.this.goalLabel.a(
+																		270.0F * ScreenScale.scaleX()
+																				- GameScreen.this.goalLabel.k() / 2.0F,
+																		400.0F * ScreenScale.scaleY()
+																				- GameScreen.this.goalLabel.l() / 2.0F);
+																// The text is positioned before setText, so the
+																// centring uses goalLabel's size before the text is
+																// set.
+																GameScreen.this.goalLabel.setText("Demasiados fallos");
+																GameScreen.this.getStage().b(GameScreen.this.goalLabel);
+																failureText.a();
+																GameScreen.this.getStage().b(failureText);
+																failureText.a(com.badlogic.gdx.f.a.a.a.a(
+																		com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(
+																				com.badlogic.gdx.f.a.a.a.a(0.0f),
+																				com.badlogic.gdx.f.a.a.a.b(0.9F),
+
+																				com.badlogic.gdx.f.a.a.a
+																						.a(new Runnable() {
+																							@Override
+																							public void run() {
+																								// listener is handed on to the next MapScreen, so
+																								// the same Navigator carries over.
+																								GameScreen.this.getGame()
+																										.a(new MapScreen(
+																												GameScreen.this
+																														.getGame(),
+																												"",
+																												listener));
+																								// Both exits give all five sound fields the same b()
+																								// then c() pair after switching screens. A new sound
+																								// field has to be added to both lists.
+																								GameScreen.this.leftSplash.b();
+																								GameScreen.this.leftSplash.c();
+																								GameScreen.this.crashSound.b();
+																								GameScreen.this.crashSound.c();
+																								GameScreen.this.centerSplash.b();
+																								GameScreen.this.centerSplash.c();
+																								GameScreen.this.bottomSplash.b();
+																								GameScreen.this.bottomSplash.c();
+																								GameScreen.this.powerupSound.b();
+																								GameScreen.this.powerupSound.c();
+																							}
+																						}))));
+															}
+														}))));
+
+									}
+
+									// Score goal reached: level complete
+									if (GameScreen.this.enemyG.value >= 950) {
+										GameScreen.this.beginButton.a();
+										GameScreen.this.enemyC.value = 0;
+										GameScreen.this.board.a();
+										GameScreen.this.ball.a();
+
+										// Same replacement of board as in the other two end paths.
+										GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
+										GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(),
+												-15300.0F * ScreenScale.scaleY());
+
+										GameScreen.this.counter.setAnimations(Assets.animParado1, true, Assets.animParado1,
+												true, false);
+
+										GameScreen.this.goalLabel = new Label(GameScreen.this.bigFont, 0.0F, 0.0F,
+												false);
+										GameScreen.this.goalLabel.a(
+												350.0F * ScreenScale.scaleX() - GameScreen.this.goalLabel.k() / 2.0F,
+												350.0F * ScreenScale.scaleY() - GameScreen.this.goalLabel.l() / 2.0F);
+										// The same positioning order applies as in the game-over
+										// label.
+										GameScreen.this.goalLabel.setText("Nivel superado");
+										GameScreen.this.getStage().b(GameScreen.this.goalLabel);
+
+										GameScreen.this.enemyG.a();
+										GameScreen.this.timer.a();
+										GameScreen.this.getStage().b(GameScreen.this.enemyG);
+										GameScreen.this.getStage().b(GameScreen.this.timer);
+										GameScreen.this.backdrop.a();
+										GameScreen.this.getStage().b(GameScreen.this.backdrop);
+										GameScreen.this.camera.a("cazagua", 13L);
+
+										GameScreen.this.camera.a();
+										backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
+												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+														com.badlogic.gdx.f.a.a.a.b(0.9F),
+														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+															@Override
+															public void run() {
+																// enemyE is cleared only on this exit. The game-over
+																// exit leaves it as it is.
+																GameScreen.this.enemyE.value = 0;
+																GameScreen.this.getGame()
+																		.a(new MapScreen(GameScreen.this.getGame(), "",
+																				listener));
+																GameScreen.this.leftSplash.b();
+																GameScreen.this.leftSplash.c();
+																GameScreen.this.crashSound.b();
+																GameScreen.this.crashSound.c();
+																GameScreen.this.centerSplash.b();
+																GameScreen.this.centerSplash.c();
+																GameScreen.this.bottomSplash.b();
+																GameScreen.this.bottomSplash.c();
+																GameScreen.this.powerupSound.b();
+																GameScreen.this.powerupSound.c();
+															}
+														}))));
+									}
+								}
+
+							})));
+
+				}
+			}
+		});
+	}
+
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+		// updateState runs after super.act, so it works on the state left by this frame's update.
+		updateState();
+	}
+
+	// Every event adds two to the misses counter.
+	@Override
+	public void onEvent(String code, int id) {
+		// code and id are ignored, so every kind of event counts the same.
+		timer.value = timer.value + 2;
+	}
+
+	/**
+	 * show and hide do nothing here, so nothing is loaded or released when the screen is shown or
+	 * hidden.
+	 */
+	@Override
+	public void onShow() {
+	}
+
+	@Override
+	public void onHide() {
+	}
+
+	public void loadResources() {
+		backdrop = new Block(1300, 690, true);
+		backdrop.a(Assets.imgNegro, true);
+		backdrop.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		        
+		// A new instance each time, so backdrop and failureText are each given their own object.
+		offset = new com.badlogic.gdx.f.a.a.b();
+		offset.c(  (float) (0));
+		offset.d(  (float) (0));
+		backdrop.a(offset);
+		
+		
+		failureText = new Block(1300, 690, true);
+		failureText.a(Assets.imgNegro, true);
+		failureText.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		        
+		offset = new com.badlogic.gdx.f.a.a.b();
+		offset.c(  (float) (0));
+		offset.d(  (float) (0));
+		failureText.a(offset);
+		
+		// Both fonts load the same font3 files and differ only in scale, 0.7 against 0.5 of
+		// ScreenScale.scale(); at a scale of 2 they come out at 1.4 and 1.0. Separate instances
+		// keep a change to one scale from reaching the other.
+		bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+		bigFont.b().a(ScreenScale.scale()*0.7f);
+		smallFont= new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+		smallFont.b().a(ScreenScale.scale()*0.5f);
+		 leftSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+		 leftSplash.a(0, true);
+		 bottomSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+		 bottomSplash.a(0, true);
+		 crashSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+		 crashSound.a(0, true);
+		 powerupSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+		 powerupSound.a(0, true);
+		 centerSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+		 centerSplash.a(0, true);
+	}
+
+	public void createLevelObjects() {
+		// goalLabel is created with bigFont, so loadResources must run before this method.
+		goalLabel = new Label(bigFont, 0, 0, false);
+		goalLabel.a((ScreenScale.scaleX() * 300) - goalLabel.k()/2, (ScreenScale.scaleY() * 460) -goalLabel.l()/2);
+		goalLabel.a("Superar nivel 950Ptos");
+		
+		
+		
+        bannerLeft = new Block(1022, 520, true);
+		bannerLeft.a(Assets.imgFondo5, true);
+		bannerLeft.a((ScreenScale.scaleX() * 510) - bannerLeft.k()/2, (ScreenScale.scaleY() * 305) -bannerLeft.l()/2);
+	
+		
+		 j().b(bannerLeft);
+		 
+		 bannerRight = new Block(1022, 520, true);
+			bannerRight.a(Assets.imgFondo55, true);
+			bannerRight.a((ScreenScale.scaleX() * 1530) - bannerRight.k()/2, (ScreenScale.scaleY() * 305) -bannerRight.l()/2);
+		
+			
+			 j().b(bannerRight);
+		
+		 
+		
+			 groundBar = new Block(1150, 50, true);
+				groundBar.a(Assets.imgNegro, false);
+				// The x of 0 is not scaled, so groundBar stays at the left edge at any screen
+				// scale.
+				groundBar.a(0, (ScreenScale.scaleY() * 595) -groundBar.l()/2);
+		
+				j().b(groundBar);
+				
+				wallA = new Block(50, 600, true);
+				wallA.a(Assets.imgNegro, false);
+				wallA.a((ScreenScale.scaleX() * 630) - wallA.k()/2, 0);
+				
+				wallB = new Block(50, 600, true);
+				wallB.a(Assets.imgNegro, false);
+				wallB.a((ScreenScale.scaleX() * 670) - wallB.k()/2, 0);
+				
+				wallC = new Block(350, 600, true);
+				wallC.a(Assets.imgNegro, false);
+				wallC.a((ScreenScale.scaleX() * 870) - wallC.k()/2, 0);
+				
+				wallD = new Block(307, 600, true);
+				wallD.a(Assets.imgNegro, false);
+				wallD.a((ScreenScale.scaleX() * 452) - wallD.k()/2, 0);
+				
+				wallE = new Block(80, 600, true);
+				wallE.a(Assets.imgNegro, false);
+				wallE.a((ScreenScale.scaleX() * 258) - wallE.k()/2, 0);
+		
+				wallF = new Block(215, 600, true);
+				wallF.a(Assets.imgNegro, false);
+				wallF.a((ScreenScale.scaleX() * 110) - wallF.k()/2, 0);
+				
+				 narrowProp = new Block(60, 180, true);
+					narrowProp.a(Assets.imgArb52, true);
+					// Every prop is offset by half of bannerRight's k() and l(), not its own, so
+					// bannerRight must be built before the props and any change to its size moves
+					// all of them.
+					narrowProp.a((ScreenScale.scaleX() * 870) - bannerRight.k()/2, (ScreenScale.scaleY() * 580) -bannerRight.l()/2);
+					j().b(narrowProp);
+					
+					wideProp = new Block(320, 240, true);
+					wideProp.a(Assets.imgArb54, true);
+					wideProp.a((ScreenScale.scaleX() * 1495) - bannerRight.k()/2, (ScreenScale.scaleY() * 558) -bannerRight.l()/2);
+					j().b(wideProp);
+					
+					 tallProp = new Block(120, 280, true);
+					tallProp.a(Assets.imgArb53, true);
+					tallProp.a((ScreenScale.scaleX() * 1085) - bannerRight.k()/2, (ScreenScale.scaleY() * 469) -bannerRight.l()/2);
+					j().b(tallProp);
+					
+					 leftProp = new Block(100, 220, true);
+					leftProp.a(Assets.imgArb5, true);
+					leftProp.a((ScreenScale.scaleX() * 610) - bannerRight.k()/2, (ScreenScale.scaleY() * 530) -bannerRight.l()/2);
+					j().b(leftProp);
+					
+					farProp = new Block(114, 180, true);
+					    farProp.a(Assets.imgArb57, true);
+					    farProp.a((ScreenScale.scaleX() * 2150) - bannerRight.k()/2, (ScreenScale.scaleY() * 588) -bannerRight.l()/2);
+					    j().b(farProp);
+					    
+					 slimProp = new Block(70, 170, true);
+						slimProp.a(Assets.imgArb55, true);
+						slimProp.a((ScreenScale.scaleX() * 1504) - bannerRight.k()/2, (ScreenScale.scaleY() * 502) -bannerRight.l()/2);
+						j().b(slimProp);
+						
+						 mediumProp = new Block(120, 190, true);
+							mediumProp.a(Assets.imgArb56, true);
+							mediumProp.a((ScreenScale.scaleX() * 1670) - bannerRight.k()/2, (ScreenScale.scaleY() * 515) -bannerRight.l()/2);
+							j().b(mediumProp);
+							
+							 squareProp = new Block(180, 180, true);
+								squareProp.a(Assets.imgArb58, true);
+								squareProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
+								j().b(squareProp);
+								
+								 lowProp = new Block(150, 90, true);
+									lowProp.a(Assets.imgArb59, true);
+									// squareProp, lowProp and tinyProp use the same coordinates,
+									// so they start stacked on one spot.
+									lowProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
+									j().b(lowProp);
+									
+									 tinyProp = new Block(36, 88, true);
+										tinyProp.a(Assets.imgArb591, true);
+										tinyProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
+										j().b(tinyProp);
+	
+		
+		
+		enemyA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyA.a(1650, 1490);
+		enemyA.value = 0;
+		
+		
+		enemyB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyB.a(1650, 1490);
+		enemyB.value = 0;
+		
+
+		enemyC = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyC.a((ScreenScale.scaleX() * 1110) - enemyC.k()/2, (ScreenScale.scaleY() * 2540) -enemyC.l()/2);
+		enemyC.value = 0;
+		
+
+		enemyD = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyD.a((ScreenScale.scaleX() * 720) - enemyD.k()/2, (ScreenScale.scaleY() * 190) -enemyD.l()/2);
+		enemyD.value = 0;
+		j().b(enemyD);
+		
+		enemyE = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyE.a((ScreenScale.scaleX() * 760) - enemyE.k()/2, (ScreenScale.scaleY() * 152) -enemyE.l()/2);
+		enemyE.value = 0;
+		j().b(enemyE);
+
+		enemyF = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		
+		enemyF.a((ScreenScale.scaleX() * 705) - enemyF.k()/2, (ScreenScale.scaleY() * 152) -enemyF.l()/2);
+		enemyF.value = 0;
+		j().b(enemyF);
+		
+		 hudFrame = new Block(235, 67, true);
+		hudFrame.a(Assets.imgGuabatido, true);
+		hudFrame.a((ScreenScale.scaleX() * 765) - hudFrame.k()/2, (ScreenScale.scaleY() * 138) -hudFrame.l()/2);
+		j().b(hudFrame);
+		
+		enemyG = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyG.a((ScreenScale.scaleX() * 650) - enemyG.k()/2, (ScreenScale.scaleY() * 103) -enemyG.l()/2);
+		enemyG.value = 0;
+		j().b(enemyG);
+		
+		timer = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		timer.a((ScreenScale.scaleX() * 10) - timer.k()/2, (ScreenScale.scaleY() * 540) -timer.l()/2);
+	
+		// Misses start at 8 and each onEvent adds 2, so after three events the value is 14.
+		// onEvent reads timer, so an event arriving before buildLevel has set it would fail.
+		timer.value = 8;
+		j().b(timer);
+		
+		clock = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		clock.a((ScreenScale.scaleX() * 10) - clock.k()/2, (ScreenScale.scaleY() * 100) -clock.l()/2);
+	
+		clock.value = 0;
+		j().b(clock);
+		
+		dialog = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		dialog.a((ScreenScale.scaleX() * 20) - dialog.k()/2, (ScreenScale.scaleY() * 500) -dialog.l()/2);
+	
+		dialog.value = 13;
+	camera = com.badlogic.gdx.g.a.a("cazagua");
+		j().b(dialog);
+		
+		
+		
+		j().b(goalLabel);
+	}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+  public void setupScene() {
+    // All six handlers here send ball to the same point, 465 by 650 scaled, less half of ball.k()
+    // and ball.l(). To change that point, edit all six.
+    wideProp.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        // The base handler runs first in every listener here, so its own behaviour happens before
+        // ball is moved.
+        super.a(
+          event, x, y, pointer, button
+        );
+        // With both scales at 1 and ball.k() at 60, the first coordinate is 465 - 30 = 435.
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    slimProp.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    mediumProp.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    hudFrame.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    farProp.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    narrowProp.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        ball.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            465 * ScreenScale.scaleX() -
+            ball.k() / 2,
+            650 * ScreenScale.scaleY() -
+            ball.l() / 2,
+            0.05f
+          )
+        );
+      }
+    });
+
+    beginButton =
+      new Block( 100, 110, true );
+    beginButton.setAnimation(
+      Assets.animBala6,
+      true, true
+    );
+    // The offset uses beginButton's own k() and l() as read at this point. With scaleX 1 and k()
+    // at 100, the first coordinate is 870 - 50 = 820.
+    beginButton.a(
+      870 * ScreenScale.scaleX() -
+      beginButton.k() / 2,
+      495 * ScreenScale.scaleY() -
+      beginButton.l() / 2
+    );
+    beginButton.a(new com.badlogic.gdx.f.a.c.a() {
+      @Override
+      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        super.a(
+          event, x, y, pointer, button
+        );
+        // Both counters go back to zero on every click, before any chained step runs.
+        clock.value = 0;
+        enemyC.value = 0;
+        board.a();
+        beginButton.a();
+        ball.a();
+        counter.setAnimations(
+          Assets.animBaja2, true,
+          Assets.animCarga, true, false
+        );
+        // Chained start-up steps, each one after a delay or a move
+        counter.a(
+          com.badlogic.gdx.f.a.a.a.a(
+            com.badlogic.gdx.f.a.a.a.c( .8f ),
+            Actions.run(new Runnable() {
+              @Override
+              public void run() {
+                crashSound.a();
+                // clock only reaches 6 once the first chained step has run, not at the click
+                // itself.
+                clock.value = 6;
+                ball.a();
+                // Each step queues the next one on counter from inside its own Runnable. The order
+                // below only holds while that nesting is kept.
+                counter.a(
+                  com.badlogic.gdx.f.a.a.a.a(
+                    com.badlogic.gdx.f.a.a.a.c( .8f ),
+                    Actions.run(new Runnable() {
+                      @Override
+                      public void run() {
+                        ball.a();
+                        counter.setAnimations(
+                          Assets.animBaja,
+                          true,
+                          Assets.animParac,
+                          true, false
+                        );
+                        counter.a(
+                          com.badlogic.gdx.f.a.a.a.a(
+                            com.badlogic.gdx.f.a.a.a.a(
+                              455 * ScreenScale.scaleX() -
+                              counter.k() / 2,
+                              155 * ScreenScale.scaleY() -
+                              counter.l() / 2, 0.6f
+                            ),
+                            Actions.run(new Runnable() {
+                              @Override
+                              public void run() {
+                                // enemyC becomes 1 only in the last step, after counter's move has
+                                // been queued ahead of it.
+                                enemyC.value = 1;
+                                ball.a();
+                                j()
+                                  .b( ball );
+                                board.a();
+                                beginButton.a();
+                                // From here the board field refers to this new actor, and the
+                                // earlier one is no longer reachable through it. The drag listener
+                                // below reads the field when it fires, so it always moves
+                                // whichever board the field holds then.
+                                board = new ScrollingActor( 1020, 520, true );
+                                board.setAnimation(
+                                  Assets.animPantalla,
+                                  true, true
+                                );
+                                // With scaleX 1 and board.k() at 1020, the first coordinate is 500
+                                // - 510 = -10.
+                                board.a(
+                                  500 * ScreenScale.scaleX() -
+                                  board.k() / 2,
+                                  305 * ScreenScale.scaleY() -
+                                  board.l() / 2
+                                );
+                                // It is added only after its animation and position are set.
+                                j().b( board );
+                                // Dragging moves the board and the actors on it together
+                                board.a(new com.badlogic.gdx.f.a.c.b() {
+                                  @Override
+                                  public void d(
+                                    com.badlogic.gdx.f.a.f event,
+                                    float x, float y, int pointer
+                                  ) {
+                                    // All four actors get the same target, built from board's k()
+                                    // and l() rather than their own. With scaleX 1, x at 200 and
+                                    // board.k() at 1020, every first coordinate is 35 + 200 - 510
+                                    // = -275.
+                                    board.b(
+                                      35 * ScreenScale.scaleX() + x -
+                                      board.k() / 2,
+                                      210 * ScreenScale.scaleY() +
+                                      y - board.l() / 2
+                                    );
+                                    ball.b(
+                                      35 * ScreenScale.scaleX() +
+                                      x -
+                                      board.k() / 2,
+                                      210 * ScreenScale.scaleY() +
+                                      y - board.l() / 2
+                                    );
+                                    counter.b(
+                                      35 * ScreenScale.scaleX() +
+                                      x -
+                                      board.k() / 2,
+                                      210 * ScreenScale.scaleY() +
+                                      y - board.l() / 2
+                                    );
+                                    // The terms are in a different order here, but the value
+                                    // matches the three calls above.
+                                    bridge.b(
+                                      x + 35 * ScreenScale.scaleX() -
+                                      board.k() / 2,
+                                      y + 210 * ScreenScale.scaleY() -
+                                      board.l() / 2
+                                    );
+                                  }
+                                });
+                              }
+                            })
+                          )
+                        );
+                      }
+                    })
+                  )
+                );
+              }
+            })
+          )
+        );
+      }
+    });
+  }
+
+	Block extraButton5, extraButton6, extraButton7, extraButton8, extraButton9, extraButton10, extraButton11, extraButton12;
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * enemyA with its tier in enemyF, a miss costs one of the misses left in timer.
+	 */
+	private void updateState() {
+		int shot = hunt.step(getStage(), enemyC.value == 1, dialog.value == 1, bridge);
+		if (shot != 0) {
+			clock.value -= 1;
+			leftSplash.a();
+		}
+		if (shot == 1) {
+			enemyA.value = 1;
+			enemyF.value = hunt.tier();
+			centerSplash.a();
+		}
+		if (shot == -1) {
+			timer.value -= 1;
+		}
+	}
 }

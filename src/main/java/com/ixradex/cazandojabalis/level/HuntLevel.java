@@ -399,12 +399,12 @@ public class HuntLevel extends BaseScreen implements Listener {
 						// this stage sets the same count.
 						ammoLabel.value = 6L;
 						dialogBox.setDrawable(Assets.animParac, true, Assets.animParac, true, false);
-						getStage().b(cellO);
-						getStage().b(cellN);
-						getStage().b(backButton);
-						getStage().b(cellP);
-						getStage().b(cellQ);
-						getStage().b(cellR);
+						getStage().b(wallAt870);
+						getStage().b(wallAt670);
+						getStage().b(wallAt630);
+						getStage().b(wallAt452);
+						getStage().b(wallAt258);
+						getStage().b(wallAt110);
 
 						door.a();
 						door = new ScrollingActor(1020.0F, 520.0F, true);
