@@ -162,6 +162,10 @@ public class BaseActor extends b_2 {
 	}
 
 	/** Follows a drag: moves by the given amounts. */
+	public void moveTo(float x, float y) {
+		setPosition(x, y);
+	}
+
 	public void dragTo(float x, float y) {
 		moveBy(x, y);
 	}

@@ -26,6 +26,10 @@ public class Label extends b_2 {
 		setSize(layout.width, layout.height);
 	}
 
+	public void moveTo(float x, float y) {
+		setPosition(x, y);
+	}
+
 	public void a(String text) {
 		setText(text);
 	}
