@@ -3,19 +3,27 @@ package com.ixradex.cazandojabalis.level;
 import com.badlogic.gdx.f_2;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
-import com.ixradex.cazandojabalis.core.TimeLabel;
+import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
 import com.ixradex.cazandojabalis.actors.CountLabel;
-import com.ixradex.cazandojabalis.core.actors.HudImage;
 import com.ixradex.cazandojabalis.actors.LevelLabel;
-import com.ixradex.cazandojabalis.core.actors.MessageLabel;
 import com.ixradex.cazandojabalis.actors.MissesLabel;
 import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.actors.BoundedScroller;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.ixradex.cazandojabalis.actors.GroupLabel;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * Screen for level nine; it registers itself with its Navigator as that navigator's Listener once
@@ -24,39 +32,33 @@ import com.ixradex.cazandojabalis.listener.Navigator;
 public class LevelScreen9 extends BaseScreen implements Listener {
 	Block sky, hills, ceiling, ceiling2, forest, bushes, grass, path, fence, rock, trunk, hunter, rifle,
 			scope, crosshair, boar, boarShadow, piglet, dog, cloud, sun, moon, bird, flower, mushroom, pond;
-	HudImage playImage, pauseImage, resumeImage, retryImage, menuImage, exitImage, nextImage,
+	Block playImage, pauseImage, resumeImage, retryImage, menuImage, exitImage, nextImage,
 			soundOnImage, soundOffImage, musicOnImage, musicOffImage, helpImage, closeImage, okImage,
 			cancelImage, yesImage, noImage, leftArrow, rightArrow, upArrow, downArrow, fireImage,
 			reloadImage, zoomInImage, zoomOutImage, starImage;
-	Block tile, barrier, block, border, lowerBlock, front, leftTree, rightTree, secondaryBar, sprite,
-			gunSmoke, muzzleFlash, bullet, shell;
+	Block tile, barrier, block, lowerBlock, front, leftTree, rightTree, secondaryBar, sprite, gunSmoke, muzzleFlash, bullet, shell;
 	com.badlogic.gdx.f.a.a.b uiStyle;
-	HudImage shopImage, shareImage;
+	Block shopImage, shareImage;
 	ScrollingActor scroller;
 	BoundedMover mover;
-	HudImage rateImage, moreGamesImage, leaderboardImage, achievementsImage, settingsImage, infoImage,
+	Block rateImage, moreGamesImage, leaderboardImage, achievementsImage, settingsImage, infoImage,
 			homeImage;
 	Block heart;
-	HudImage lockImage, unlockImage, coinImage;
+	Block lockImage, unlockImage, coinImage;
 	com.badlogic.gdx.b.b shotSound, reloadSound, hitSound, missSound, clickSound;
-	private com.badlogic.gdx.n prefs;
 	private ScoreLabel scoreLabel;
 	private CountLabel killsLabel, shotsLabel, hitsLabel;
-	private MessageLabel messageLabel, scrollLabel;
-	private TimeLabel timeLabel;
+	private Label scrollLabel;
+	private Label timeLabel;
 	private com.badlogic.gdx.graphics.g2d.c font, bigFont;
 	private BonusLabel bonusLabel;
 	private LevelLabel levelNumberLabel;
-	private AmmoLabel ammoLabel;
 	private MissesLabel missesLabel;
-	Block gameLabel, gameLabelBg, diamondButton, exitButton, squareButton, levelLabel, levelLabelBg,
-			topBar, bottomBar, pauseButton, playButton, windBar, centerHud, soundButton, musicButton,
-			menuButton, fogBar, retryButton, banner, frame, overlay, star, trophy, medal;
+	Block gameLabel, gameLabelBg, diamondButton, exitButton, squareButton, levelLabelBg, topBar, bottomBar, pauseButton, playButton, windBar, centerHud, soundButton, musicButton, menuButton, fogBar, retryButton, banner, frame, overlay, star, trophy, medal;
 	/**
 	 * Stays null until the last steps of the constructor, so the loading and building steps always
 	 * see it unset.
 	 */
-	public Navigator manager;
 
 	public LevelScreen9(f_2 game, String string, Navigator manager) {
 		super(game, string);
@@ -74,9 +76,1137 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 		this.manager.setListener(this);
 	}
 
-	// Always returns null.
+	// A move to (x, y) over z seconds.
 	private com.badlogic.gdx.f.a.a.f createBounds(float x, float y, float z) {
-		return null;
+		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+		action.setPosition(x, y);
+		action.setDuration(z);
+		return action;
 	}
 
+    Block tileA, tileB, tileC, tileD, tileE, tileF, tileG, tileH, tileI, tileJ, tileK, tileL, tileM;
+    Block tileN, tileO, tileP, tileQ, tileR, tileS, tileT, tileU, tileV, tileW, tileX, tileY;
+    Block backdrop;
+    Block failBanner;
+    Block cellD;
+    Block cellE;
+    Block floorStrip;
+    Block groundBar;
+    ScrollingActor cursorPanel;
+    private CountLabel gameState;
+    private LevelLabel levelLabel;
+    private Label goalLabel;
+    private AmmoLabel ammoLabel;
+    Block cellH, cellI, cellJ, cellK, cellL;
+    ScrollingActor iconA, iconB, iconC, iconD, iconE, iconF;
+    ScrollingActor iconG, iconH, iconI, iconJ, iconK, iconL, iconM, iconN, iconO, iconP, iconQ;
+    ScrollingActor iconR, iconS, iconT, iconU, iconV, iconW, iconX, iconY, iconZ, iconBa, iconBb, iconBc;
+    ScrollingActor iconT2, iconU2, iconV2, iconW2, iconX2, iconY2, iconZ2;
+    BoundedMover dialogBox;
+    BoundedScroller ballSprite;
+    ScrollingActor fox;
+    Block coverBlock;
+    ScrollingActor hitMarker;
+    com.badlogic.gdx.b.b firstSound;
+    com.badlogic.gdx.b.b secondSound;
+    com.badlogic.gdx.b.b thirdSound;
+    com.badlogic.gdx.b.b fourthSound;
+    com.badlogic.gdx.b.b fifthSound;
+    private com.badlogic.gdx.n prefs;
+    private Label messageLabel;
+    Block panelBlock;
+    Block frameBlock;
+    Block shadeBlock;
+    Block maskBlock;
+    Block overlayBlock;
+    Block refer1;
+    Block autoL;
+    Block autoR;
+    Block sideR;
+    Block sideC;
+    Block sideL;
+    Block sideL2;
+    public Navigator manager;
+	private CountLabel bonusPending;
+	private BonusLabel hiddenBonusLabel;
+	private BonusLabel bonusPoints;
+	private CountLabel bonusLevel;
+	private GroupLabel groupLabel;
+	Block barrier258;
+	Block scenery4;
+	Block scenery5;
+	Block scenery6;
+	Block scenery10;
+	Block scenery12;
+	Block barrier110;
+	Block scenery9;
+	Block scenery1;
+	Block scenery2;
+	Block scenery8;
+	Block scenery3;
+	Block scenery7;
+	Block barrier630;
+	Block topBarrier;
+	Block barrier670;
+	Block barrier870;
+	Block backgroundRight;
+	Block backgroundLeft;
+	Block counterPanel;
+	Block extraBlock;
+	Block scenery11;
+	Block barrier452;
+	Block spareBlock;
+	Block reserveBlock;
+	Block auxiliaryBlock;
+	private MissesLabel lives;
+	com.badlogic.gdx.f.a.a.b overlayAction;
+	private ScoreLabel score;
+    Block closeButton;
+    Block border;
+	private Preferences preferences;
+	private com.badlogic.gdx.graphics.g2d.c largeFont;
+	private com.badlogic.gdx.graphics.g2d.c smallFont;
+
+
+
+
+
+
+
+    // Creates the scene's actors; once the intro animation has played, the aiming view and its drag handling are added.
+    private void buildLevel() {
+        // These 35 by 35 blocks are only constructed here, and none of these instances is added to
+        // the stage in this method. Creating them gives every field a non-null value.
+        this.cellE = new Block(35, 35, false);
+        this.cellH = new Block(35, 35, false);
+        this.cellI = new Block(35, 35, false);
+        this.cellJ = new Block(35, 35, false);
+        this.cellK = new Block(35, 35, false);
+        this.cellL = new Block(35, 35, false);
+        this.pageT = new Block(35, 35, false);
+        this.pageU = new Block(35, 35, false);
+        this.pageV = new Block(35, 35, false);
+        this.pageW = new Block(35, 35, false);
+        this.pageX = new Block(35, 35, false);
+        this.pageY = new Block(35, 35, false);
+        this.pageZ = new Block(35, 35, false);
+        this.tileA = new Block(35, 35, false);
+        this.tileB = new Block(35, 35, false);
+        this.tileC = new Block(35, 35, false);
+        this.tileD = new Block(35, 35, false);
+        this.tileE = new Block(35, 35, false);
+        this.tileF = new Block(35, 35, false);
+        this.tileG = new Block(35, 35, false);
+        this.tileH = new Block(35, 35, false);
+        this.tileI = new Block(35, 35, false);
+        this.tileJ = new Block(35, 35, false);
+        this.tileK = new Block(35, 35, false);
+        this.tileL = new Block(35, 35, false);
+        this.tileN = new Block(35, 35, false);
+        this.tileM = new Block(35, 35, false);
+        this.tileO = new Block(35, 35, false);
+        this.tileP = new Block(35, 35, false);
+        this.tileQ = new Block(35, 35, false);
+        this.tileR = new Block(35, 35, false);
+        this.tileS = new Block(35, 35, false);
+        this.tileT = new Block(35, 35, false);
+        this.tileU = new Block(35, 35, false);
+        this.tileV = new Block(35, 35, false);
+        this.tileW = new Block(35, 35, false);
+        this.tileX = new Block(35, 35, false);
+        this.tileY = new Block(35, 35, false);
+        // This first fox and ballSprite sit at a large scaled offset, (57300, -15300). Both fields
+        // are replaced with new instances inside the inner callback, so these objects matter only
+        // until then.
+        this.fox = new ScrollingActor(0, 0, false);
+        this.fox.a((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
+        this.ballSprite = new BoundedScroller(0, 0, false);
+        this.ballSprite.a((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
+        this.iconT2 = new ScrollingActor(0, 0, false);
+        this.iconT2.a((float) (-7370) * ScreenScale.scaleX(), (float) (+9790) * ScreenScale.scaleY());
+        this.iconU2 = new ScrollingActor(0, 0, false);
+        this.iconU2.a((float) (+8300) * ScreenScale.scaleX(), (float) (+5300) * ScreenScale.scaleY());
+        this.cursorPanel = new ScrollingActor(1, 1, true);
+        this.cursorPanel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+        // Placement pattern used throughout: a scaled point minus half of k() and half of l().
+        // With both scales at 1 and k() and l() returning 1, this gives (-100.5, -100.5).
+        this.cursorPanel.a((float) (-100) * ScreenScale.scaleX() - this.cursorPanel.k() / 2f, (float) (-100) * ScreenScale.scaleY() - this.cursorPanel.l() / 2f);
+        // The order of the getStage().b calls is kept as written: cursorPanel, groundBar,
+        // dialogBox, floorStrip, backdrop, failBanner.
+        getStage().b(cursorPanel);
+        this.groundBar = new Block(1000, 600, true);
+        this.groundBar.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+        this.groundBar.a((float) (+550) * ScreenScale.scaleX() - this.groundBar.k() / 2f, (float) (+350) * ScreenScale.scaleY() - this.groundBar.l() / 2f);
+        getStage().b(groundBar);
+        this.iconE = new ScrollingActor(0, 0, false);
+        this.iconE.a((float) (+53400) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconF = new ScrollingActor(0, 0, false);
+        this.iconF.a((float) (+5300) * ScreenScale.scaleX(), (float) (-5500) * ScreenScale.scaleY());
+        this.iconV2 = new ScrollingActor(0, 0, false);
+        this.iconV2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconX2 = new ScrollingActor(0, 0, false);
+        this.iconX2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconW2 = new ScrollingActor(0, 0, false);
+        this.iconW2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconY2 = new ScrollingActor(0, 0, false);
+        this.iconY2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconZ2 = new ScrollingActor(0, 0, false);
+        this.iconZ2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconA = new ScrollingActor(0, 0, false);
+        this.iconA.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconB = new ScrollingActor(0, 0, false);
+        this.iconB.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconD = new ScrollingActor(0, 0, false);
+        this.iconD.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconC = new ScrollingActor(0, 0, false);
+        this.iconC.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconG = new ScrollingActor(0, 0, false);
+        this.iconG.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconH = new ScrollingActor(0, 0, false);
+        this.iconH.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconI = new ScrollingActor(0, 0, false);
+        this.iconI.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconJ = new ScrollingActor(0, 0, false);
+        this.iconJ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconK = new ScrollingActor(0, 0, false);
+        this.iconK.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconL = new ScrollingActor(0, 0, false);
+        this.iconL.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconM = new ScrollingActor(0, 0, false);
+        this.iconM.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconN = new ScrollingActor(0, 0, false);
+        this.iconN.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconO = new ScrollingActor(0, 0, false);
+        this.iconO.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconP = new ScrollingActor(0, 0, false);
+        this.iconP.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconQ = new ScrollingActor(0, 0, false);
+        this.iconQ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconR = new ScrollingActor(0, 0, false);
+        this.iconR.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconS = new ScrollingActor(0, 0, false);
+        this.iconS.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconT = new ScrollingActor(0, 0, false);
+        this.iconT.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconU = new ScrollingActor(0, 0, false);
+        this.iconU.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconV = new ScrollingActor(0, 0, false);
+        this.iconV.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconW = new ScrollingActor(0, 0, false);
+        this.iconW.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconX = new ScrollingActor(0, 0, false);
+        this.iconX.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconY = new ScrollingActor(0, 0, false);
+        this.iconY.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconZ = new ScrollingActor(0, 0, false);
+        this.iconZ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBa = new ScrollingActor(0, 0, false);
+        this.iconBa.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBc = new ScrollingActor(0, 0, false);
+        this.iconBc.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBb = new ScrollingActor(0, 0, false);
+        this.iconBb.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.dialogBox = new BoundedMover(125, 274, true);
+        this.dialogBox.a((float) (+455) * ScreenScale.scaleX() - this.dialogBox.k() / 2f, (float) (+155) * ScreenScale.scaleY() - this.dialogBox.l() / 2f);
+        this.dialogBox.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
+        // The outer run() executes after buildLevel has returned, and the inner run() executes
+        // only after the outer one. Every field used inside them (levelLabel, goalLabel,
+        // ammoLabel, gameState, pageN, pageO and the barrier blocks) must be non-null by then, or a
+        // NullPointerException is thrown on that callback.
+        this.dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialogBox.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animBaja, true, com.ixradex.cazandojabalis.assets.Assets.animBaja, true, false);
+                        dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        levelLabel.a();
+                                        goalLabel.a();
+                                        // These counters are set when the inner callback runs, not
+                                        // when the screen is built, so earlier changes to them are
+                                        // overwritten at this point.
+                                        ammoLabel.value = 6;
+                                        dialogBox.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animParac, true, com.ixradex.cazandojabalis.assets.Assets.animParac, true, false);
+                                        getStage().b(barrier870);
+                                        getStage().b(barrier670);
+                                        getStage().b(barrier630);
+                                        getStage().b(barrier452);
+                                        getStage().b(barrier258);
+                                        getStage().b(barrier110);
+                                        // a() is called on the old fox before the field is pointed
+                                        // at the new one. Swapping the two lines would call it on
+                                        // the new instance, and the old one would no longer be
+                                        // reachable.
+                                        fox.a();
+                                        fox = new ScrollingActor(1020, 520, true);
+                                        fox.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla, true, true);
+                                        fox.a((float) (+500) * ScreenScale.scaleX() - fox.k() / 2f, (float) (+305) * ScreenScale.scaleY() - fox.l() / 2f);
+                                        getStage().b(fox);
+                                        // ballSprite is replaced the same way as fox. It is the
+                                        // first instance placed at (465, 210) and added to the
+                                        // stage.
+                                        ballSprite = new BoundedScroller(65, 65, true);
+                                        ballSprite.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira, true, true);
+                                        ballSprite.a((float) (+465) * ScreenScale.scaleX() - ballSprite.k() / 2f, (float) (+210) * ScreenScale.scaleY() - ballSprite.l() / 2f);
+                                        getStage().b(ballSprite);
+                                        // Dragging moves the view, the hunter, the cursor and the sight together.
+                                        fox.a(new com.badlogic.gdx.f.a.c.b() {
+                                            @Override
+                                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                                                // All four actors get the same target point, and the
+                                                // offset uses fox.k() and fox.l() even for the other
+                                                // three. For example, with scale 1, x = 100, y = 50,
+                                                // and fox.k() and fox.l() returning 1020 and 520:
+                                                // (100 + 35 - 510, 50 + 210 - 260) = (-375, 0).
+                                                fox.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
+                                                dialogBox.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
+                                                cursorPanel.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
+                                                ballSprite.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
+                                            }
+                                        });
+                                        gameState.value = 1;
+                                        levelLabel.value = 0;
+                                        // cellH is replaced by a new 5 by 5 block at this point.
+                                        // The 35 by 35 cellH created at the start of the method is
+                                        // never added to the stage.
+                                        cellH = new Block(5, 5, true);
+                                        cellH.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+                                        cellH.a((float) (-200) * ScreenScale.scaleX() - cellH.k() / 2f, -200);
+                                        cellH.a(com.badlogic.gdx.f.a.a.a.a((float) (+300) * ScreenScale.scaleX() - cellH.k() / 2f, 100f, 0f));
+                                        getStage().b(cellH);
+                                    }
+                                }
+                        )));
+                    }
+                }
+        )));
+        // dialogBox is added after its callback chain is attached. The callbacks that later run
+        // from that chain refer to it through the field.
+        getStage().b(dialogBox);
+        this.floorStrip = new Block(1300, 70, true);
+        this.floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
+        this.floorStrip.a(0f, 0f);
+        getStage().b(floorStrip);
+        // backdrop and failBanner are not assigned in this method, so they must already be set
+        // before buildLevel runs.
+        getStage().b(backdrop);
+        getStage().b(failBanner);
+    }
+
+
+    /**
+     * Builds the single stage listener that drives the shot cycle held in gameState.value: 1
+     * waits for a press, 2 means aiming, 0 blocks input until the shot resolves, and 20 means out
+     * of ammoLabel. Only 1 and 2 are acted on here, so any other value ignores touches.
+     */
+    private void setupTouchListener()
+    {
+        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+
+                // A press only starts aiming from state 1. Moving to 2 straight away keeps a
+                // second press from restarting the aim.
+                if (gameState.value == 1L) {
+                    gameState.value = 2L;
+                    ballSprite.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 665.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 220.0F - ballSprite.getHeight() / 2.0F, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    createBounds(x, y, 0.0F);
+                    // Offsets are design units multiplied by ScreenScale, and half the actor size
+                    // is taken off so the actor's centre lands on the point. With a scale of 1 and
+                    // a touch at (100, 50), the centre of fox goes to (135, 260).
+                    fox.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F));
+                    ballSprite.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 16.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 110.0F + y - ballSprite.getHeight() / 2.0F));
+                    cursorPanel.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 6.0F + x - cursorPanel.getWidth() / 2.0F, y + ScreenScale.height() * 120.0F - cursorPanel.getHeight() / 2.0F));
+                    // dialogBox follows only the touch's x. Its y stays at 155 design units.
+                    dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 5.0F - dialogBox.getWidth() / 2.0F, ScreenScale.height() * 155.0F - dialogBox.getHeight() / 2.0F));
+                }
+            }
+
+            @Override
+            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.b(event, x, y, pointer, button);
+
+                // A release acts only after a press in state 1. State 0 then blocks presses until
+                // the delayed runnable restores 1, and levelLabel stays at 1 for that window.
+                if (gameState.value == 2L) {
+                    gameState.value = 0L;
+                    levelLabel.value = 1L;
+                    refer1 = new Block(1150.0F, 50.0F, true);
+                    refer1.loadImage(Assets.imgNegro, false);
+                    refer1.moveTo(0.0F, ScreenScale.height() * 595.0F - refer1.getHeight() / 2.0F);
+                    getStage().b(refer1);
+                    autoL = new Block(50.0F, 600.0F, true);
+                    autoL.loadImage(Assets.imgNegro, false);
+                    autoL.moveTo(ScreenScale.width() * 620.0F - autoL.getWidth() / 2.0F, 0.0F);
+                    getStage().b(autoL);
+                    autoR = new Block(50.0F, 600.0F, true);
+                    autoR.loadImage(Assets.imgNegro, false);
+                    autoR.moveTo(ScreenScale.width() * 660.0F - autoR.getWidth() / 2.0F, 0.0F);
+                    getStage().b(autoR);
+                    sideR = new Block(350.0F, 600.0F, true);
+                    sideR.loadImage(Assets.imgNegro, false);
+                    sideR.moveTo(ScreenScale.width() * 860.0F - sideR.getWidth() / 2.0F, 0.0F);
+                    getStage().b(sideR);
+                    sideC = new Block(307.0F, 600.0F, true);
+                    sideC.loadImage(Assets.imgNegro, false);
+                    sideC.moveTo(ScreenScale.width() * 442.0F - sideC.getWidth() / 2.0F, 0.0F);
+                    getStage().b(sideC);
+                    sideL = new Block(80.0F, 600.0F, true);
+                    sideL.loadImage(Assets.imgNegro, false);
+                    sideL.moveTo(ScreenScale.width() * 248.0F - sideL.getWidth() / 2.0F, 0.0F);
+                    getStage().b(sideL);
+                    sideL2 = new Block(215.0F, 600.0F, true);
+                    sideL2.loadImage(Assets.imgNegro, false);
+                    sideL2.moveTo(ScreenScale.width() * 100.0F - sideL2.getWidth() / 2.0F, 0.0F);
+                    getStage().b(sideL2);
+                    // hitMarker and the new cursorPanel sit on the same point, 476 units right of
+                    // and 157 units above the corner of fox. The shot point is therefore tied to
+                    // where fox was at release.
+                    hitMarker = new ScrollingActor(1.0F, 1.0F, true);
+                    hitMarker.loadImage(Assets.imgNegro, true);
+                    hitMarker.setY(fox.getY() + ScreenScale.height() * 157.0F - hitMarker.getHeight() / 2.0F);
+                    hitMarker.setX(fox.getX() + ScreenScale.width() * 476.0F - hitMarker.getWidth() / 2.0F);
+                    getStage().b(hitMarker);
+                    // ballSprite is dropped here and only rebuilt inside the runnable, so it is
+                    // absent until then.
+                    ballSprite.remove();
+                    cursorPanel.remove();
+                    cursorPanel = new ScrollingActor(1.0F, 1.0F, true);
+                    cursorPanel.loadImage(Assets.imgNegro, false);
+                    cursorPanel.setY(fox.getY() + ScreenScale.height() * 157.0F - cursorPanel.getHeight() / 2.0F);
+                    cursorPanel.setX(fox.getX() + ScreenScale.width() * 476.0F - cursorPanel.getWidth() / 2.0F);
+                    getStage().b(cursorPanel);
+                    // Everything in this runnable runs when dialogBox's action sequence reaches it,
+                    // not at release time.
+                    dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            refer1 = new Block(1150.0F, 50.0F, true);
+                            refer1.loadImage(Assets.imgNegro, false);
+                            refer1.moveTo(0.0F, ScreenScale.height() * 595.0F - refer1.getHeight() / 2.0F);
+                            getStage().b(refer1);
+                            // Going back to state 1 is what re-enables the next press, and
+                            // levelLabel drops back to 0.
+                            gameState.value = 1L;
+                            levelLabel.value = 0L;
+                            dialogBox.remove();
+                            getStage().b(dialogBox);
+                            floorStrip.remove();
+                            getStage().b(floorStrip);
+                            ballSprite.remove();
+                            ballSprite = new BoundedScroller(65.0F, 65.0F, true);
+                            ballSprite.loadAnimation(Assets.animMira, true, true);
+                            ballSprite.moveTo(ScreenScale.width() * 465.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 455.0F - ballSprite.getHeight() / 2.0F);
+                            getStage().b(ballSprite);
+                            fox.remove();
+                            // fox is a new actor on each shot. The drag listener below is
+                            // therefore attached anew each time, and a removed fox keeps the
+                            // listener it had.
+                            fox = new ScrollingActor(1020.0F, 520.0F, true);
+                            fox.loadAnimation(Assets.animPantalla, true, true);
+                            fox.moveTo(ScreenScale.width() * 500.0F - fox.getWidth() / 2.0F, ScreenScale.height() * 305.0F - fox.getHeight() / 2.0F);
+                            getStage().b(fox);
+                            cursorPanel.remove();
+                            cursorPanel = new ScrollingActor(1.0F, 1.0F, true);
+                            cursorPanel.loadImage(Assets.imgNegro, false);
+                            cursorPanel.moveTo(ScreenScale.width() * -100.0F - cursorPanel.getWidth() / 2.0F, ScreenScale.height() * -100.0F - cursorPanel.getHeight() / 2.0F);
+                            getStage().b(cursorPanel);
+
+                            // Dragging keeps the scene actors lined up with the touch point
+                            fox.addListener(new com.badlogic.gdx.f.a.c.b() {
+                                @Override
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    fox.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
+                                    dialogBox.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
+                                    cursorPanel.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
+                                    ballSprite.setPosition(x + ScreenScale.width() * 35.0F - fox.getWidth() / 2.0F, y + ScreenScale.height() * 210.0F - fox.getHeight() / 2.0F);
+                                }
+                            });
+                            // A pending bonus pays out according to its level
+                            if (bonusPending.value == 1L) {
+                                // Bonus level n from 2 to 6 pays 5·(n−1), so level 4 adds 15. Any
+                                // other level leaves bonusPending at 1, and the check runs again
+                                // on the next shot.
+                                if (bonusLevel.value == 2L) {
+                                    bonusPoints.value += 5L;
+                                    bonusPending.value = 0L;
+                                }
+                                if (bonusLevel.value == 3L) {
+                                    bonusPoints.value += 10L;
+                                    bonusPending.value = 0L;
+                                }
+                                if (bonusLevel.value == 4L) {
+                                    bonusPoints.value += 15L;
+                                    bonusPending.value = 0L;
+                                }
+                                if (bonusLevel.value == 5L) {
+                                    bonusPoints.value += 20L;
+                                    bonusPending.value = 0L;
+                                }
+                                if (bonusLevel.value == 6L) {
+                                    bonusPoints.value += 25L;
+                                    bonusPending.value = 0L;
+                                }
+                                // The score gets the same amounts later. It reads bonusLevel when
+                                // this inner runnable runs, not when the bonus was cleared.
+                                dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (bonusLevel.value == 2L) {
+                                            score.value += 5L;
+                                        }
+                                        if (bonusLevel.value == 3L) {
+                                            score.value += 10L;
+                                        }
+                                        if (bonusLevel.value == 4L) {
+                                            score.value += 15L;
+                                        }
+                                        if (bonusLevel.value == 5L) {
+                                            score.value += 20L;
+                                        }
+                                        if (bonusLevel.value == 6L) {
+                                            score.value += 25L;
+                                        }
+                                    }
+                                })));
+                            }
+                            // At zero ammoLabel both this branch and the next one run, so the
+                            // remove-then-b pair on closeButton is repeated.
+                            if (ammoLabel.value <= 4L) {
+                                closeButton.remove();
+                                getStage().b(closeButton);
+                            }
+                            if (ammoLabel.value == 0L) {
+                                closeButton.remove();
+                                getStage().b(closeButton);
+                                ballSprite.remove();
+                                fox.remove();
+                                // State 20 matches neither listener branch, so touches do nothing
+                                // from here on.
+                                gameState.value = 20L;
+                                // fox is replaced by a zero-size actor parked far off screen at
+                                // (57300, −15300) design units. Later code that reads fox still
+                                // finds an object.
+                                fox = new ScrollingActor(0.0F, 0.0F, false);
+                                fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
+                                dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialogBox.loadAnimation(Assets.animPara0, true, Assets.animPara00, true, false);
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+
+                    // This check runs from backdrop's actions, apart from dialogBox's, so lives and
+                    // score are judged on their own timing after each release.
+                    backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            // counterPanel is shown at 2 lives or fewer. The level is only lost
+                            // once lives reach −1, so 0 is still playable.
+                            if (lives.value <= 2L) {
+                                counterPanel.remove();
+                                getStage().b(counterPanel);
+                            }
+                            // State 0 stops further presses before the closing sequence starts,
+                            // and fox, dialogBox and ballSprite are taken off.
+                            if (lives.value <= -1L) {
+                                gameState.value = 0L;
+                                fox.remove();
+                                dialogBox.remove();
+                                ballSprite.remove();
+                                fox = new ScrollingActor(0.0F, 0.0F, false);
+                                fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
+                                backdrop.remove();
+                                getStage().b(backdrop);
+                                score.remove();
+                                lives.remove();
+                                getStage().b(score);
+                                getStage().b(lives);
+                                backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        messageLabel = new Label(largeFont, 0.0F, 0.0F, false);
+                                        messageLabel.moveTo(ScreenScale.width() * 270.0F - messageLabel.getWidth() / 2.0F, ScreenScale.height() * 400.0F - messageLabel.getHeight() / 2.0F);
+                                        messageLabel.setText("Demasiados fallos");
+                                        getStage().b(messageLabel);
+                                        failBanner.remove();
+                                        getStage().b(failBanner);
+                                        failBanner.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The sounds are handled only after the new
+                                                // MapScreen is handed to getGame(). Each one gets
+                                                // b() then c(), in the order first, second, fifth,
+                                                // third, fourth.
+                                                getGame().a(new MapScreen(getGame(), "", manager));
+                                                firstSound.b();
+                                                firstSound.c();
+                                                secondSound.b();
+                                                secondSound.c();
+                                                fifthSound.b();
+                                                fifthSound.c();
+                                                thirdSound.b();
+                                                thirdSound.c();
+                                                fourthSound.b();
+                                                fourthSound.c();
+                                            }
+                                        }))));
+                                    }
+                                }))));
+                            }
+                            // Reaching 1000 points ends the level as won. Unlike the lives branch,
+                            // dialogBox is kept and only its animation is switched.
+                            if (score.value >= 1000L) {
+                                closeButton.remove();
+                                gameState.value = 0L;
+                                fox.remove();
+                                ballSprite.remove();
+                                fox = new ScrollingActor(0.0F, 0.0F, false);
+                                fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
+                                dialogBox.loadAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
+                                messageLabel = new Label(largeFont, 0.0F, 0.0F, false);
+                                messageLabel.moveTo(ScreenScale.width() * 350.0F - messageLabel.getWidth() / 2.0F, ScreenScale.height() * 350.0F - messageLabel.getHeight() / 2.0F);
+                                messageLabel.setText("Nivel superado");
+                                getStage().b(messageLabel);
+                                score.remove();
+                                lives.remove();
+                                getStage().b(score);
+                                getStage().b(lives);
+                                backdrop.remove();
+                                getStage().b(backdrop);
+                                // Only the winning path writes to prefs, with key "cazagua" and
+                                // value 14, followed by prefs.a().
+                                prefs.a("cazagua", 14L);
+                                prefs.a();
+                                backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // bonusPoints is reset only on the winning exit. The
+                                        // losing exit leaves it as it was.
+                                        bonusPoints.value = 0L;
+                                        getGame().a(new MapScreen(getGame(), "", manager));
+                                        firstSound.b();
+                                        firstSound.c();
+                                        secondSound.b();
+                                        secondSound.c();
+                                        fifthSound.b();
+                                        fifthSound.c();
+                                        thirdSound.b();
+                                        thirdSound.c();
+                                        fourthSound.b();
+                                        fourthSound.c();
+                                    }
+                                }))));
+                            }
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+
+
+
+	@Override
+	public void onShow() {
+
+	}
+
+	@Override
+	public void onHide() {
+
+	}
+
+	@Override
+	public void update(float delta) {
+		// The base update runs first and collisions second, so collision handling acts on state
+		// already advanced for this frame.
+		super.update(delta);
+		updateCollisions();
+	}
+
+	/**
+	 * Must run before buildLayout, because the goal label is built with largeFont, which stays
+	 * null until this method has run.
+	 */
+	public void loadResources() {
+
+        // A 1300 by 690 black block anchored at the origin; scaling 0 still gives 0.
+        backdrop = new Block(1300, 690, true);
+		backdrop.setImage(Assets.imgNegro, true);
+		backdrop.setPosition(ScreenScale.getScaleX() * 0,
+				ScreenScale.getScaleY() * 0);
+        overlayAction = new com.badlogic.gdx.f.a.a.b();
+
+		overlayAction.c(0);
+		overlayAction.d(0);
+		backdrop.addAction(overlayAction);
+
+        failBanner = new Block(1300,690,true);
+		failBanner.setImage(Assets.imgNegro, true);
+		failBanner.setPosition(ScreenScale.getScaleX() * 0,
+				ScreenScale.getScaleY() * 0);
+		// The field is reassigned, so after this method it holds only the second overlay's action.
+		// The first overlay's action is reachable only through that overlay.
+		overlayAction = new com.badlogic.gdx.f.a.a.b();
+
+		overlayAction.c(0);
+		overlayAction.d(0);
+		failBanner.addAction(overlayAction);
+		
+		// The same font file is loaded twice as separate instances because scale lives in each
+		// font's data. Sharing one font would force both texts to the last scale set, 0.7 or 0.5
+		// of the font scale.
+		largeFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		largeFont.getData().setScale(
+				ScreenScale.getFontScale() * .7f);
+		
+		smallFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(
+				ScreenScale.getFontScale() * .5f);
+
+        firstSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo.mp3"));
+        firstSound.a(0, true);
+
+        thirdSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo2.mp3"));
+        thirdSound.a(0, true);
+
+        secondSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("crapido.mp3"));
+        secondSound.a(0, true);
+        fourthSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("extrapun.mp3"));
+        fourthSound.a(0, true);
+        fifthSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("chillido.mp3"));
+        fifthSound.a(0, true);
+
+	}
+
+	public void buildLayout() {
+
+        goalLabel = new Label(largeFont, 0f, 0f, false);
+        // The centering offset uses the label's size at this point, before its text is set, so a
+        // different text does not move it.
+        goalLabel.setPosition(ScreenScale.getScaleX() * 300 - goalLabel.getWidth()
+                / 2, ScreenScale.getScaleY() * 460
+                - goalLabel.getHeight() / 2);
+        goalLabel.setText("Superar nivel 1000Ptos");
+
+        // Each background is 1022 wide. At scale 1 the left one spans x -1 to 1021 and the right
+        // one 1019 to 2041, so the two overlap by 2 units.
+        backgroundLeft = new Block(1022,520,true);
+        backgroundLeft.setImage(Assets.imgFondo6, true);
+        backgroundLeft.setPosition(ScreenScale.getScaleX() * 510
+                        - backgroundLeft.getWidth() / 2, ScreenScale.getScaleY()
+                        * 305 - backgroundLeft.getHeight() / 2);
+        getStage().addActor(backgroundLeft);
+
+        backgroundRight = new Block(1022,520,true);
+        backgroundRight.setImage(Assets.imgFondo66, true);
+        backgroundRight.setPosition(ScreenScale.getScaleX() * 1530
+                - backgroundRight.getWidth() / 2, ScreenScale.getScaleY() * 305
+                - backgroundRight.getHeight() / 2);
+        getStage().addActor(backgroundRight);
+
+		// Pinned to x 0 and vertically centered on 595 scaled.
+		topBarrier = new Block(1150, 50, true);
+		topBarrier.setImage(Assets.imgNegro, false);
+		topBarrier.setPosition(0, ScreenScale.getScaleY() * 595
+				- topBarrier.getHeight() / 2);
+		getStage().addActor(topBarrier);
+
+        // Each barrier is centered on the x given in its name and rises 600 from y 0. For example,
+        // barrier870 at scale 1 spans x 695 to 1045.
+        barrier630 = new Block(50,600,true);
+        barrier630.setImage(Assets.imgNegro, false);
+        barrier630.setPosition(ScreenScale.getScaleX() * 630
+                        - barrier630.getWidth() / 2, 0);
+
+        barrier670 = new Block(50,600,true);
+        barrier670.setImage(Assets.imgNegro, false);
+        barrier670.setPosition(ScreenScale.getScaleX() * 670
+                        - barrier670.getWidth() / 2, 0);
+
+        barrier870 = new Block(350,600,true);
+        barrier870.setImage(Assets.imgNegro, false);
+        barrier870.setPosition(ScreenScale.getScaleX() * 870
+                        - barrier870.getWidth() / 2, 0);
+
+        barrier452 = new Block(307,600,true);
+        barrier452.setImage(Assets.imgNegro, false);
+        barrier452.setPosition(ScreenScale.getScaleX() * 452
+                        - barrier452.getWidth() / 2, 0);
+
+        barrier258 = new Block(80,600,true);
+        barrier258.setImage(Assets.imgNegro, false);
+        barrier258.setPosition(ScreenScale.getScaleX() * 258
+                        - barrier258.getWidth() / 2, 0);
+
+        barrier110 = new Block(215,600,true);
+        barrier110.setImage(Assets.imgNegro, false);
+        barrier110.setPosition(ScreenScale.getScaleX() * 110
+                        - barrier110.getWidth() / 2, 0);
+
+        // The scenery pieces are all offset by the right background's size.
+        scenery12 = new Block(130,70,true);
+        scenery12.setImage(Assets.imgJaras70, true);
+        scenery12.setPosition(ScreenScale.getScaleX() * 2265
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 570 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery12);
+
+        scenery10 = new Block(340,80,true);
+        scenery10.setImage(Assets.imgJaras69, true);
+        scenery10.setPosition(ScreenScale.getScaleX() * 1775
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 595 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery10);
+
+        scenery6 = new Block(285,90,true);
+        scenery6.setImage(Assets.imgJaras65, true);
+        scenery6.setPosition(ScreenScale.getScaleX() * 1390
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 590 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery6);
+
+        scenery5 = new Block(340,50,true);
+        scenery5.setImage(Assets.imgJaras64, true);
+        scenery5.setPosition(ScreenScale.getScaleX() * 940
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 603 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery5);
+
+        scenery4 = new Block(110, 100, true);
+        scenery4.setImage(Assets.imgJaras63, true);
+        scenery4.setPosition(ScreenScale.getScaleX() * 725
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 550 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery4);
+
+        scenery7 = new Block(170, 90, true);
+        scenery7.setImage(Assets.imgJaras66, true);
+        scenery7.setPosition(ScreenScale.getScaleX() * 1635
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 535 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery7);
+
+        scenery3 = new Block(135, 90, true);
+        scenery3.setImage(Assets.imgJaras62, true);
+        scenery3.setPosition(ScreenScale.getScaleX() * 1260
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 528 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery3);
+
+        scenery11 = new Block(260, 90,true);
+        scenery11.setImage(Assets.imgJaras699, true);
+        scenery11.setPosition(ScreenScale.getScaleX() * 2910
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 470 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery11);
+
+        scenery1 = new Block(440, 98,true);
+        scenery1.setImage(Assets.imgJaras6, true);
+        scenery1.setPosition(ScreenScale.getScaleX() * 505
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 480 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery1);
+
+        scenery9 = new Block(240, 100,true);
+        scenery9.setImage(Assets.imgJaras68, true);
+        scenery9.setPosition(ScreenScale.getScaleX() * 2310
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 463 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery9);
+
+        scenery8 = new Block(265, 110,true);
+        scenery8.setImage(Assets.imgJaras67, true);
+        scenery8.setPosition(ScreenScale.getScaleX() * 1720
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 475 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery8);
+
+        scenery2 = new Block(375, 125,true);
+        scenery2.setImage(Assets.imgJaras61, true);
+        scenery2.setPosition(ScreenScale.getScaleX() * 910
+                        - backgroundRight.getWidth() / 2, ScreenScale.getScaleY()
+                        * 470 - backgroundRight.getHeight() / 2);
+        getStage().addActor(scenery2);
+
+
+		// Placed at raw, unscaled coordinates 1650, 1490 and never added to the stage, so it is
+		// not drawn.
+		bonusPending = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusPending.setPosition(1650,
+                1490);
+		bonusPending.value = 0;
+
+        hiddenBonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hiddenBonusLabel.setPosition(1650, 1490);
+        hiddenBonusLabel.value = 0;
+
+		gameState = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		// Its y of 2540 scaled puts it far above the rest of the layout.
+		gameState.setPosition(ScreenScale.getScaleX()
+				* 1110 - gameState.getWidth() / 2, ScreenScale.getScaleY()
+				* 2540 - gameState.getHeight() / 2);
+		gameState.value = 0;
+
+		groupLabel = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		groupLabel.setPosition(ScreenScale.getScaleX()
+				* 720 - groupLabel.getWidth() / 2, ScreenScale.getScaleY()
+				* 190 - groupLabel.getHeight() / 2);
+		groupLabel.value = 0;
+        getStage().addActor(groupLabel);
+
+        bonusPoints = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusPoints.setPosition(ScreenScale.getScaleX()
+                * 760 - bonusPoints.getWidth() / 2, ScreenScale.getScaleY()
+                * 152 - bonusPoints.getHeight() / 2);
+        bonusPoints.value = 0;
+        getStage().addActor(bonusPoints);
+
+		bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusLevel.setPosition(ScreenScale.getScaleX()
+				* 705 - bonusLevel.getWidth() / 2, ScreenScale.getScaleY()
+				* 152 - bonusLevel.getHeight() / 2);
+		bonusLevel.value = 0;
+        getStage().addActor(bonusLevel);
+
+        // Added after the count and bonus labels, so the stage draws it above them. At scale 1 it
+        // covers x 648 to 883 and y 105 to 172, which includes both labels at y 152.
+        counterPanel = new Block(235,67,true);
+        counterPanel.setImage(Assets.imgGuabatido, true);
+        counterPanel.setPosition(ScreenScale.getScaleX() * 765
+                        - counterPanel.getWidth() / 2, ScreenScale.getScaleY()
+                        * 138 - counterPanel.getHeight() / 2);
+        getStage().addActor(counterPanel);
+
+		score = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		score.setPosition(ScreenScale.getScaleX() * 650
+				- score.getWidth() / 2, ScreenScale.getScaleY() * 103
+				- score.getHeight() / 2);
+		score.value = 0;
+        getStage().addActor(score);
+
+		lives = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		lives.setPosition(ScreenScale.getScaleX() * 10
+				- lives.getWidth() / 2, ScreenScale.getScaleY() * 540
+				- lives.getHeight() / 2);
+		// Starts at 8. Each onEvent call raises it by 2.
+		lives.value = 8;
+        getStage().addActor(lives);
+
+		ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		ammoLabel.setPosition(ScreenScale.getScaleX() * 10
+				- ammoLabel.getWidth() / 2, ScreenScale.getScaleY() * 100
+				- ammoLabel.getHeight() / 2);
+		ammoLabel.value = 0;
+        getStage().addActor(ammoLabel);
+
+		levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		levelLabel.setPosition(ScreenScale.getScaleX() * 20
+				- levelLabel.getWidth() / 2, ScreenScale.getScaleY() * 500
+				- levelLabel.getHeight() / 2);
+		levelLabel.value = 14;
+		// Stays null until buildLayout runs.
+		prefs = com.badlogic.gdx.g.a.a("cazagua");
+        getStage().addActor(levelLabel);
+
+
+        // Added last, so it is drawn above every other actor on the stage.
+        getStage().addActor(goalLabel);
+
+
+	}
+
+
+	@Override
+	public void onEvent(String event, int argument) {
+		// Every event adds 2, whatever the event name or argument is.
+		lives.value += 2;
+
+	}
+
+
+
+    /**
+     * Only closeButton is created here. Every other field it reads must already be assigned, or
+     * the handlers will throw when they fire. A second call adds the same handlers again and
+     * replaces closeButton.
+     */
+    public void buildScene() {
+        // The five handlers below are identical, so a change to the ball's target point has to be
+        // made in all five.
+        scenery2.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // The target is computed when the click happens, so it uses the current k() and
+                // l(). With scaleX 2 and k() returning 80, x is 465 * 2 - 40 = 890.
+                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            }
+        });
+        scenery3.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            }
+        });
+        scenery6.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            }
+        });
+        scenery9.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            }
+        });
+        scenery10.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            }
+        });
+        // The inner handler and the Runnables read the closeButton field rather than a captured
+        // copy. They act on whatever instance the field holds when they run.
+        closeButton = new Block(100, 110, true);
+        {
+            closeButton.setAnimation(Assets.animBala6, true, true);
+            // The point 870,495 is scaled, then half of k() and l() is subtracted. With scale 1
+            // and k() returning 100, x is 820.
+            closeButton.a(870 * ScreenScale.scaleX() - closeButton.k() / 2, 495 * ScreenScale.scaleY() - closeButton.l() / 2);
+            closeButton.a(new com.badlogic.gdx.f.a.c.a() {
+                @Override
+                public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                    super.a(event, x, y, pointer, button);
+                    // Both counters drop to 0 before the chain starts. ammoLabel becomes 6 at
+                    // the second stage, and gameState becomes 1 only at the last stage.
+                    ammoLabel.value = 0L;
+                    gameState.value = 0L;
+                    fox.a();
+                    closeButton.a();
+                    ballSprite.a();
+                    dialogBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
+                    // The chain nests three levels deep. Each Runnable builds the next call on
+                    // dialogBox, so the stages follow one another. Moving a statement to another
+                    // Runnable changes when it happens.
+                    dialogBox.a(
+                            com.badlogic.gdx.f.a.a.a.a(
+                                    com.badlogic.gdx.f.a.a.a.c(0.8f),
+                                    com.badlogic.gdx.f.a.a.a.a(
+                                            new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    // secondSound is touched only at this second stage, after
+                                                    // the first 0.8f step.
+                                                    secondSound.a();
+                                                    ammoLabel.value = 6L;
+                                                    ballSprite.a();
+                                                    dialogBox.a(
+                                                            com.badlogic.gdx.f.a.a.a.a(
+                                                                    com.badlogic.gdx.f.a.a.a.c(0.8f),
+                                                                    com.badlogic.gdx.f.a.a.a.a(
+                                                                            new Runnable() {
+                                                                                @Override
+                                                                                public void run() {
+                                                                                    ballSprite.a();
+                                                                                    // The animations are swapped before the 0.6f step
+                                                                                    // toward 455,155 is built, so that step runs with
+                                                                                    // the new pair.
+                                                                                    dialogBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
+                                                                                    dialogBox.a(
+                                                                                            com.badlogic.gdx.f.a.a.a.a(
+                                                                                                    com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialogBox.k() / 2, 155 * ScreenScale.scaleY() - dialogBox.l() / 2, 0.6f),
+                                                                                                    com.badlogic.gdx.f.a.a.a.a(
+                                                                                                            new Runnable() {
+                                                                                                                @Override
+                                                                                                                public void run() {
+                                                                                                                    gameState.value = 1L;
+                                                                                                                    // bring the ball back on top of the stage
+                                                                                                                    ballSprite.a();
+                                                                                                                    getStage().b(ballSprite);
+                                                                                                                    fox.a();
+                                                                                                                    closeButton.a();
+                                                                                                                    // The fox field is reassigned, so the drag handler
+                                                                                                                    // and all later reads see the new 1020 x 520 actor.
+                                                                                                                    // The old one receives a() just before.
+                                                                                                                    fox = new ScrollingActor(1020, 520, true);
+                                                                                                                    fox.setAnimation(Assets.animPantalla, true, true);
+                                                                                                                    fox.a(500 * ScreenScale.scaleX() - fox.k() / 2, 305 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                    // The new fox is added after the ball, so it follows
+                                                                                                                    // the ball in the stage's actor order.
+                                                                                                                    getStage().b(fox);
+                                                                                                                    // dragging moves the panel, the ball, the dialog and the cursor together
+                                                                                                                    fox.a(new com.badlogic.gdx.f.a.c.b() {
+                                                                                                                        @Override
+                                                                                                                        public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                                                                                            // All four actors get one shared point that is
+                                                                                                                            // offset by fox's half size, not by their own. With
+                                                                                                                            // x = 100, scaleX 1 and fox.k() returning 1020, the
+                                                                                                                            // x is 100 + 35 - 510 = -375. cursorPanel is never
+                                                                                                                            // reassigned in this screen, so it must already
+                                                                                                                            // exist when dragging starts.
+                                                                                                                            fox.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                            ballSprite.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                            dialogBox.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                            cursorPanel.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                        }
+                                                                                                                    });
+                                                                                                                }
+                                                                                                            }
+                                                                                                    )
+                                                                                            )
+                                                                                    );
+                                                                                }
+                                                                            }
+                                                                    )
+                                                            )
+                                                    );
+                                                }
+                                            }
+                                    )
+                            )
+                    );
+                }
+            });
+        }
+    }
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * bonusPending with its level in bonusLevel, a miss costs one of the lives left.
+	 */
+	private void updateCollisions() {
+		int shot = hunt.step(getStage(), gameState.value == 1, levelLabel.value == 1, cursorPanel);
+		if (shot != 0) {
+			ammoLabel.value -= 1;
+			firstSound.a();
+		}
+		if (shot == 1) {
+			bonusPending.value = 1;
+			bonusLevel.value = hunt.tier();
+			fifthSound.a();
+		}
+		if (shot == -1) {
+			lives.value -= 1;
+		}
+	}
+
+	Block pageT, pageU, pageV, pageW, pageX, pageY, pageZ;
 }
