@@ -275,7 +275,6 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	Block pillarA;
 	Block pillarB;
 	Block pillarC;
-	public Navigator onFinish;
 	private GroupLabel enemyA;
 	private BonusLabel enemyE;
 	private com.badlogic.gdx.graphics.g2d.c smallFont;
@@ -834,7 +833,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 										backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
 											@Override public void run () {
 
-												getGame().a(new MapScreen(getGame(), "", onFinish));
+												getGame().a(new MapScreen(getGame(), "", navigator));
 
 												buttonA.b();
 												buttonA.c();
@@ -887,7 +886,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 										// before leaving for the map screen.
 										enemyF.value = 0;
 
-										getGame().a(new MapScreen(getGame(), "", onFinish));
+										getGame().a(new MapScreen(getGame(), "", navigator));
 
 										buttonA.b();
 										buttonA.c();
