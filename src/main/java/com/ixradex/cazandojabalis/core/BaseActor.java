@@ -97,6 +97,10 @@ public class BaseActor extends b_2 {
 		setAnimation(animation, visible, looping);
 	}
 
+	public void setScaledImage(a animation, boolean visible, boolean looping) {
+		setAnimation(animation, visible, looping);
+	}
+
 	public void playAnimation(a animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
