@@ -157,6 +157,10 @@ public class BaseActor extends b_2 {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
+	public void switchAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+		setAnimations(first, firstVisible, then, thenVisible, looping);
+	}
+
 	public void setImages(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
@@ -168,6 +172,14 @@ public class BaseActor extends b_2 {
 	/** Follows a drag: moves by the given amounts. */
 	public void moveTo(float x, float y) {
 		setPosition(x, y);
+	}
+
+	public float width() {
+		return getWidth();
+	}
+
+	public float height() {
+		return getHeight();
 	}
 
 	public void dragTo(float x, float y) {

@@ -27,6 +27,16 @@ public class BaseScreen implements Screen {
 		return getStage();
 	}
 
+	/** The stage's root, as the screens that add actors through it call it. */
+	public BaseScreen rootGroup() {
+		return this;
+	}
+
+	/** Adds the actor to the stage's root. */
+	public void addChild(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		getStage().addActor(actor);
+	}
+
 	public f_2 getGame() {
 		return game;
 	}

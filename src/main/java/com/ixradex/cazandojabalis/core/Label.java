@@ -26,6 +26,14 @@ public class Label extends b_2 {
 		setSize(layout.width, layout.height);
 	}
 
+	public float width() {
+		return getWidth();
+	}
+
+	public float height() {
+		return getHeight();
+	}
+
 	public void moveTo(float x, float y) {
 		setPosition(x, y);
 	}

@@ -16,6 +16,12 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.badlogic.gdx.Preferences;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * Screen that acts as its own Listener and registers itself with the Navigator passed to its
@@ -70,7 +76,6 @@ public class GameScreen2 extends BaseScreen implements Listener {
      * Public and assigned in the constructor; a null navigator fails there, so a constructed
      * screen never starts out without one.
      */
-    public Navigator callback;
 
     /**
      * Constructor initializes the screen and triggers setup calls
@@ -97,6 +102,1134 @@ public class GameScreen2 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createPart(float x, float y, float scale) {
-        return null;
+        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+        action.setPosition(x, y);
+        action.setDuration(scale);
+        return action;
     }
+	Block background, failureBanner;
+	Block bottomBar, statusPanel;
+	Block menuButton, exitButton;
+	private CountLabel coinType;
+	private CountLabel counter, bulletLabelA;
+	private AmmoLabel animationSet;
+	private BonusLabel bonusLabelA, enemyB;
+	private GroupLabel enemyA;
+	private ScoreLabel distance;
+	private MissesLabel hero;
+	private LevelLabel fontLoader;
+	private Label assetLoader;
+	private com.badlogic.gdx.graphics.g2d.c font, mediumFont;
+	com.badlogic.gdx.b.b colorNormal, colorDisabled, colorHover, colorPressed, colorAccent;
+	private com.badlogic.gdx.n backgroundMusic;
+	Block rightWall, ledge545, ledge1257, ledge1378, ledge1558, ledge1755, ledge1855, ledge678, ledge1023, ledge2035, ledge2385, bridgeTop, bridgeHidden, bridgeMid, ledge680, leftWall;
+	Block wallLeft, wallRight, pillar870, pillar452, pillar258, pillar110;
+	com.badlogic.gdx.f.a.a.b dialogBox;
+    Block slotC;
+    ScrollingActor itemAp;
+    ScrollingActor bubble;
+    BoundedScroller ball;
+    BoundedMover messageBox;
+    ScrollingActor arrow;
+    Block lifeIcon;
+    Block hintIcon;
+    Block gate;
+    Block hud;
+    Block cloud;
+    Block floor;
+    public Navigator callback;
+    ScrollingActor dragPanel;
+    Block slotA, slotB, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT, slotU, slotV, slotW;
+    ScrollingActor itemA, itemB, itemC, itemD, itemE, itemF, itemG, itemH, itemI, itemJ, itemK, itemL, itemM, itemN, itemO, itemP, itemQ, itemR, itemS, itemT, itemU, itemV, itemW, itemX, itemY, itemZ, itemAt, itemAu, itemAv, itemAw, itemAx, itemAy, itemAz, itemBa, itemBb, itemBc;
+    Block stageBackground;
+    Block panel;
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Builds the actors for this screen. Most Blocks are created at 35 x 35 with no image or
+     * position set here. The scene that responds to the pointer is assembled only later, inside
+     * the delayed callback.
+     */
+    private void initLayout(){
+        background = new Block(35,35,false);
+
+        hintIcon = new Block(35,35,false);
+        hud = new Block(35,35,false);
+        cloud = new Block(35,35,false);
+        bottomBar = new Block(35,35,false);
+        menuButton = new Block(35,35,false);
+        spotT = new Block(35,35,false);
+        spotU = new Block(35,35,false);
+        spotV = new Block(35,35,false);
+        spotW = new Block(35,35,false);
+        spotX = new Block(35,35,false);
+        spotY = new Block(35,35,false);
+        spotZ = new Block(35,35,false);
+        slotA = new Block(35,35,false);
+        slotB = new Block(35,35,false);
+        slotC = new Block(35,35,false);
+        slotD = new Block(35,35,false);
+        slotE = new Block(35,35,false);
+        slotF = new Block(35,35,false);
+        slotG = new Block(35,35,false);
+        slotH = new Block(35,35,false);
+        slotI = new Block(35,35,false);
+        slotJ = new Block(35,35,false);
+        slotL = new Block(35,35,false);
+        slotK = new Block(35,35,false);
+        slotM = new Block(35,35,false);
+        slotN = new Block(35,35,false);
+        slotO = new Block(35,35,false);
+        slotP = new Block(35,35,false);
+        slotQ = new Block(35,35,false);
+        slotR = new Block(35,35,false);
+        slotS = new Block(35,35,false);
+        slotT = new Block(35,35,false);
+        slotU = new Block(35,35,false);
+        slotV = new Block(35,35,false);
+        slotW = new Block(35,35,false);
+
+        // Zero-sized placeholder at a far offset. Both itemAp and ball are replaced inside the
+        // delayed callback below.
+        itemAp = new ScrollingActor(0,0,false);
+        itemAp.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
+
+        ball = new BoundedScroller(0,0,false);
+        ball.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
+
+        itemAt = new ScrollingActor(0,0,false);
+        itemAt.setPosition(ScreenScale.scaleX()*-7370,ScreenScale.scaleY()*9790);
+        itemAu = new ScrollingActor(0,0,false);
+        itemAu.setPosition(ScreenScale.scaleX()*8300,ScreenScale.scaleY()*5300);
+
+        bubble = new ScrollingActor(1,1,true);
+        bubble.setImage(Assets.imgNegro, false);
+        // Subtracting half the size puts the actor's centre, not its corner, on the scaled design
+        // point. The same pattern is used for every centred actor in this screen.
+        bubble.setPosition(ScreenScale.scaleX()*-100 - bubble.getWidth()/2, ScreenScale.scaleY()*-100 - bubble.getHeight()/2);
+        getStage().b(bubble);
+
+        panel = new Block(1000,600,true);
+        panel.setImage(Assets.imgNegro, false);
+        // With scale 1 and a 1000 x 600 size, the corner is at 550 - 500 = 50, 350 - 300 = 50.
+        panel.setPosition(ScreenScale.scaleX()*550 - panel.getWidth()/2, ScreenScale.scaleY()*350 - panel.getHeight()/2);
+        getStage().b(panel);
+
+        itemBb = new ScrollingActor(0,0,false);
+        itemBb.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemC = new ScrollingActor(0,0,false);
+        itemC.setPosition(ScreenScale.scaleX()*53400,ScreenScale.scaleY()*5500);
+        itemD = new ScrollingActor(0,0,false);
+        itemD.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*-5500);
+        itemAw = new ScrollingActor(0,0,false);
+        itemAw.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemAv = new ScrollingActor(0,0,false);
+        itemAv.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemAx = new ScrollingActor(0,0,false);
+        itemAx.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemAy = new ScrollingActor(0,0,false);
+        itemAy.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemAz = new ScrollingActor(0,0,false);
+        itemAz.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemA = new ScrollingActor(0,0,false);
+        itemA.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemB = new ScrollingActor(0,0,false);
+        itemB.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemE = new ScrollingActor(0,0,false);
+        itemE.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemF = new ScrollingActor(0,0,false);
+        itemF.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+
+        itemG = new ScrollingActor(0,0,false);
+        itemG.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemH = new ScrollingActor(0,0,false);
+        itemH.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemI = new ScrollingActor(0,0,false);
+        itemI.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemJ = new ScrollingActor(0,0,false);
+        itemJ.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemK = new ScrollingActor(0,0,false);
+        itemK.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemL = new ScrollingActor(0,0,false);
+        itemL.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemM = new ScrollingActor(0,0,false);
+        itemM.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemN = new ScrollingActor(0,0,false);
+        itemN.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemO = new ScrollingActor(0,0,false);
+        itemO.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemP = new ScrollingActor(0,0,false);
+        itemP.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemQ = new ScrollingActor(0,0,false);
+        itemQ.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemR = new ScrollingActor(0,0,false);
+        itemR.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemS = new ScrollingActor(0,0,false);
+        itemS.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemT = new ScrollingActor(0,0,false);
+        itemT.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemU = new ScrollingActor(0,0,false);
+        itemU.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemV = new ScrollingActor(0,0,false);
+        itemV.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemW = new ScrollingActor(0,0,false);
+        itemW.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemX = new ScrollingActor(0,0,false);
+        itemX.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemY = new ScrollingActor(0,0,false);
+        itemY.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemZ = new ScrollingActor(0,0,false);
+        itemZ.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemBa = new ScrollingActor(0,0,false);
+        itemBa.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+        itemBc = new ScrollingActor(0,0,false);
+        itemBc.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
+
+        messageBox = new BoundedMover(125,274,true);
+        // messageBox drives the screen's timing. Its action chain builds the playable scene, so
+        // nothing interactive exists until that chain has run.
+        messageBox.setPosition(ScreenScale.scaleX() * 455 - messageBox.getWidth()/2, ScreenScale.scaleY() * 155 - messageBox.getHeight()/2);
+        messageBox.setAnimation(Assets.animParado1, true, true);
+        // After 3 s switch the animation, then after 0.9 s more build the playable scene
+        messageBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3), Actions.run(new Runnable(){
+            @Override
+            public void run() {
+                // The animation goes from opening to middle here, then to closing in the nested
+                // callback.
+                messageBox.switchAnimation(Assets.animBaja, true, Assets.animBaja,true,false);
+                messageBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.9f), Actions.run(new Runnable(){
+                    @Override
+                    public void run() {
+                        // The loading label is removed and the loader stopped before the scene
+                        // pieces are built.
+                        fontLoader.remove();
+                        assetLoader.a();
+                        animationSet.value = 6;
+                        messageBox.switchAnimation(Assets.animParac, true, Assets.animParac,true,false);
+                        getStage().b(pillar870);
+                        getStage().b(wallRight);
+                        getStage().b(wallLeft);
+                        getStage().b(pillar452);
+                        getStage().b(pillar258);
+                        getStage().b(pillar110);
+                        // The placeholder is removed before the field is reassigned, because
+                        // afterwards the old instance can no longer be reached through itemAp.
+                        // This call is also why itemAp must already be constructed in initLayout,
+                        // before the delayed callback can run.
+                        itemAp.remove();
+                        itemAp = new ScrollingActor(1020,520,true);
+                        itemAp.setAnimation(Assets.animPantalla, true, true);
+                        // Centred at design point 500, 305. With scale 1 the corner is at 500 -
+                        // 510 = -10, 305 - 260 = 45.
+                        itemAp.setPosition(ScreenScale.scaleX() * 500 - itemAp.getWidth()/2,
+                                ScreenScale.scaleY() * 305 - itemAp.getHeight()/2);
+                        // The ball is rebuilt at 65 x 65 and centred at 465, 210. With scale 1 its
+                        // corner is at 432.5, 177.5.
+                        ball = new BoundedScroller(65,65,true);
+                        ball.setAnimation(Assets.animMira, true, true);
+                        ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2,
+                                ScreenScale.scaleY() * 210 - ball.getHeight()/2);
+                        getStage().b(ball);
+                        // Moves the scene pieces together with the pointer
+                        itemAp.addListener(new com.badlogic.gdx.f.a.c.b(){
+                            @Override
+                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                // All four actors get the same target, and it is centred using
+                                // itemAp's width and height rather than each actor's own size. So
+                                // they share one position instead of each being centred on the
+                                // pointer. For example, with scale 1, itemAp 1020 wide and x = 0,
+                                // the target x is 35 + 0 - 510 = -475.
+                                itemAp.dragTo(ScreenScale.scaleX()*35 + x - itemAp.getWidth()/2,
+                                        ScreenScale.scaleY()*210 + y - itemAp.getHeight()/2);
+                                messageBox.dragTo(ScreenScale.scaleX()*35 + x - itemAp.getWidth()/2,
+                                        ScreenScale.scaleY()*210 + y - itemAp.getHeight()/2);
+                                bubble.dragTo(ScreenScale.scaleX()*35 + x - itemAp.getWidth()/2,
+                                        ScreenScale.scaleY()*210 + y - itemAp.getHeight()/2);
+                                // Same sums as above with the terms reordered, so the ball lands
+                                // on the same point as the other three.
+                                ball.dragTo(x + ScreenScale.scaleX()*35 - itemAp.getWidth()/2,
+                                        y + ScreenScale.scaleY()*210 - itemAp.getHeight()/2);
+                            }
+                        });
+
+                        // counter, fontLoader, assetLoader and animationSet are not assigned in
+                        // this method. They must be non-null when this callback runs, about 3.9 s
+                        // after messageBox starts acting, or the callback throws.
+                        counter.value = 1;
+                        fontLoader.value = 0;
+
+                        hintIcon =new Block(5,5, true);
+                        hintIcon.setImage(Assets.imgNegro,false);
+                        hintIcon.setPosition(ScreenScale.scaleX() * -200 - hintIcon.getWidth()/2, -200);
+                        hintIcon.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - hintIcon.getWidth()/2, 100, 0));
+                        getStage().b(hintIcon);
+
+                    }
+                })));
+            }
+        })));
+        getStage().b(messageBox);
+
+        gate = new Block(1300, 70, true);
+        gate.setImage(Assets.imgNegro,true);
+        // Unlike the centred actors, the gate's corner sits at the origin with no scaling applied.
+        gate.setPosition(0,0);
+        getStage().b(gate);
+
+        getStage().b(background);
+
+        getStage().b(failureBanner);
+    }
+
+
+
+
+    //CONTADORES
+
+    /**
+     * Input gate. 1 means ready, 2 means the first handler has run, and 0 means the cycle is in
+     * progress. 20 is set once animationSet reaches 0, and because it matches neither 1 nor 2,
+     * input stays off from then on.
+     */
+
+
+
+
+
+    //CALLBACK
+
+
+    private void addTouchListener() {
+        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // Only a ready state is taken, and it moves to 2 at once. A repeat call before the
+                // second handler therefore does nothing.
+                if (counter.value == 1l) {
+                    counter.value = 2l;
+                    // Two actions are queued on ball by this line and again below, so they all
+                    // apply to it together.
+                    ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(665 * ScreenScale.scaleX() - ball.k() / 2f, 220 * ScreenScale.scaleY() - ball.l() / 2f, 0f), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0f)));
+                    createPart(x, y, 0f);
+                    // itemAp, ball, bubble and messageBox each get their own fixed offset from the
+                    // touch point, scaled per axis, so the group keeps its layout on any screen
+                    // size.
+                    itemAp.a(com.badlogic.gdx.f.a.a.a.a(35 * ScreenScale.scaleX() + x - itemAp.k() / 2f, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2f));
+                    ball.a(com.badlogic.gdx.f.a.a.a.a(x - 16 * ScreenScale.scaleX() - ball.k() / 2f, 110 * ScreenScale.scaleY() + y - ball.l() / 2f));
+                    bubble.a(com.badlogic.gdx.f.a.a.a.a(6 * ScreenScale.scaleX() + x - bubble.k() / 2f, y + 120 * ScreenScale.scaleY() - bubble.l() / 2f));
+                    messageBox.a(com.badlogic.gdx.f.a.a.a.a(x - 5 * ScreenScale.scaleX() - messageBox.k() / 2f, 155 * ScreenScale.scaleY() - messageBox.l() / 2f));
+                }
+
+            }
+
+            @Override
+            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.b(event, x, y, pointer, button);
+
+                // Only reached after the first handler has set 2. Setting 0 here blocks both
+                // handlers until the delayed runnable below sets 1 again.
+                if (counter.value == 2l) {
+                    counter.value = 0l;
+                    // fontLoader is 1 while a cycle is in progress and goes back to 0 when the
+                    // runnable below runs.
+                    fontLoader.value = 1l;
+
+                    floor = new Block(1150, 50, true);
+                    floor.setImage(Assets.imgNegro, false);
+                    floor.a(0, 595 * ScreenScale.scaleY() - floor.l() / 2);
+                    getStage().b(floor);
+
+                    wallLeft = new Block(50, 600, true);
+                    wallLeft.setImage(Assets.imgNegro, false);
+                    wallLeft.a(620 * ScreenScale.scaleX() - wallLeft.k() / 2, 0);
+                    getStage().b(wallLeft);
+
+                    wallRight = new Block(50, 600, true);
+                    wallRight.setImage(Assets.imgNegro, false);
+                    wallRight.a(660 * ScreenScale.scaleX() - wallRight.k() / 2, 0);
+                    getStage().b(wallRight);
+
+                    pillar870 = new Block(350, 600, true);
+                    pillar870.setImage(Assets.imgNegro, false);
+                    pillar870.a(860 * ScreenScale.scaleX() - pillar870.k() / 2, 0);
+                    getStage().b(pillar870);
+
+                    pillar452 = new Block(307, 600, true);
+                    pillar452.setImage(Assets.imgNegro, false);
+                    pillar452.a(442 * ScreenScale.scaleX() - pillar452.k() / 2, 0);
+                    getStage().b(pillar452);
+
+                    pillar258 = new Block(80, 600, true);
+                    pillar258.setImage(Assets.imgNegro, false);
+                    pillar258.a(248 * ScreenScale.scaleX() - pillar258.k() / 2, 0);
+                    getStage().b(pillar258);
+
+                    pillar110 = new Block(215, 600, true);
+                    pillar110.setImage(Assets.imgNegro, false);
+                    pillar110.a(100 * ScreenScale.scaleX() - pillar110.k() / 2, 0);
+                    getStage().b(pillar110);
+
+                    arrow = new ScrollingActor(1, 1, true);
+                    arrow.setImage(Assets.imgNegro, true);
+                    // arrow sits at a fixed offset from itemAp, 476 across (scaleX) and 157 up
+                    // (scaleY). This line uses scaleY and the next uses scaleX.
+                    arrow.c(itemAp.j() + 157 * ScreenScale.scaleY() - arrow.l() / 2);
+                    arrow.b(itemAp.i() + 476 * ScreenScale.scaleX() - arrow.k() / 2);
+                    getStage().b(arrow);
+
+                    ball.a();
+
+                    bubble.a();
+                    // bubble is replaced with a new 1x1 actor at the same offset as arrow, and the
+                    // field now points to it.
+                    bubble = new ScrollingActor(1, 1, true);
+                    bubble.setImage(Assets.imgNegro, false);
+                    bubble.c(itemAp.j() + 157 * ScreenScale.scaleY() - bubble.l() / 2);
+                    bubble.b(itemAp.i() + 476 * ScreenScale.scaleX() - bubble.k() / 2);
+                    getStage().b(bubble);
+
+                    // Everything in this runnable runs after the action on messageBox and reopens
+                    // input by setting counter back to 1.
+                    messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            floor = new Block(1150, 50, true);
+                            floor.setImage(Assets.imgNegro, false);
+                            floor.a(0, 595 * ScreenScale.scaleY() - floor.l() / 2);
+                            getStage().b(floor);
+
+                            counter.value = 1l;
+
+                            fontLoader.value = 0l;
+
+                            messageBox.a();
+                            getStage().b(messageBox);
+
+                            gate.a();
+                            getStage().b(gate);
+
+                            ball.a();
+                            // ball and itemAp are rebuilt as new actors each cycle. Later code in
+                            // this class reaches only the new instances through the fields.
+                            ball = new BoundedScroller(65, 65, true);
+                            ball.setAnimation(Assets.animMira, true, true);
+                            ball.a(465 * ScreenScale.scaleX() - ball.k() / 2, 455 * ScreenScale.scaleY() - ball.l() / 2);
+                            getStage().b(ball);
+
+                            itemAp.a();
+                            itemAp = new ScrollingActor(1020, 520, true);
+                            itemAp.setAnimation(Assets.animPantalla, true, true);
+                            itemAp.a(500 * ScreenScale.scaleX() - itemAp.k() / 2, 305 * ScreenScale.scaleY() - itemAp.l() / 2);
+                            getStage().b(itemAp);
+
+                            bubble.a();
+                            bubble = new ScrollingActor(1, 1, true);
+                            bubble.setImage(Assets.imgNegro, false);
+                            bubble.a(-100 * ScreenScale.scaleX() - bubble.k() / 2, -100 * ScreenScale.scaleY() - bubble.l() / 2);
+                            getStage().b(bubble);
+
+                            // The listener moves all four actors with the same expression, centred
+                            // on itemAp's size, so they stay on one anchor. The ball line only
+                            // reorders the terms.
+                            itemAp.a(new com.badlogic.gdx.f.a.c.b() {
+                                @Override
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    itemAp.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
+                                    messageBox.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
+                                    bubble.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
+                                    ball.b(x + 35 * ScreenScale.scaleX() - itemAp.k() / 2, y + 210 * ScreenScale.scaleY() - itemAp.l() / 2);
+                                }
+                            });
+
+                            // The reward is 5 × (coinType − 1): type 2 gives 5 and type 6 gives
+                            // 25. bulletLabelA is cleared only for types 2 to 6, so any other type
+                            // leaves it at 1 and adds nothing.
+                            if (bulletLabelA.value == 1l) {
+                                if (coinType.value == 2l) {
+                                    enemyB.value += 5;
+                                    bulletLabelA.value = 0l;
+                                }
+                                if (coinType.value == 3l) {
+                                    enemyB.value += 10;
+                                    bulletLabelA.value = 0l;
+                                }
+                                if (coinType.value == 4l) {
+                                    enemyB.value += 15;
+                                    bulletLabelA.value = 0l;
+                                }
+                                if (coinType.value == 5l) {
+                                    enemyB.value += 20;
+                                    bulletLabelA.value = 0l;
+                                }
+                                if (coinType.value == 6l) {
+                                    enemyB.value += 25;
+                                    bulletLabelA.value = 0l;
+                                }
+                                // distance receives the same amount as enemyB, but through a
+                                // nested runnable. coinType is read again when that runnable runs,
+                                // so a change made in between changes what is added.
+                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (coinType.value == 2l) {
+                                            distance.value += 5l;
+                                        }
+                                        if (coinType.value == 3l) {
+                                            distance.value += 10l;
+                                        }
+                                        if (coinType.value == 4l) {
+                                            distance.value += 15l;
+                                        }
+                                        if (coinType.value == 5l) {
+                                            distance.value += 20l;
+                                        }
+                                        if (coinType.value == 6l) {
+                                            distance.value += 25l;
+                                        }
+                                    }
+                                })));
+                            }
+                            // Both conditions can hold together. At 0, lifeIcon is handled twice
+                            // and the branch below then ends input.
+                            if (animationSet.value <= 4l) {
+                                lifeIcon.a();
+                                getStage().b(lifeIcon);
+                            }
+                            if (animationSet.value == 0l) {
+                                lifeIcon.a();
+                                getStage().b(lifeIcon);
+                                ball.a();
+                                itemAp.a();
+                                // 20 is outside the gate values, so the handlers stay inert for
+                                // the rest of this screen.
+                                counter.value = 20l;
+                                itemAp = new ScrollingActor(0, 0, false);
+                                // itemAp is swapped for a new 0x0 actor so the field never refers
+                                // to the one just handled.
+                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        messageBox.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
+                                    }
+                                })));
+                            }
+                        }
+                    })));
+                    // These checks run from an action on background, separate from the messageBox
+                    // chain that adds to distance.
+                    background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Runs at any hero value of 2 or below, which includes the game-over
+                            // range.
+                            if (hero.value <= 2l) {
+                                menuButton.a();
+                                getStage().b(menuButton);
+                            }
+
+                            //DEMASIADOS FALLOS: FIN DE LA PARTIDA
+                            if (hero.value <= -1l) {
+                                counter.value = 0l;
+                                itemAp.a();
+                                messageBox.a();
+                                ball.a();
+
+                                itemAp = new ScrollingActor(0, 0, false);
+                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+
+                                background.a();
+                                getStage().b(background);
+
+                                distance.a();
+                                hero.a();
+
+                                getStage().b(distance);
+                                getStage().b(hero);
+
+                                // The chain adds the "Demasiados fallos" label and failureBanner
+                                // first. A second runnable on failureBanner then leaves for
+                                // MapScreen.
+                                background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        assetLoader = new Label(font, 0, 0, false);
+                                        assetLoader.a(270 * ScreenScale.scaleX() - assetLoader.k() / 2, 400 * ScreenScale.scaleY() - assetLoader.l() / 2);
+                                        assetLoader.setText("Demasiados fallos");
+                                        getStage().b(assetLoader);
+
+                                        failureBanner.a();
+                                        getStage().b(failureBanner);
+                                        failureBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The new MapScreen is set before the five colour
+                                                // fields each get the same two calls.
+                                                getGame().a(new MapScreen(getGame(), "", callback));
+                                                colorNormal.b();
+                                                colorNormal.c();
+                                                colorHover.b();
+                                                colorHover.c();
+                                                colorAccent.b();
+                                                colorAccent.c();
+                                                colorPressed.b();
+                                                colorPressed.c();
+                                                colorDisabled.b();
+                                                colorDisabled.c();
+                                            }
+                                        }))));
+                                    }
+                                }))));
+                            }
+
+                            //NIVEL SUPERADO AL LLEGAR A 1250
+                            if (distance.value >= 1250l) {
+                                lifeIcon.a();
+
+                                counter.value = 0l;
+                                itemAp.a();
+                                ball.a();
+
+                                itemAp = new ScrollingActor(0, 0, false);
+                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+
+                                // messageBox gets the same animation for both of its slots.
+                                messageBox.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
+
+                                assetLoader = new Label(font, 0, 0, false);
+                                assetLoader.a(350 * ScreenScale.scaleX() - assetLoader.k() / 2, 350 * ScreenScale.scaleY() - assetLoader.l() / 2);
+                                assetLoader.setText("Nivel superado");
+                                getStage().b(assetLoader);
+
+                                distance.a();
+                                hero.a();
+                                getStage().b(distance);
+                                getStage().b(hero);
+
+                                background.a();
+                                getStage().b(background);
+
+                                // "cazagua" is stored as 20. flush() writes the preferences to
+                                // storage, so the value survives a restart.
+                                backgroundMusic.a("cazagua", 20);
+                                backgroundMusic.a();
+
+                                background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // enemyB is set back to 0 only on this path. The game-over
+                                        // path leaves it as it is.
+                                        enemyB.value = 0;
+                                        // callback is passed on unchanged, so the map screen gets
+                                        // the same Navigator.
+                                        getGame().a(new MapScreen(getGame(), "", callback));
+                                        colorNormal.b();
+                                        colorNormal.c();
+                                        colorHover.b();
+                                        colorHover.c();
+                                        colorAccent.b();
+                                        colorAccent.c();
+                                        colorPressed.b();
+                                        colorPressed.c();
+                                        colorDisabled.b();
+                                        colorDisabled.c();
+                                    }
+                                }))));
+                            }
+                        }
+                    })));
+                }
+            }
+        });
+    }
+
+
+
+
+
+
+	@Override
+	public void update(float delta) {
+
+		// The base screen update runs first, then updateScene runs once per frame after it.
+		super.update(delta);
+
+		// Update the scene in each frame
+		updateScene();
+
+	}
+
+
+
+	/**
+	 * Left empty, so nothing loaded in loadAssets is stopped or released when the screen pauses.
+	 */
+	@Override
+	public void onHide() {
+
+	}
+
+	@Override
+	public void onShow() {
+
+	}
+
+
+	// Actors
+
+
+
+
+
+
+
+
+
+
+
+	// Bitmap font for text rendering
+
+
+
+
+
+	// Sound effects
+	/**
+	 * Creates background and failureBanner, both 1300x690 with imgNegro, each holding its own
+	 * dialog box.
+	 */
+	public void loadAssets() {
+
+		background = new Block(1300, 690, true);
+		background.setRegion(Assets.imgNegro,true);
+		// Multiplying 0 by the scale always gives 0, so both full-size blocks stay at the origin
+		// on any screen size.
+		background.setPosition(0 * ScreenScale.scaleX(), 0 * ScreenScale.scaleY());
+
+		dialogBox = new com.badlogic.gdx.f.a.a.b();
+		dialogBox.c(0);
+		dialogBox.d(0);
+		background.a(dialogBox);
+
+
+
+		failureBanner = new Block(1300, 690, true);
+		failureBanner.setRegion(Assets.imgNegro,true);
+		failureBanner.setPosition(0 * ScreenScale.scaleX(), 0 * ScreenScale.scaleY());
+
+		// This reassigns dialogBox, so afterwards the field refers to failureBanner's box. The
+		// background's box can only be reached through background.
+		dialogBox = new com.badlogic.gdx.f.a.a.b();
+		dialogBox.c(0);
+		dialogBox.d(0);
+		failureBanner.a(dialogBox);
+
+
+
+		// Create bitmap font for text rendering
+		font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
+				com.badlogic.gdx.g.e.b("data/font3.png"), false);
+
+		// Adjust the font size to the screen scale
+		font.b().a(ScreenScale.fontScale() * 0.7f);
+
+		// A second instance from the same files, so its scale can differ from font's. With
+		// fontScale() 2, font gets 1.4 and mediumFont gets 1.0.
+		mediumFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
+				com.badlogic.gdx.g.e.b("data/font3.png"), false);
+
+
+		// Adjust the font size to the screen scale
+		mediumFont.b().a(ScreenScale.fontScale() * 0.5f);
+
+
+		colorNormal = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+		colorNormal.a(0L,true);
+
+		colorPressed = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+		colorPressed.a(0L,true);
+
+		colorHover = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+		colorHover.a(0L,true);
+
+		colorDisabled = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+		colorDisabled.a(0L,true);
+
+		colorAccent = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+		colorAccent.a(0L,true);
+
+
+	}
+	/**
+	 * loadAssets must run first, because font is passed to the first label here. onHeroStep must
+	 * not be called before this method, or hero is still null.
+	 */
+	public void buildLevel() {
+		assetLoader = new Label(font, 0, 0,false);
+		// The usual placement is scaled centre minus half size. With scaleX() 1 and width() 1022,
+		// leftWall's x is 510 - 511 = -1, and its y is 305 - 260 = 45.
+		assetLoader.setPosition(ScreenScale.scaleX() *  300 - assetLoader.width() / (float) 2, ScreenScale.scaleY() *  460 - assetLoader.height() / (float) 2);
+		assetLoader.setText("Superar nivel 1250Ptos");
+		leftWall = new Block(1022, 520, true);
+		leftWall.setRegion(Assets.imgArb48,true);
+		leftWall.setPosition(ScreenScale.scaleX() *  510 - leftWall.width() / (float) 2, ScreenScale.scaleY() *  305 - leftWall.height() / (float) 2);
+
+		rootGroup().addChild(leftWall);
+		// rightWall must be built before the ledges and bridge pieces below, since each of them
+		// subtracts rightWall's half size. Resizing rightWall moves every one of them.
+		rightWall = new Block(1022, 520, true);
+		rightWall.setRegion(Assets.imgArb49,true);
+		// With scaleX() 1, rightWall starts at 1530 - 511 = 1019, while leftWall ends at -1 + 1022
+		// = 1021.
+		rightWall.setPosition(ScreenScale.scaleX() *  1530 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  305 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(rightWall);
+
+		bottomBar = new Block(1150, 50, true);
+		bottomBar.setRegion(Assets.imgNegro,false);
+		// The x is a fixed 0 and is not scaled; only y is centred on 595.
+		bottomBar.setPosition(0, ScreenScale.scaleY() *  595 - bottomBar.height() / (float) 2);
+
+		rootGroup().addChild(bottomBar);
+
+		wallLeft = new Block(50, 600, true);
+		wallLeft.setRegion(Assets.imgNegro,false);
+		wallLeft.setPosition(ScreenScale.scaleX() *  630 - wallLeft.width() / (float) 2, 0);
+
+		wallRight = new Block(50, 600, true);
+		wallRight.setRegion(Assets.imgNegro,false);
+		wallRight.setPosition(ScreenScale.scaleX() *  670 - wallRight.width() / (float) 2, 0);
+
+		pillar870 = new Block(350, 600, true);
+		pillar870.setRegion(Assets.imgNegro,false);
+		pillar870.setPosition(ScreenScale.scaleX() *  870 - pillar870.width() / (float) 2, 0);
+
+		pillar452 = new Block(307, 600, true);
+		pillar452.setRegion(Assets.imgNegro,false);
+		pillar452.setPosition(ScreenScale.scaleX() *  452 - pillar452.width() / (float) 2, 0);
+
+		pillar258 = new Block(80, 600, true);
+		pillar258.setRegion(Assets.imgNegro,false);
+		pillar258.setPosition(ScreenScale.scaleX() *  258 - pillar258.width() / (float) 2, 0);
+
+		pillar110 = new Block(215, 600, true);
+		pillar110.setRegion(Assets.imgNegro,false);
+		pillar110.setPosition(ScreenScale.scaleX() *  110 - pillar110.width() / (float) 2, 0);
+
+		// The following pieces are offset by the right wall's size
+		ledge545 = new Block(54, 250, true);
+		ledge545.setRegion(Assets.imgArb41,true);
+		// The given coordinates are not this block's own centre. With scale 1 and rightWall at
+		// 1022x520, the position is 545 - 511 = 34 and 475 - 260 = 215.
+		ledge545.setPosition(ScreenScale.scaleX() *  545 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  475 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge545);
+		ledge1257 = new Block(80, 290, true);
+		ledge1257.setRegion(Assets.imgArb44,true);
+		ledge1257.setPosition(ScreenScale.scaleX() *  1257	 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  464 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1257);
+		ledge1378 = new Block(105, 220, true);
+		ledge1378.setRegion(Assets.imgArb45,true);
+		ledge1378.setPosition(ScreenScale.scaleX() *  1378 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  505 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1378);
+		ledge1558 = new Block(105, 220, true);
+		ledge1558.setRegion(Assets.imgArb46,true);
+		ledge1558.setPosition(ScreenScale.scaleX() *  1558 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  510 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1558);
+		ledge1755 = new Block(127, 220, true);
+		ledge1755.setRegion(Assets.imgArb45,true);
+		ledge1755.setPosition(ScreenScale.scaleX() *  1755 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  505 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1755);
+		ledge1855 = new Block(67, 280, true);
+		ledge1855.setRegion(Assets.imgArb51,true);
+		ledge1855.setPosition(ScreenScale.scaleX() *  1855 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  517 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1855);
+		ledge678 = new Block(77, 220, true);
+		ledge678.setRegion(Assets.imgArb42,true);
+		ledge678.setPosition(ScreenScale.scaleX() *  678 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  570 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge678);
+		ledge1023 = new Block(150, 220, true);
+		ledge1023.setRegion(Assets.imgArb43,true);
+		ledge1023.setPosition(ScreenScale.scaleX() *  1023 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  585 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge1023);
+		ledge2035 = new Block(150, 220, true);
+		ledge2035.setRegion(Assets.imgArb48,true);
+		ledge2035.setPosition(ScreenScale.scaleX() *  2035 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  570 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge2035);
+		ledge2385 = new Block(105, 220, true);
+		ledge2385.setRegion(Assets.imgArb50,true);
+		ledge2385.setPosition(ScreenScale.scaleX() *  2385 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  545 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge2385);
+		bridgeTop = new Block(640, 100, true);
+		bridgeTop.setRegion(Assets.imgArb499,true);
+		bridgeTop.setPosition(ScreenScale.scaleX() *  1315 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  450 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(bridgeTop);
+		bridgeMid = new Block(640, 50, true);
+		bridgeMid.setRegion(Assets.imgArb499,true);
+		bridgeMid.setPosition(ScreenScale.scaleX() *  1315 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  497 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(bridgeMid);
+		// Same x (1315) and width (640) as bridgeTop and bridgeMid, so the three line up
+		// horizontally and differ only in y.
+		bridgeHidden = new Block(640, 100, true);
+		bridgeHidden.setRegion(Assets.imgNegro,false);
+		bridgeHidden.setPosition(ScreenScale.scaleX() *  1315 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  440 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(bridgeHidden);
+		ledge680 = new Block(184, 88, true);
+		ledge680.setRegion(Assets.imgArb411,true);
+		ledge680.setPosition(ScreenScale.scaleX() *  680 - rightWall.width() / (float) 2, ScreenScale.scaleY() *  585 - rightWall.height() / (float) 2);
+
+		rootGroup().addChild(ledge680);
+
+		bulletLabelA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		// These coordinates are raw pixels and are not multiplied by the screen scale.
+		bulletLabelA.setPosition(1650, 1490);
+		bulletLabelA.value = 0;
+
+		bonusLabelA = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusLabelA.setPosition(1650, 1490);
+		bonusLabelA.value = 0;
+		counter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		counter.setPosition(ScreenScale.scaleX() *  1110 - counter.k() / (float) 2, ScreenScale.scaleY() *  2540 - counter.l() / (float) 2);
+		counter.value = 0;
+		enemyA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyA.setPosition(ScreenScale.scaleX() *  720 - enemyA.k() / (float) 2, ScreenScale.scaleY() *  190 - enemyA.l() / (float) 2);
+		enemyA.value = 0;
+
+		rootGroup().addChild(enemyA);
+		enemyB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyB.setPosition(ScreenScale.scaleX() *  760 - enemyB.k() / (float) 2, ScreenScale.scaleY() *  152 - enemyB.l() / (float) 2);
+		enemyB.value = 0;
+
+		rootGroup().addChild(enemyB);
+		coinType = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		coinType.setPosition(ScreenScale.scaleX() *  705 - coinType.k() / (float) 2, ScreenScale.scaleY() *  152 - coinType.l() / (float) 2);
+		coinType.value = 0;
+
+		rootGroup().addChild(coinType);
+		statusPanel = new Block(235, 67, true);
+		statusPanel.setRegion(Assets.imgGuabatido,true);
+		statusPanel.setPosition(ScreenScale.scaleX() *  765 - statusPanel.width() / (float) 2, ScreenScale.scaleY() *  138 - statusPanel.height() / (float) 2);
+
+		rootGroup().addChild(statusPanel);
+
+		// Create score text
+		distance = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		distance.setPosition(ScreenScale.scaleX() *  650 - distance.k() / (float) 2, ScreenScale.scaleY() *  103 - distance.l() / (float) 2);
+		distance.value = 0;
+		rootGroup().addChild(distance);
+
+		hero = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		hero.setPosition(ScreenScale.scaleX() *  10 - hero.k() / (float) 2, ScreenScale.scaleY() *  540 - hero.l() / (float) 2);
+		// Starts at 6, and each onHeroStep call adds 2, so three calls give 12. There is no upper
+		// bound, and a Java int wraps to negative after enough calls.
+		hero.value = 6;
+		rootGroup().addChild(hero);
+
+		animationSet = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		animationSet.setPosition(ScreenScale.scaleX() *  10 - animationSet.k() / (float) 2, ScreenScale.scaleY() *  100 - animationSet.l() / (float) 2);
+		animationSet.value = 0;
+		rootGroup().addChild(animationSet);
+
+		fontLoader = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		fontLoader.setPosition(ScreenScale.scaleX() *  20 - fontLoader.k() / (float) 2, ScreenScale.scaleY() *  500 - fontLoader.l() / (float) 2);
+		fontLoader.value = 20;
+
+
+
+		backgroundMusic = com.badlogic.gdx.g.a.a("cazagua");
+
+		rootGroup().addChild(fontLoader);
+
+		rootGroup().addChild(assetLoader);
+
+	}
+	
+	
+	
+	/* Listener  **/
+
+
+
+	@Override public void onEvent(String event, int step) { hero.value+=2;  }
+
+    //$ Actors
+
+    //$ Sounds
+
+
+
+    /**
+     * Dereferences the six tap blocks, ball, messageBox, dragPanel, bubble, counter, animationSet
+     * and colorHover, so all must be set before this runs.
+     */
+    public void buildLayout() {
+
+    //$ Interface
+	bridgeMid.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // All six handlers issue this identical call; with scaleX 1 and ball.k() at 100,
+                // the x argument is 465 - 50 = 415.
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+	ledge1257.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+	ledge1378.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+	ledge1558.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+	ledge1755.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+	ledge1855.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            }
+        });
+
+        // Replaces whatever lifeIcon held with a fresh block, so its listener is attached only to
+        // this instance.
+        lifeIcon = new Block(100, 110, true);
+        lifeIcon.setAnimation(Assets.animBala6, true, true);
+        lifeIcon.a(ScreenScale.scaleX() * 870 - lifeIcon.k() / 2, ScreenScale.scaleY() * 495 - lifeIcon.l() / 2);
+        // Resets the counters and plays the animation chain before rebuilding the draggable panel
+        lifeIcon.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // Both states read 0 until the chain advances: animationSet becomes 6 after the
+                // first stage and counter becomes 1 only in the last.
+                animationSet.value = 0L;
+                counter.value = 0L;
+                dragPanel.a();
+                lifeIcon.a();
+                ball.a();
+                messageBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
+                // Each stage is queued from inside the previous stage's Runnable, so the steps run
+                // strictly in order and none starts before its predecessor finishes.
+                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                    @Override
+                    public void run() {
+                        colorHover.a();
+                        animationSet.value = 6L;
+                        ball.a();
+                        messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                            @Override
+                            public void run() {
+                                ball.a();
+                                messageBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
+                                // The last stage targets 455, 155 with 0.6f, unlike the 0.8f
+                                // values of the two earlier stages.
+                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - messageBox.k() / 2, ScreenScale.scaleY() * 155 - messageBox.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                                    @Override
+                                    public void run() {
+                                        counter.value = 1L;
+                                        ball.a();
+                                        dragPanel.a();
+                                        lifeIcon.a();
+                                        // The ball is handed back to the stage before the new
+                                        // panel is, so the panel is added last.
+                                        getStage().b(ball);
+                                        // The field is reassigned here, so the drag handler below
+                                        // always reads the newest panel.
+                                        dragPanel = new ScrollingActor(1020, 520, true);
+                                        dragPanel.setAnimation(Assets.animPantalla, true, true);
+                                        dragPanel.a(ScreenScale.scaleX() * 500 - dragPanel.k() / 2, ScreenScale.scaleY() * 305 - dragPanel.l() / 2);
+                                        getStage().b(dragPanel);
+                                        // Dragging moves the panel together with the ball, message box and bubble
+                                        dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                            @Override
+                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                // The same expression goes to all four actors, so
+                                                // they land on one point rather than keeping their
+                                                // own offsets; with scale 1, x at 10 and
+                                                // dragPanel.k() at 1020, x becomes 35 + 10 - 510 =
+                                                // -465.
+                                                dragPanel.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                ball.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                messageBox.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                // The operands are reordered but sum to the same
+                                                // values as the three lines above.
+                                                bubble.b(x + ScreenScale.scaleX() * 35 - dragPanel.k() / 2, y + ScreenScale.scaleY() * 210 - dragPanel.l() / 2);
+                                            }
+                                        });
+                                    }
+                                })));
+                            }
+                        })));
+                    }
+                })));
+            }
+        });
+    }
+
+	Block spotT, spotU, spotV, spotW, spotX, spotY, spotZ;
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * bulletLabelA with its type in coinType, a miss costs one of the misses left in hero.
+	 */
+	private void updateScene() {
+		int shot = hunt.step(getStage(), counter.value == 1, fontLoader.value == 1, bubble);
+		if (shot != 0) {
+			animationSet.value -= 1;
+			colorNormal.a();
+		}
+		if (shot == 1) {
+			bulletLabelA.value = 1;
+			coinType.value = hunt.tier();
+			colorAccent.a();
+		}
+		if (shot == -1) {
+			hero.value -= 1;
+		}
+	}
 }

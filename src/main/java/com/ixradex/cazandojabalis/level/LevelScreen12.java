@@ -422,7 +422,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 						getStage().b(gameButtonL);
 						getStage().b(gameButtonO);
 						getStage().b(gameButtonP);
-						getStage().b(gameButtonQ);
+						getStage().b(bottomWall);
 						// This call has to come before the reassignment below; afterwards the
 						// field points at the new actor and the old one can no longer be reached
 						// through it.
@@ -605,7 +605,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 					gameButtonQ.a(
 							(ScreenScale.scaleX() * 100)
 									- gameButtonQ.k() / 2, 0);
-					getStage().b(gameButtonQ);
+					getStage().b(bottomWall);
 
 					decorAq = new ScrollingActor(1, 1, true);
 					decorAq.setImage(Assets.imgNegro, true);
