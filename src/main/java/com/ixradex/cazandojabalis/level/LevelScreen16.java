@@ -16,6 +16,14 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 
 /**
  * The screen acts as its own Listener and registers itself with the navigator passed to the
@@ -24,12 +32,9 @@ import com.ixradex.cazandojabalis.listener.Navigator;
 public class LevelScreen16 extends BaseScreen implements Listener {
 
     // ── Blocks ────────────────────────────────────────────────────────────────
-    Block tileA, tileB, intro, tileD, tileE, tileF, tileG;
-    Block tileH, tileI, tileJ, tileK, tileL, tileM, tileN;
-    Block tileO, tileP, tileQ, tileR, tileS, tileT, tileU;
-    Block tileV, tileW, tileX, tileY, tileZ;
-    Block platform01, platform02, platform03, platform04, platform05, platform06;
-    Block platform07, platform08, platform09, platform10, platform11, platform12;
+    Block tileZ;
+    Block platform01, platform05, platform06;
+    Block platform09, platform10;
     Block signPlate, leftBanner, rightBanner;
     com.badlogic.gdx.f.a.a.b offset;
 
@@ -38,34 +43,21 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     ScrollingActor scrollerH, scrollerI, scrollerJ, scrollerK, scrollerL, scrollerM, scrollerN;
     ScrollingActor scrollerO, scrollerP, scrollerQ, scrollerR, scrollerS, scrollerT, scrollerU;
     ScrollingActor scrollerV, scrollerW, scrollerX, scrollerY, scrollerZ;
-    ScrollingActor buttonAp;
-    ScrollingActor bubble;
-    BoundedScroller cart;
-    BoundedMover    gate;
-    ScrollingActor buttonAt, buttonAu, buttonAv, buttonAw;
-    ScrollingActor buttonAx, buttonAy, buttonAz, buttonBa;
-    ScrollingActor buttonBb, buttonBc, buttonBd;
 
     // ── Sounds ───────────────────────────────────────────────────────────────
-    com.badlogic.gdx.b.b imageBf, fastSound, altShotSound;
-    com.badlogic.gdx.b.b extraPunchSound, imageBj;
+    com.badlogic.gdx.b.b imageBf;
+    com.badlogic.gdx.b.b imageBj;
 
-    private com.badlogic.gdx.n gameMusic;
 
     // ── Labels ───────────────────────────────────────────────────────────────
     private GroupLabel midItem;
-    private CountLabel collectFlag, lowEnemy, comboCounter;
     private BonusLabel animationBp, animationBq;
-    private Label   banner;
     private com.badlogic.gdx.graphics.g2d.c   font, smallFont;
     private MissesLabel counterBu;
     private LevelLabel  exitDoor;
-    private ScoreLabel  bonusItem;
     private AmmoLabel   configBx;
 
-    Block backgroundFar, hazard, extraBlock, basket, background, hud;
-    Block helpButton, ceiling, exitButton, floor, floor2;
-    Block pillarOne, pillarTwo, pillarThree, leftBox, pillarFive, bottomPipe;
+    Block backgroundFar;
     Block widgetT2, widgetU2, widgetV2, widgetW2, widgetX2, widgetY2, widgetZ2;
 
     /**
@@ -76,7 +68,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         super(context, screenName);
         loadAssets();
         buildLevel();
-        setupScene();
+        attachListeners();
 
         buildLayout();
 
@@ -88,13 +80,1217 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         this.navigator = navigator;
         // Registering last hands the screen to the navigator only after every setup step has
         // finished.
-        this.navigator.register(this);
+        this.navigator.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f createLayout(float offsetX, float offsetY, float scrollSpeedX) { return null; }
+    private com.badlogic.gdx.f.a.a.f createLayout(float offsetX, float offsetY, float scrollSpeedX) {
+        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+        action.setPosition(offsetX, offsetY);
+        action.setDuration(scrollSpeedX);
+        return action;
+    }
 
     /**
      * This stays null until the constructor's last steps, even though the field is public.
      */
     public Navigator navigator;
+    Block fadeOverlay;
+    Block fadeOverlay2;
+    com.badlogic.gdx.f.a.a.b overlayAction;
+    private CountLabel collectFlag;
+    private CountLabel lowEnemy;
+    private CountLabel comboCounter;
+    private BonusLabel hiddenBonusLabel;
+    private BonusLabel bonus;
+    private ScoreLabel bonusItem;
+    private AmmoLabel ammoLabel;
+    private Label goalLabel;
+    private MissesLabel misses;
+    private LevelLabel levelLabel;
+    private GroupLabel groupLabel;
+    Block topBand;
+    Block columnAt630;
+    Block columnAt670;
+    Block columnAt870;
+    Block columnAt452;
+    Block columnAt258;
+    Block columnAt110;
+    Block extraBlock1;
+    Block extraBlock2;
+    Block extraBlock3;
+    Block background1;
+    Block background2;
+    Block bush61;
+    Block bush68;
+    Block bush6;
+    Block bush67;
+    Block bush62;
+    Block bush66;
+    Block bush63;
+    Block bush64;
+    Block bush65;
+    Block bush69;
+    Block bush70;
+    Block bush699;
+    Block killedIcon;
+	com.ixradex.cazandojabalis.core.Block helpButton;
+	com.ixradex.cazandojabalis.core.Block intro;
+	com.ixradex.cazandojabalis.core.Block hazard;
+	com.ixradex.cazandojabalis.actors.ScrollingActor sceneView;
+	com.ixradex.cazandojabalis.actors.ScrollingActor bubble;
+	com.ixradex.cazandojabalis.actors.BoundedScroller cart;
+	com.ixradex.cazandojabalis.actors.BoundedMover gate;
+	com.ixradex.cazandojabalis.actors.ScrollingActor hitMarker;
+	com.ixradex.cazandojabalis.core.Block leftBox;
+	com.ixradex.cazandojabalis.core.Block leftBox2;
+	com.ixradex.cazandojabalis.core.Block leftBox3;
+	com.ixradex.cazandojabalis.core.Block leftBox4;
+	com.ixradex.cazandojabalis.core.Block leftBox5;
+	com.ixradex.cazandojabalis.core.Block exitButton;
+	com.ixradex.cazandojabalis.core.Block basket;
+	com.ixradex.cazandojabalis.core.Block floor;
+	com.ixradex.cazandojabalis.core.Block floor2;
+	com.ixradex.cazandojabalis.core.Block pillarOne;
+	com.ixradex.cazandojabalis.core.Block pillarTwo;
+	com.ixradex.cazandojabalis.core.Block pillarThree;
+	com.ixradex.cazandojabalis.core.Block pillarFive;
+	com.ixradex.cazandojabalis.core.Block bottomPipe;
+	com.badlogic.gdx.b.b mainSound;
+	com.badlogic.gdx.b.b fastSound;
+	com.badlogic.gdx.b.b altShotSound;
+	com.badlogic.gdx.b.b extraPunchSound;
+	com.badlogic.gdx.b.b extraSound;
+	private com.badlogic.gdx.n gameMusic;
+	private com.ixradex.cazandojabalis.core.Label banner;
+	private com.badlogic.gdx.graphics.g2d.c bigFont;
+    ScrollingActor screenPanel;
+    Block backButton;
+    Block platform02;
+    Block platform03;
+    Block platform04;
+    Block platform07;
+    Block platform08;
+    Block platform11;
+    Block platform12;
+	Block tileA;
+	Block tileB;
+	Block tileD;
+	Block tileE;
+	Block tileF;
+	Block tileG;
+	Block tileH;
+	Block tileI;
+	Block tileJ;
+	Block tileK;
+	Block tileL;
+	Block tileM;
+	Block tileN;
+	Block tileO;
+	Block tileP;
+	Block tileQ;
+	Block tileR;
+	Block tileS;
+	Block tileT;
+	Block tileU;
+	Block tileV;
+	Block tileW;
+	Block tileX;
+	Block tileY;
+	ScrollingActor buttonAA;
+	ScrollingActor buttonAB;
+	ScrollingActor buttonAC;
+	ScrollingActor buttonAD;
+	ScrollingActor buttonAE;
+	ScrollingActor buttonAF;
+	ScrollingActor buttonAG;
+	ScrollingActor buttonAH;
+	ScrollingActor buttonAI;
+	ScrollingActor buttonAJ;
+	ScrollingActor buttonAK;
+	ScrollingActor buttonAL;
+	ScrollingActor buttonAM;
+	ScrollingActor buttonAN;
+	ScrollingActor buttonAO;
+	ScrollingActor buttonAP;
+	ScrollingActor buttonAQ;
+	ScrollingActor buttonAR;
+	ScrollingActor buttonAS;
+	ScrollingActor buttonAT;
+	ScrollingActor buttonAU;
+	ScrollingActor buttonAV;
+	ScrollingActor buttonAW;
+	ScrollingActor buttonAX;
+	ScrollingActor buttonAY;
+	ScrollingActor buttonAZ;
+	ScrollingActor buttonAp;
+	ScrollingActor buttonAt;
+	ScrollingActor buttonAu;
+	ScrollingActor buttonAv;
+	ScrollingActor buttonAw;
+	ScrollingActor buttonAx;
+	ScrollingActor buttonAy;
+	ScrollingActor buttonAz;
+	ScrollingActor buttonBa;
+	ScrollingActor buttonBb;
+	ScrollingActor buttonBc;
+	ScrollingActor buttonBd;
+	Block spareBlock;
+	Block extraBlock;
+	Block background;
+	Block hud;
+	Block bg;
+	Block ceiling;
+
+	/**
+	 * Creates the screen's actors. Only bubble, background, gate, basket, fadeOverlay and fadeOverlay2
+	 * go onto the stage right away; the rest are added when the gate's nested callback runs.
+	 */
+	private void buildLayout() {
+		extraBlock = new Block(35f, 35f, false);
+		hud = new Block(35f, 35f, false);
+		helpButton = new Block(35f, 35f, false);
+		bg = new Block(35f, 35f, false);
+		ceiling = new Block(35f, 35f, false);
+		floor = new Block(35f, 35f, false);
+		widgetT2 = new Block(35f, 35f, false);
+		widgetU2 = new Block(35f, 35f, false);
+		widgetV2 = new Block(35f, 35f, false);
+		widgetW2 = new Block(35f, 35f, false);
+		widgetX2 = new Block(35f, 35f, false);
+		widgetY2 = new Block(35f, 35f, false);
+		widgetZ2 = new Block(35f, 35f, false);
+		tileA = new Block(35f, 35f, false);
+		tileB = new Block(35f, 35f, false);
+		intro = new Block(35f, 35f, false);
+		tileD = new Block(35f, 35f, false);
+		tileE = new Block(35f, 35f, false);
+		tileF = new Block(35f, 35f, false);
+		tileG = new Block(35f, 35f, false);
+		tileH = new Block(35f, 35f, false);
+		tileI = new Block(35f, 35f, false);
+		tileJ = new Block(35f, 35f, false);
+		tileK = new Block(35f, 35f, false);
+		tileL = new Block(35f, 35f, false);
+		tileN = new Block(35f, 35f, false);
+		tileM = new Block(35f, 35f, false);
+		tileO = new Block(35f, 35f, false);
+		tileP = new Block(35f, 35f, false);
+		tileQ = new Block(35f, 35f, false);
+		tileR = new Block(35f, 35f, false);
+		tileS = new Block(35f, 35f, false);
+		tileT = new Block(35f, 35f, false);
+		tileU = new Block(35f, 35f, false);
+		tileV = new Block(35f, 35f, false);
+		tileW = new Block(35f, 35f, false);
+		tileX = new Block(35f, 35f, false);
+		tileY = new Block(35f, 35f, false);
+		// Placeholders parked far off-screen
+		buttonAp = new ScrollingActor(0f, 0f, false);
+		// buttonAp and cart start at the same point, and both are replaced inside the gate
+		// callback below.
+		buttonAp.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
+		cart = new BoundedScroller(0f, 0f, false);
+		cart.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
+		buttonAt = new ScrollingActor(0f, 0f, false);
+		buttonAt.a(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+		buttonAu = new ScrollingActor(0f, 0f, false);
+		buttonAu.a(ScreenScale.scaleX()*8300f, ScreenScale.scaleY()*5300f);
+		bubble = new ScrollingActor(1f, 1f, true);
+		bubble.setImage(Assets.imgNegro, false);
+		// Bubble goes onto the stage now, and the drag handler later moves it along with the view.
+		bubble.a(ScreenScale.scaleX()*-100f - bubble.k()/2f, ScreenScale.scaleY()*-100f - bubble.l()/2f);
+		getStage().b(bubble);
+		background = new Block(1000f, 600f, true);
+		background.setImage(Assets.imgNegro, false);
+		background.a(ScreenScale.scaleX()*550f - background.k() /2f, ScreenScale.scaleY()*350f - background.l() /2f);
+		getStage().b(background);
+		buttonAE = new ScrollingActor(0f, 0f, false);
+		buttonAE.a(ScreenScale.scaleX()*53400f, ScreenScale.scaleY()*5500f);
+		buttonAF = new ScrollingActor(0f, 0f, false);
+		buttonAF.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*-5500f);
+		buttonAv = new ScrollingActor(0f, 0f, false);
+		// From buttonAv down to buttonBc every placeholder shares one scaled position, and none of
+		// them is added to the stage in this method.
+		buttonAv.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAx = new ScrollingActor(0f, 0f, false);
+		buttonAx.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAw = new ScrollingActor(0f, 0f, false);
+		buttonAw.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAy = new ScrollingActor(0f, 0f, false);
+		buttonAy.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAz = new ScrollingActor(0f, 0f, false);
+		buttonAz.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAA = new ScrollingActor(0f, 0f, false);
+		buttonAA.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAC = new ScrollingActor(0f, 0f, false);
+		buttonAC.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAB = new ScrollingActor(0f, 0f, false);
+		buttonAB.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAD = new ScrollingActor(0f, 0f, false);
+		buttonAD.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAG = new ScrollingActor(0f, 0f, false);
+		buttonAG.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAH = new ScrollingActor(0f, 0f, false);
+		buttonAH.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAI = new ScrollingActor(0f, 0f, false);
+		buttonAI.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAJ = new ScrollingActor(0f, 0f, false);
+		buttonAJ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAK = new ScrollingActor(0f, 0f, false);
+		buttonAK.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAL = new ScrollingActor(0f, 0f, false);
+		buttonAL.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAM = new ScrollingActor(0f, 0f, false);
+		buttonAM.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAN = new ScrollingActor(0f, 0f, false);
+		buttonAN.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAO = new ScrollingActor(0f, 0f, false);
+		buttonAO.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAP = new ScrollingActor(0f, 0f, false);
+		buttonAP.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAQ = new ScrollingActor(0f, 0f, false);
+		buttonAQ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAR = new ScrollingActor(0f, 0f, false);
+		buttonAR.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAS = new ScrollingActor(0f, 0f, false);
+		buttonAS.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAT = new ScrollingActor(0f, 0f, false);
+		buttonAT.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAU = new ScrollingActor(0f, 0f, false);
+		buttonAU.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAV = new ScrollingActor(0f, 0f, false);
+		buttonAV.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAW = new ScrollingActor(0f, 0f, false);
+		buttonAW.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAX = new ScrollingActor(0f, 0f, false);
+		buttonAX.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAY = new ScrollingActor(0f, 0f, false);
+		buttonAY.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAZ = new ScrollingActor(0f, 0f, false);
+		buttonAZ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBa = new ScrollingActor(0f, 0f, false);
+		buttonBa.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBd = new ScrollingActor(0f, 0f, false);
+		buttonBd.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBb = new ScrollingActor(0f, 0f, false);
+		buttonBb.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBc = new ScrollingActor(0f, 0f, false);
+		buttonBc.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+
+		gate = new BoundedMover(125f, 274f, true);
+		gate.a(ScreenScale.scaleX() * 455f - gate.k() / 2f, ScreenScale.scaleY() * 155f - gate.l() / 2f);
+		gate.setImage(Assets.animParado1, true, true);
+		// After a delay the gate animates, then the level pieces and the draggable view appear
+		gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+			@Override
+			public void run () {
+				gate.setAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
+				gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),
+						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					@Override
+					public void run () {
+						// levelLabel, goalLabel, ammoLabel and lowEnemy are not assigned in this
+						// method. They must hold objects by the time this inner callback runs, or
+						// these calls throw NullPointerException.
+						levelLabel.a();
+						goalLabel.a();
+						ammoLabel.value = 6L;
+						gate.setAnimation(Assets.animParac, true, Assets.animParac, true, false);
+						// pillarThree and the other five pieces are not created in this method.
+						// They only go onto the stage once this callback fires.
+						getStage().b(pillarThree);
+						getStage().b(pillarTwo);
+						getStage().b(pillarOne);
+						getStage().b(leftBox);
+						getStage().b(pillarFive);
+						getStage().b(bottomPipe);
+						// The call goes to the old instance before the field is reassigned on the
+						// next line. After that the old instance can no longer be reached through
+						// buttonAp.
+						buttonAp.a();
+						buttonAp = new ScrollingActor(1020f, 520f, true);
+						buttonAp.setImage(Assets.animPantalla, true, true);
+						buttonAp.a(ScreenScale.scaleX() * 500f - buttonAp.k() / 2f,
+								ScreenScale.scaleY() * 305f - buttonAp.l() / 2f);
+						getStage().b(buttonAp);
+						// This replaces the cart parked off-screen at the start, so the drag
+						// handler below works with this new instance and not the placeholder.
+						cart = new BoundedScroller(65f, 65f, true);
+						cart.setImage(Assets.animMira, true, true);
+						cart.a(ScreenScale.scaleX() * 465f - cart.k() / 2f,
+								ScreenScale.scaleY() * 210f - cart.l() / 2f);
+						getStage().b(cart);
+						// Dragging the view moves it together with the gate, the bubble and the cart
+						buttonAp.a(new com.badlogic.gdx.f.a.c.b() {
+							@Override
+							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+								// All four pieces get the same sum, offset by half of buttonAp's
+								// k() and l() rather than their own. They therefore stay stacked
+								// on one point while dragging.
+								buttonAp.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
+										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
+								gate.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
+										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
+								bubble.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
+										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
+								// These are the same terms as above in a different order. With
+								// floats the result can differ in the last bit from the other
+								// three.
+								cart.b(x + ScreenScale.scaleX()*35f - buttonAp.k()/2f,
+										y + ScreenScale.scaleY()*210f - buttonAp.l()/2f);
+							}
+						});
+						// These values are written after reset() above, so they are what the
+						// callback leaves in place whatever reset() did to them.
+						lowEnemy.value = 1L;
+						levelLabel.value = 0L;
+						// This replaces the hud created at the top of this method. That first one
+						// was never added to the stage here.
+						hud = new Block(5f, 5f, true);
+						hud.setImage(Assets.imgNegro, false);
+						hud.a(ScreenScale.scaleX() * -200f - hud.k() / 2f, -200f);
+						hud.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300f
+								- hud.k() / 2f, 100f, 0f));
+						getStage().b(hud);
+					}
+				})));
+			}
+		})));
+		getStage().b(gate);
+
+		// Basket is placed at the origin without ScreenScale, unlike the other placed pieces.
+		basket = new Block(1300f, 70f, true);
+		basket.setImage(Assets.imgNegro, true);
+		basket.a(0f, 0f);
+		getStage().b(basket);
+		// fadeOverlay and fadeOverlay2 are not created in this method, so whatever they hold on entry is
+		// what gets added.
+		getStage().b(fadeOverlay);
+		getStage().b(fadeOverlay2);
+	}
+
+	// Touch handling: aiming on press, shot resolution and end-of-level checks on release.
+	private void setupInput() {
+		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+				super.a(actor, x, y, pointer, button);
+
+				// Only one press is accepted per shot. Moving to 2 blocks further presses until
+				// the release handler runs.
+				if (lowEnemy.value == 1) {
+					lowEnemy.value = 2;
+
+					// Positions use design coordinates multiplied by ScreenScale, then shifted by
+					// half of k() or l(). For example, with scaleX() 1.5 and k() 100, the x is 1.5
+					// * 665 - 50 = 947.5.
+					cart.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - cart.k() / 2,
+							ScreenScale.scaleY() * 220 - cart.l() / 2, 0), com.badlogic.gdx.f.a.a.a.c(
+							1.4f, 1.4f, 0)));
+
+					createLayout(x, y, 0f);
+
+					// The next four placements are offsets from the touch point, so the actors
+					// follow where the press landed and not a fixed spot.
+					sceneView.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - sceneView.k()
+							/ 2, ScreenScale.scaleY() * 210 + y - sceneView.l() / 2));
+
+					cart.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16 - cart.k() / 2,
+							ScreenScale.scaleY() * 110 + y - cart.l() / 2));
+					bubble.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - bubble.k() / 2, y
+							+ ScreenScale.scaleY() * 120 - bubble.l() / 2));
+
+					gate.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5 - gate.k() / 2,
+							ScreenScale.scaleY() * 155 - gate.l() / 2));
+				}
+			}
+
+			@Override
+			public void b(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+				super.b(actor, x, y, pointer, button);
+
+				// Release only counts after a press set 2. Setting 0 here means neither handler
+				// reacts until the inner Runnable sets 1 again.
+				if (lowEnemy.value == 2) {
+					lowEnemy.value = 0;
+					levelLabel.value = 1;
+
+					floor2 = new Block(1150, 50, true);
+					floor2.setImage(Assets.imgNegro, false);
+					floor2.a(0, ScreenScale.scaleY() * 595
+							- floor2.l() / 2);
+					getStage().b(floor2);
+
+					pillarOne = new Block(50, 600, true);
+					pillarOne.setImage(Assets.imgNegro, false);
+					pillarOne.a(ScreenScale.scaleX() * 620
+							- pillarOne.k() / 2, 0);
+					getStage().b(pillarOne);
+
+					pillarTwo = new Block(50, 600, true);
+					pillarTwo.setImage(Assets.imgNegro, false);
+					pillarTwo.a(ScreenScale.scaleX() * 660
+							- pillarTwo.k() / 2, 0);
+					getStage().b(pillarTwo);
+
+					pillarThree = new Block(350, 600, true);
+					pillarThree.setImage(Assets.imgNegro, false);
+					pillarThree.a(ScreenScale.scaleX() * 860
+							- pillarThree.k() / 2, 0);
+					getStage().b(pillarThree);
+
+					leftBox = new Block(307, 600, true);
+					leftBox.setImage(Assets.imgNegro, false);
+					leftBox.a(ScreenScale.scaleX() * 442
+							- leftBox.k() / 2, 0);
+					getStage().b(leftBox);
+					pillarFive = new Block(80, 600, true);
+					pillarFive.setImage(Assets.imgNegro, false);
+					pillarFive.a(ScreenScale.scaleX() * 248
+							- pillarFive.k() / 2, 0);
+					getStage().b(pillarFive);
+					bottomPipe = new Block(215, 600, true);
+					bottomPipe.setImage(Assets.imgNegro, false);
+					bottomPipe.a(ScreenScale.scaleX() * 100
+							- bottomPipe.k() / 2, 0);
+					getStage().b(bottomPipe);
+
+					// hitMarker and the replacement bubble get the same point: sceneView.i() + 476
+					// * scaleX() and sceneView.j() + 157 * scaleY().
+					hitMarker = new ScrollingActor(1, 1, true);
+					hitMarker.setImage(
+							Assets.imgNegro, true);
+					hitMarker.c(sceneView.j()
+							+ ScreenScale.scaleY() * 157
+							- hitMarker.l() / 2);
+					hitMarker.b(sceneView.i()
+							+ ScreenScale.scaleX() * 476
+							- hitMarker.k() / 2);
+					getStage().b(hitMarker);
+					cart.a();
+
+					bubble.a();
+					// bubble is reassigned here and again in the Runnable below. Code written
+					// after each reassignment sees the new instance.
+					bubble = new ScrollingActor(1, 1, true);
+					bubble.setImage(Assets.imgNegro, false);
+					bubble.c(sceneView.j()
+							+ ScreenScale.scaleY() * 157
+							- bubble.l() / 2);
+					bubble.b(sceneView.i()
+							+ ScreenScale.scaleX() * 476
+							- bubble.k() / 2);
+					getStage().b(bubble);
+
+					gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								public void run() {
+									floor2 = new Block(1150, 50,
+											true);
+									floor2.setImage(
+											Assets.imgNegro, false);
+									floor2.a(0, ScreenScale.scaleY() * 595
+											- floor2.l() / 2);
+									getStage().b(floor2);
+
+									// Re-arms the press handler and clears the levelLabel flag set
+									// at release.
+									lowEnemy.value = 1;
+									levelLabel.value = 0;
+
+									gate.a();
+									getStage().b(gate);
+
+
+									basket.a();
+									getStage().b(basket);
+
+									cart.a();
+									cart = new BoundedScroller(65, 65,
+											true);
+									cart.setAnimation(Assets.animMira, true, true);
+									cart.a(ScreenScale.scaleX() * 465
+											- cart.k() / 2, ScreenScale.scaleY() * 455
+											- cart.l() / 2);
+									getStage().b(cart);
+
+									sceneView.a();
+									sceneView = new ScrollingActor(1020, 520, true);
+									sceneView.setAnimation(Assets.animPantalla, true, true);
+									sceneView.a(ScreenScale.scaleX() * 500
+											- sceneView.k() / 2, ScreenScale.scaleY() * 305
+											- sceneView.l() / 2);
+									getStage().b(sceneView);
+
+									bubble.a();
+									bubble = new ScrollingActor(1, 1, true);
+									bubble.setImage(
+											Assets.imgNegro, false);
+									bubble.a(ScreenScale.scaleX() * -100
+											- bubble.k() / 2, ScreenScale.scaleY() * -100
+											- bubble.l() / 2);
+									getStage().b(bubble);
+
+									// All four actors receive the identical coordinates, since
+									// cart's expression is the same sum in a different order.
+									// Changing one offset without the others separates them.
+									sceneView.a(new com.badlogic.gdx.f.a.c.b() {
+										@Override
+										public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+											sceneView.b(ScreenScale.scaleX() * 35
+													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.l() / 2);
+											gate.b(ScreenScale.scaleX() * 35
+													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.l() / 2);
+											bubble.b(ScreenScale.scaleX() * 35
+													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.l() / 2);
+											cart.b(x + ScreenScale.scaleX() * 35
+													- sceneView.k() / 2, y + ScreenScale.scaleY() * 210
+													- sceneView.l() / 2);
+
+										}
+									});
+
+									// The bonus grows by 5 * (comboCounter - 1) for combos 2 to 6.
+									// For example, comboCounter 4 adds 15. Any other comboCounter
+									// value leaves collectFlag at 1.
+									if (collectFlag.value == 1) {
+										if (comboCounter.value == 2) {
+											bonus.value += 5;
+											collectFlag.value = 0;
+										}
+
+										if (comboCounter.value == 3) {
+											bonus.value += 10;
+											collectFlag.value = 0;
+										}
+
+										if (comboCounter.value == 4) {
+											bonus.value += 15;
+											collectFlag.value = 0;
+										}
+
+										if (comboCounter.value == 5) {
+											bonus.value += 20;
+											collectFlag.value = 0;
+										}
+
+										if (comboCounter.value == 6) {
+											bonus.value += 25;
+											collectFlag.value = 0;
+										}
+
+										// bonusItem gets the same step as bonus. However,
+										// comboCounter is read again when this inner Runnable
+										// runs, so if comboCounter changed meanwhile, the two
+										// totals get different amounts.
+										gate.a(com.badlogic.gdx.f.a.a.a.a(
+												com.badlogic.gdx.f.a.a.a.c(0.2f),
+												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+													public void run() {
+
+														if (comboCounter.value == 2) {
+															bonusItem.value += 5;
+														}
+
+														if (comboCounter.value == 3) {
+															bonusItem.value += 10;
+														}
+
+														if (comboCounter.value == 4) {
+															bonusItem.value += 15;
+														}
+
+														if (comboCounter.value == 5) {
+															bonusItem.value += 20;
+														}
+
+														if (comboCounter.value == 6) {
+															bonusItem.value += 25;
+														}
+
+													}
+												})));
+									}
+
+									// An ammoLabel value of 0 also passes this test, so the hazard
+									// lines run here and again in the next block.
+									if (ammoLabel.value <= 4) {
+										hazard.a();
+										getStage().b(hazard);
+									}
+									if (ammoLabel.value == 0) {
+										hazard.a();
+										getStage().b(hazard);
+										cart.a();
+
+										sceneView.a();
+										// A value of 20 matches neither handler, so input stays
+										// ignored for the rest of the level.
+										lowEnemy.value = 20;
+										sceneView = new ScrollingActor(0,
+												0, false);
+										sceneView.a(ScreenScale.scaleX() * 57300,
+												ScreenScale.scaleY() * -15300);
+
+										gate.a(com.badlogic.gdx.f.a.a.a.a(
+												com.badlogic.gdx.f.a.a.a.c(0.4f),
+												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+													public void run() {
+														gate.setAnimations(
+																Assets.animPara0,
+																true,
+																Assets.animPara00,
+																true, false);
+
+													}
+												})));
+									}
+								}
+							})));
+
+					fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								public void run() {
+
+									// This block also runs when misses.value is -1 or lower,
+									// before the failure block below.
+									if (misses.value <= 2) {
+										floor.a();
+										getStage().b(floor);
+
+
+									}
+
+									// This is the failure path. Setting 0 disables input, and the
+									// banner and the move to MapScreen follow later in nested
+									// Runnables.
+									if (misses.value <= -1) {
+										lowEnemy.value = 0;
+										sceneView.a();
+										gate.a();
+										cart.a();
+
+										sceneView = new ScrollingActor(0,
+												0, false);
+										sceneView.a(ScreenScale.scaleX() * 57300,
+												ScreenScale.scaleY() * -15300);
+
+										fadeOverlay.a();
+										getStage().b(fadeOverlay);
+
+										bonusItem.a();
+										misses.a();
+
+										getStage().b(bonusItem);
+										getStage().b(misses);
+
+										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0f),
+												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),
+														com.badlogic.gdx.f.a.a.a.b(1.5f),
+														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+															public void run() {
+																banner = new Label(
+																		bigFont,
+																		0, 0,
+																		false);
+																banner.a(ScreenScale.scaleX() * 270
+																		- banner.k()
+																		/ 2, ScreenScale.scaleY() * 400
+																		- banner.l()
+																		/ 2);
+																banner.setText("Demasiados fallos");
+																getStage().b(banner);
+
+																intro.a();
+																getStage().b(intro);
+
+																intro.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f),
+																		com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f),
+																				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+																					public void run() {
+																						getGame().a(new MapScreen(getGame(), "", navigator));
+
+																						// Each of the five sounds gets b() then c() after
+																						// the screen change. The success path uses the same
+																						// order.
+																						mainSound.b();
+																						mainSound.c();
+																						fastSound.b();
+																						fastSound.c();
+																						extraSound.b();
+																						extraSound.c();
+																						altShotSound.b();
+																						altShotSound.c();
+																						extraPunchSound.b();
+																						extraPunchSound.c();
+																					}
+																				}))));
+															}
+														}))));
+									}
+
+									// The success threshold is a bonusItem total of 1350. This
+									// check is separate from the misses check above, so both
+									// blocks can run on the same release.
+									if (bonusItem.value >= 1350) {
+										hazard.a();
+										lowEnemy.value = 0;
+										sceneView.a();
+
+										cart.a();
+
+										sceneView = new ScrollingActor(0,
+												0, false);
+										sceneView.a(ScreenScale.scaleX() * 57300,
+												ScreenScale.scaleY() * -15300);
+
+										gate.setAnimations(Assets.animParado1,
+												true,
+												Assets.animParado1,
+												true, false);
+
+										banner = new Label(bigFont, 0,
+												0, false);
+										banner.a(ScreenScale.scaleX() * 350
+												- banner.k() / 2, ScreenScale.scaleY() * 350
+												- banner.l() / 2);
+										banner.setText("Nivel superado");
+										getStage().b(banner);
+
+										bonusItem.a();
+										misses.a();
+
+										getStage().b(bonusItem);
+										getStage().b(misses);
+
+										fadeOverlay.a();
+										getStage().b(fadeOverlay);
+
+										gameMusic.a("cazagua", 22L);
+										gameMusic.a();
+										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f),
+												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f),
+														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+															public void run() {
+																// bonus is reset only on this success path. The
+																// failure path leaves it unchanged.
+																bonus.value = 0;
+																getGame().a(new MapScreen(getGame(), "", navigator));
+																mainSound.b();
+																mainSound.c();
+																fastSound.b();
+																fastSound.c();
+																extraSound.b();
+																extraSound.c();
+																altShotSound.b();
+																altShotSound.c();
+																extraPunchSound.b();
+																extraPunchSound.c();
+															}
+														}))));
+									}
+								}
+							})));
+				}
+			}
+		});
+	}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    @Override
+    public void update(float delta) {
+        // The base update runs first, then this level's own logic, once per frame.
+        super.update(delta);
+        updateLevel();
+
+    }
+
+    @Override
+    public void onEvent(String book, int count) {
+        // Both arguments are ignored, and every call adds 2 to the misses counter. From its start
+        // value of 6 it reads 8, 10, 12 and so on. This throws NullPointerException if called
+        // before buildLevel has created misses.
+        misses.value+=2;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onHide() {
+
+    }
+
+    /**
+     * This must run before buildLevel, which builds goalLabel from bigFont.
+     */
+    public void loadAssets() {
+
+        // Both overlays cover 1300×690 from the origin. Multiplying by 0 keeps them at 0,0
+        // whatever the screen scale.
+        fadeOverlay=new Block(1300,690,true);
+        fadeOverlay.setImage(Assets.imgNegro,true);
+        fadeOverlay.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
+        overlayAction= new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0);
+        overlayAction.d(0);
+        fadeOverlay.addAction(overlayAction);
+        fadeOverlay2=new Block(1300,690,true);
+        fadeOverlay2.setImage(Assets.imgNegro, true);
+        fadeOverlay2.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
+        // overlayAction is reassigned here, so after loading the field refers to fadeOverlay2's
+        // action. The first action is reachable only through fadeOverlay.
+        overlayAction= new com.badlogic.gdx.f.a.a.b();
+        overlayAction.c(0);
+        overlayAction.d(0);
+        fadeOverlay2.addAction(overlayAction);
+
+        // Both fonts load the same font files and differ only in the factor applied to
+        // ScreenScale.scale(), 0.7 against 0.5.
+        bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        bigFont.b().a((ScreenScale.scale() * 0.7f));
+        smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        smallFont.b().a((ScreenScale.scale() * 0.5f));
+
+        mainSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+        mainSound.a(0, true);
+
+        altShotSound=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+        altShotSound.a(0, true);
+
+        fastSound=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+        fastSound.a(0, true);
+
+        extraPunchSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+        extraPunchSound.a(0, true);
+
+        extraSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+        extraSound.a(0, true);
+
+
+
+
+    }
+
+    public void buildLevel(){
+        goalLabel =new Label(bigFont,0,0,false);
+        goalLabel.setPosition(ScreenScale.scaleX() * 300 - goalLabel.getWidth() / 2, ScreenScale.scaleY() * 460 - goalLabel.getHeight() / 2);
+        goalLabel.setText("Superar nivel 1350Ptos");
+
+
+        background1=new Block(1022,520,true);
+        background1.setImage(Assets.imgFondo6, true);
+        background1.setPosition(ScreenScale.scaleX() * 510- background1.getWidth() / 2, ScreenScale.scaleY() *305 - background1.getHeight() / 2);
+        // The stage draws actors in the order they are added. The backgrounds go first, the bushes
+        // next and the HUD labels last, with goalLabel on top of everything.
+        getStage().addActor(background1);
+        background2=new Block(1022,520,true);
+        background2.setImage(Assets.imgFondo66, true);
+        // This is centred 1020 scaled units right of background1 (1530 − 510), just under the 1022
+        // block width. The two images sit side by side, with the second starting beyond the first
+        // screen.
+        background2.setPosition(ScreenScale.scaleX() * 1530- background2.getWidth() / 2, ScreenScale.scaleY() *305 - background2.getHeight() / 2);
+        getStage().addActor(background2);
+        topBand=new Block(1150,50,true);
+        topBand.setImage(Assets.imgNegro, false);
+        topBand.setPosition(0,ScreenScale.scaleY()*595- topBand.getHeight() / 2);
+        getStage().addActor(topBand);
+        columnAt630=new Block(50,600,true);
+        columnAt630.setImage(Assets.imgNegro, false);
+        columnAt630.setPosition(ScreenScale.scaleX()*630- columnAt630.getWidth() / 2,0);
+        columnAt670=new Block(50,600,true);
+        columnAt670.setImage(Assets.imgNegro, false);
+        columnAt670.setPosition(ScreenScale.scaleX()*670- columnAt670.getWidth() / 2,0);
+        columnAt870=new Block(350,600,true);
+        columnAt870.setImage(Assets.imgNegro, false);
+        columnAt870.setPosition(ScreenScale.scaleX()*870- columnAt870.getWidth() / 2,0);
+        columnAt452=new Block(307,600,true);
+        columnAt452.setImage(Assets.imgNegro, false);
+        columnAt452.setPosition(ScreenScale.scaleX()*452- columnAt452.getWidth() / 2,0);
+        columnAt258=new Block(80,600,true);
+        columnAt258.setImage(Assets.imgNegro, false);
+        columnAt258.setPosition(ScreenScale.scaleX()*258- columnAt258.getWidth() / 2,0);
+        columnAt110=new Block(215,600,true);
+        columnAt110.setImage(Assets.imgNegro, false);
+        columnAt110.setPosition(ScreenScale.scaleX()*110- columnAt110.getWidth() / 2,0);
+        bush70=new Block(130,70,true);
+        bush70.setImage(Assets.imgJaras70, true);
+        // Each bush subtracts half of background2's size, not half of its own, so its scaled x,y
+        // is offset by half a background. Moving or resizing background2 shifts every bush with
+        // it.
+        bush70.setPosition(ScreenScale.scaleX() * 2265- background2.getWidth() / 2, ScreenScale.scaleY() *570 - background2.getHeight() / 2);
+        getStage().addActor(bush70);
+        bush69=new Block(340,80,true);
+        bush69.setImage(Assets.imgJaras69, true);
+        bush69.setPosition(ScreenScale.scaleX() * 1775- background2.getWidth() / 2, ScreenScale.scaleY() *595 - background2.getHeight() / 2);
+        getStage().addActor(bush69);
+        bush65=new Block(285,90,true);
+        bush65.setImage(Assets.imgJaras65, true);
+        bush65.setPosition(ScreenScale.scaleX() * 1390- background2.getWidth() / 2, ScreenScale.scaleY() *590 - background2.getHeight() / 2);
+        getStage().addActor(bush65);
+        bush64=new Block(340,50,true);
+        bush64.setImage(Assets.imgJaras64, true);
+        bush64.setPosition(ScreenScale.scaleX() * 940- background2.getWidth() / 2, ScreenScale.scaleY() * 603 - background2.getHeight() / 2);
+        getStage().addActor(bush64);
+        bush63=new Block(110,100,true);
+        bush63.setImage(Assets.imgJaras63, true);
+        bush63.setPosition(ScreenScale.scaleX() * 725- background2.getWidth() / 2, ScreenScale.scaleY() *550 - background2.getHeight() / 2);
+        getStage().addActor(bush63);
+        bush66=new Block(170,90,true);
+        bush66.setImage(Assets.imgJaras66, true);
+        bush66.setPosition(ScreenScale.scaleX() * 1635- background2.getWidth() / 2, ScreenScale.scaleY() *535 - background2.getHeight() / 2);
+        getStage().addActor(bush66);
+        bush62=new Block(135,90,true);
+        bush62.setImage(Assets.imgJaras62, true);
+        bush62.setPosition(ScreenScale.scaleX() * 1260- background2.getWidth() / 2, ScreenScale.scaleY() *528 - background2.getHeight() / 2);
+        getStage().addActor(bush62);
+        bush699=new Block(260,90,true);
+        bush699.setImage(Assets.imgJaras699, true);
+        bush699.setPosition(ScreenScale.scaleX() * 2910- background2.getWidth() / 2, ScreenScale.scaleY() * 470 - background2.getHeight() / 2);
+        getStage().addActor(bush699);
+        bush6=new Block(440,98,true);
+        bush6.setImage(Assets.imgJaras6, true);
+        bush6.setPosition(ScreenScale.scaleX() * 505- background2.getWidth() / 2, ScreenScale.scaleY() *480 - background2.getHeight() / 2);
+        getStage().addActor(bush6);
+        bush68=new Block(240,100,true);
+        bush68.setImage(Assets.imgJaras68, true);
+        bush68.setPosition(ScreenScale.scaleX() * 2310- background2.getWidth() / 2, ScreenScale.scaleY() *463 - background2.getHeight() / 2);
+        getStage().addActor(bush68);
+        bush67=new Block(265,110,true);
+        bush67.setImage(Assets.imgJaras67, true);
+        bush67.setPosition(ScreenScale.scaleX() * 1720- background2.getWidth() / 2, ScreenScale.scaleY() * 475 - background2.getHeight() / 2);
+        getStage().addActor(bush67);
+        bush61=new Block(375,125,true);
+        bush61.setImage(Assets.imgJaras61, true);
+        bush61.setPosition(ScreenScale.scaleX() *910- background2.getWidth() / 2, ScreenScale.scaleY() *470 - background2.getHeight() / 2);
+        getStage().addActor(bush61);
+        // kept off screen, never added to the stage
+        collectFlag=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        collectFlag.setPosition(1650, 1490);
+        collectFlag.value=0;
+        hiddenBonusLabel=new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hiddenBonusLabel.setPosition(1650, 1490);
+        hiddenBonusLabel.value=0;
+
+        // This label is also parked off screen and kept off the stage. Unlike the two above, its
+        // position goes through ScreenScale; at scale 1 its centre sits at y 2540.
+        lowEnemy=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        lowEnemy.setPosition(ScreenScale.scaleX()*1110 - lowEnemy.getWidth()/2, ScreenScale.scaleY()*2540 - lowEnemy.getHeight()/2);
+        lowEnemy.value=0;
+
+        groupLabel=new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        groupLabel.setPosition(ScreenScale.scaleX()*720 - groupLabel.getWidth()/2, ScreenScale.scaleY()*190 - groupLabel.getHeight()/2);
+        groupLabel.value=0;
+        getStage().addActor(groupLabel);
+        bonus=new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        // The bonus label, count label and killed icon form one HUD cluster around y 138–152,
+        // between x 705 and 765.
+        bonus.setPosition(ScreenScale.scaleX()*760 - bonus.getWidth()/2, ScreenScale.scaleY()*152 - bonus.getHeight()/2);
+        bonus.value=0;
+        getStage().addActor(bonus);
+        comboCounter=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        comboCounter.setPosition(ScreenScale.scaleX()*705 - comboCounter.getWidth()/2, ScreenScale.scaleY()*152 - comboCounter.getHeight()/2);
+        comboCounter.value=0;
+        getStage().addActor(comboCounter);
+        killedIcon=new Block(235,67,true);
+        killedIcon.setImage(Assets.imgGuabatido, true);
+        killedIcon.setPosition(ScreenScale.scaleX() * 765- killedIcon.getWidth() / 2, ScreenScale.scaleY() *138 - killedIcon.getHeight() / 2);
+        getStage().addActor(killedIcon);
+        bonusItem=new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusItem.setPosition(ScreenScale.scaleX() * 650- bonusItem.getWidth() / 2, ScreenScale.scaleY() * 103 - bonusItem.getHeight() / 2);
+        bonusItem.value=0;
+        getStage().addActor(bonusItem);
+        misses=new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        misses.setPosition(ScreenScale.scaleX() * 10- misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+        // The counter starts at 6, and advanceCounter adds to it from here.
+        misses.value=6;
+        getStage().addActor(misses);
+        ammoLabel=new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoLabel.setPosition(ScreenScale.scaleX() * 10- ammoLabel.getWidth() / 2, ScreenScale.scaleY() * 100 - ammoLabel.getHeight() / 2);
+        ammoLabel.value=0;
+        getStage().addActor(ammoLabel);
+        levelLabel=new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        levelLabel.setPosition(ScreenScale.scaleX() * 20- levelLabel.getWidth() / 2, ScreenScale.scaleY() * 500 - levelLabel.getHeight() / 2);
+        levelLabel.value=22;
+        // Preferences are only looked up in buildLevel, so this field stays null until buildLevel
+        // runs.
+        gameMusic=com.badlogic.gdx.g.a.a("cazagua");
+        getStage().addActor(levelLabel);
+        getStage().addActor(goalLabel);
+
+
+
+
+    }
+
+
+
+
+
+    // Attaches the touch handlers of the level and runs the scripted shot sequence.
+    public void attachListeners() {
+        // The five platform handlers are identical, so any change to the target point or the 0.05f
+        // value must be repeated in all of them.
+        bush61.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+                // The target is 465, 650 scaled by ScreenScale. With a scaleX() of 2 the x term is
+                // 930 before half of cart.k() is subtracted.
+                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            }
+        });
+
+        bush65.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            }
+        });
+
+        bush66.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            }
+        });
+
+        bush69.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            }
+        });
+
+        bush70.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            }
+        });
+
+        // The hazard is created here, so each call to attachListeners builds a new one and rebinds
+        // the field, while the earlier instance keeps its own handler.
+        hazard = new Block(100, 110, true);
+        hazard.setAnimation(Assets.animBala6, true, true);
+        // The hazard sits at 870, 495 scaled by ScreenScale.
+        hazard.a(ScreenScale.scaleX() * 870 - hazard.k() / 2, ScreenScale.scaleY() * 495 - hazard.l() / 2);
+        hazard.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f actor, float x, float y,
+                                int pointer, int button) {
+                super.a(actor, x, y, pointer, button);
+
+                // Both counters are zeroed on touch. ammoLabel becomes 6 in the first callback and
+                // lowEnemy becomes 1 only in the last, so they read 0 in between.
+                ammoLabel.value = 0;
+                lowEnemy.value = 0;
+
+                screenPanel.a();
+                hazard.a();
+                cart.a();
+                gate.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
+
+                // The steps are chained: each following gate.a call is built only inside the
+                // previous Runnable, so no step can start before the one before it has run.
+                gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        fastSound.a();
+                        ammoLabel.value = 6;
+                        cart.a();
+                        gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                cart.a();
+                                gate.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
+                                // The gate goes to 455, 155 scaled by ScreenScale, with 0.6f as
+                                // the third argument.
+                                gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - gate.k() / 2, ScreenScale.scaleY() * 155 - gate.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        lowEnemy.value = 1;
+                                        cart.a();
+                                        getStage().b(cart);
+                                        // This still refers to the old panel, because the field is
+                                        // reassigned only below.
+                                        screenPanel.a();
+                                        hazard.a();
+
+                                        screenPanel = new ScrollingActor(1020, 520, true);
+                                        screenPanel.setAnimation(Assets.animPantalla, true, true);
+                                        screenPanel.a(ScreenScale.scaleX() * 500 - screenPanel.k() / 2, ScreenScale.scaleY() * 305 - screenPanel.l() / 2);
+                                        getStage().b(screenPanel);
+
+                                        // Dragging moves the panel and the actors on it together
+                                        screenPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                            @Override
+                                            public void d(com.badlogic.gdx.f.a.f actor, float x,
+                                                                 float y, int pointer) {
+                                                // All four actors receive the same coordinates: the
+                                                // touch point plus 35 and 210 scaled units, less
+                                                // half of the panel's k() and l().
+                                                screenPanel.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
+                                                cart.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
+                                                gate.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
+                                                bubble.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
+                                            }
+                                        });
+                                    }
+                                })));
+                            }
+                        })));
+                    }
+                })));
+            }
+        });
+    }
+
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * collectFlag with its combo in comboCounter, a miss costs one of the misses left.
+	 */
+	private void updateLevel() {
+		int shot = hunt.step(getStage(), lowEnemy.value == 1, levelLabel.value == 1, bubble);
+		if (shot != 0) {
+			ammoLabel.value -= 1;
+			mainSound.a();
+		}
+		if (shot == 1) {
+			collectFlag.value = 1;
+			comboCounter.value = hunt.tier();
+			extraSound.a();
+		}
+		if (shot == -1) {
+			misses.value -= 1;
+		}
+	}
 }
