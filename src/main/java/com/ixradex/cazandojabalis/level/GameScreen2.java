@@ -138,7 +138,6 @@ public class GameScreen2 extends BaseScreen implements Listener {
     Block cloud;
     Block floor;
     public Navigator callback;
-    ScrollingActor dragPanel;
     Block slotA, slotB, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT, slotU, slotV, slotW;
     ScrollingActor itemA, itemB, itemC, itemD, itemE, itemF, itemG, itemH, itemI, itemJ, itemK, itemL, itemM, itemN, itemO, itemP, itemQ, itemR, itemS, itemT, itemU, itemV, itemW, itemX, itemY, itemZ, itemAt, itemAu, itemAv, itemAw, itemAx, itemAy, itemAz, itemBa, itemBb, itemBc;
     Block stageBackground;
@@ -1081,7 +1080,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
 
     /**
-     * Dereferences the six tap blocks, ball, messageBox, dragPanel, bubble, counter, animationSet
+     * Dereferences the six tap blocks, ball, messageBox, itemAp, bubble, counter, animationSet
      * and colorHover, so all must be set before this runs.
      */
     public void buildLayout() {
@@ -1146,7 +1145,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                 // first stage and counter becomes 1 only in the last.
                 animationSet.value = 0L;
                 counter.value = 0L;
-                dragPanel.a();
+                itemAp.a();
                 lifeIcon.a();
                 ball.a();
                 messageBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
@@ -1170,32 +1169,32 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                     public void run() {
                                         counter.value = 1L;
                                         ball.a();
-                                        dragPanel.a();
+                                        itemAp.a();
                                         lifeIcon.a();
                                         // The ball is handed back to the stage before the new
                                         // panel is, so the panel is added last.
                                         getStage().b(ball);
                                         // The field is reassigned here, so the drag handler below
                                         // always reads the newest panel.
-                                        dragPanel = new ScrollingActor(1020, 520, true);
-                                        dragPanel.setAnimation(Assets.animPantalla, true, true);
-                                        dragPanel.a(ScreenScale.scaleX() * 500 - dragPanel.k() / 2, ScreenScale.scaleY() * 305 - dragPanel.l() / 2);
-                                        getStage().b(dragPanel);
+                                        itemAp = new ScrollingActor(1020, 520, true);
+                                        itemAp.setAnimation(Assets.animPantalla, true, true);
+                                        itemAp.a(ScreenScale.scaleX() * 500 - itemAp.k() / 2, ScreenScale.scaleY() * 305 - itemAp.l() / 2);
+                                        getStage().b(itemAp);
                                         // Dragging moves the panel together with the ball, message box and bubble
-                                        dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                        itemAp.a(new com.badlogic.gdx.f.a.c.b() {
                                             @Override
                                             public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
                                                 // The same expression goes to all four actors, so
                                                 // they land on one point rather than keeping their
                                                 // own offsets; with scale 1, x at 10 and
-                                                // dragPanel.k() at 1020, x becomes 35 + 10 - 510 =
+                                                // itemAp.k() at 1020, x becomes 35 + 10 - 510 =
                                                 // -465.
-                                                dragPanel.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
-                                                ball.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
-                                                messageBox.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                itemAp.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
+                                                ball.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
+                                                messageBox.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
                                                 // The operands are reordered but sum to the same
                                                 // values as the three lines above.
-                                                bubble.b(x + ScreenScale.scaleX() * 35 - dragPanel.k() / 2, y + ScreenScale.scaleY() * 210 - dragPanel.l() / 2);
+                                                bubble.b(x + ScreenScale.scaleX() * 35 - itemAp.k() / 2, y + ScreenScale.scaleY() * 210 - itemAp.l() / 2);
                                             }
                                         });
                                     }
