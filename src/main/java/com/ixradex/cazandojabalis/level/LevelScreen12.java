@@ -779,14 +779,14 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 							// Low on ammo
 							if (enemyH.value <= 4) {
 								// Ammo of 4 or less. At 0, this branch and the next both run.
-								gameButtonF.a();
-								getStage().b(gameButtonF);
+								cloudBackground.a();
+								getStage().b(cloudBackground);
 							}
 
 							// No more shooting/Game Over
 							if (enemyH.value == 0) {
-								gameButtonF.a();
-								getStage().b(gameButtonF);
+								cloudBackground.a();
+								getStage().b(cloudBackground);
 								cannon.a();
 								backgroundImage.a();
 								// 20 matches neither 1 nor 2, so no later touch starts or ends an
