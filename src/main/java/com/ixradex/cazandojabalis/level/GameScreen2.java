@@ -633,8 +633,8 @@ public class GameScreen2 extends BaseScreen implements Listener {
                             // Runs at any hero value of 2 or below, which includes the game-over
                             // range.
                             if (hero.value <= 2l) {
-                                menuButton.a();
-                                getStage().b(menuButton);
+                                statusPanel.a();
+                                getStage().b(statusPanel);
                             }
 
                             //DEMASIADOS FALLOS: FIN DE LA PARTIDA

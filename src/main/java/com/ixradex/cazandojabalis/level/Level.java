@@ -550,8 +550,8 @@ public class Level extends BaseScreen implements Listener {
 							// This runs whenever failures.value is 2 or less. That includes the
 							// lost case below, which needs -1 or less.
 							if (failures.value <= 2) {
-								blockL.a();
-								getStage().b(blockL);
+								lowerLeftSign.a();
+								getStage().b(lowerLeftSign);
 							}
 							// Too many misses: fade out and go back to the map
 							if (failures.value <= -1) {

@@ -791,10 +791,10 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 					bButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
 						@Override public void run () {
 							if (player.value <= 2) {
-								gridL.a();
-								getStage().b(gridL);
+								platformLeft.a();
+								getStage().b(platformLeft);
 							}
-							// Any value of -1 or lower also meets the <= 2 test above, so gridL is
+							// Any value of -1 or lower also meets the <= 2 test above, so platformLeft is
 							// handled before the failure sequence starts.
 							if (player.value <= -1) {
 								// 0 blocks presses, so no new cycle can start while the failure

@@ -829,8 +829,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 									// the next branch runs as well.
 									if (failCounter.value <= 2) {
 
-										bottomWall.a();
-										getStage().b(bottomWall);
+										leftZone.a();
+										getStage().b(leftZone);
 
 									}
 									// A count of −1 or below ends the level as failed. dragState 0

@@ -758,8 +758,8 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 									// This block also runs when misses.value is -1 or lower,
 									// before the failure block below.
 									if (misses.value <= 2) {
-										floor.a();
-										getStage().b(floor);
+										killedIcon.a();
+										getStage().b(killedIcon);
 
 
 									}
