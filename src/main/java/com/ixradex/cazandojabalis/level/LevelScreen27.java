@@ -912,7 +912,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                 background2.a();
                                 getStage().b(background2);
 
-                                backgroundMusic.a("cazagua", 4L);
+                                backgroundMusic.a("cazagua", nextProgress);
 
                                 backgroundMusic.a();
 
@@ -1404,6 +1404,9 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
 
 
+
+	// the progress a win stores; the screens that reuse this level's play set their own
+	long nextProgress = 4L;
 
 	// the boar of this level and the judging of its shots
 	private final BoarHunt hunt = new BoarHunt();
