@@ -398,12 +398,12 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 						gate.setAnimation(Assets.animParac, true, Assets.animParac, true, false);
 						// pillarThree and the other five pieces are not created in this method.
 						// They only go onto the stage once this callback fires.
-						getStage().b(pillarThree);
-						getStage().b(pillarTwo);
-						getStage().b(pillarOne);
-						getStage().b(leftBox);
-						getStage().b(pillarFive);
-						getStage().b(bottomPipe);
+						getStage().b(columnAt870);
+						getStage().b(columnAt670);
+						getStage().b(columnAt630);
+						getStage().b(columnAt452);
+						getStage().b(columnAt258);
+						getStage().b(columnAt110);
 						// The call goes to the old instance before the field is reassigned on the
 						// next line. After that the old instance can no longer be reached through
 						// buttonAp.
