@@ -163,7 +163,6 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 	private com.badlogic.gdx.n gameMusic;
 	private com.ixradex.cazandojabalis.core.Label banner;
 	private com.badlogic.gdx.graphics.g2d.c bigFont;
-    ScrollingActor screenPanel;
     Block backButton;
     Block platform02;
     Block platform03;
@@ -222,7 +221,6 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 	ScrollingActor buttonAX;
 	ScrollingActor buttonAY;
 	ScrollingActor buttonAZ;
-	ScrollingActor buttonAp;
 	ScrollingActor buttonAt;
 	ScrollingActor buttonAu;
 	ScrollingActor buttonAv;
@@ -285,10 +283,10 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 		tileX = new Block(35f, 35f, false);
 		tileY = new Block(35f, 35f, false);
 		// Placeholders parked far off-screen
-		buttonAp = new ScrollingActor(0f, 0f, false);
-		// buttonAp and cart start at the same point, and both are replaced inside the gate
+		sceneView = new ScrollingActor(0f, 0f, false);
+		// sceneView and cart start at the same point, and both are replaced inside the gate
 		// callback below.
-		buttonAp.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
+		sceneView.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
 		cart = new BoundedScroller(0f, 0f, false);
 		cart.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
 		buttonAt = new ScrollingActor(0f, 0f, false);
@@ -406,13 +404,13 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 						getStage().b(columnAt110);
 						// The call goes to the old instance before the field is reassigned on the
 						// next line. After that the old instance can no longer be reached through
-						// buttonAp.
-						buttonAp.a();
-						buttonAp = new ScrollingActor(1020f, 520f, true);
-						buttonAp.setImage(Assets.animPantalla, true, true);
-						buttonAp.a(ScreenScale.scaleX() * 500f - buttonAp.k() / 2f,
-								ScreenScale.scaleY() * 305f - buttonAp.l() / 2f);
-						getStage().b(buttonAp);
+						// sceneView.
+						sceneView.a();
+						sceneView = new ScrollingActor(1020f, 520f, true);
+						sceneView.setImage(Assets.animPantalla, true, true);
+						sceneView.a(ScreenScale.scaleX() * 500f - sceneView.k() / 2f,
+								ScreenScale.scaleY() * 305f - sceneView.l() / 2f);
+						getStage().b(sceneView);
 						// This replaces the cart parked off-screen at the start, so the drag
 						// handler below works with this new instance and not the placeholder.
 						cart = new BoundedScroller(65f, 65f, true);
@@ -421,23 +419,23 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 								ScreenScale.scaleY() * 210f - cart.l() / 2f);
 						getStage().b(cart);
 						// Dragging the view moves it together with the gate, the bubble and the cart
-						buttonAp.a(new com.badlogic.gdx.f.a.c.b() {
+						sceneView.a(new com.badlogic.gdx.f.a.c.b() {
 							@Override
 							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-								// All four pieces get the same sum, offset by half of buttonAp's
+								// All four pieces get the same sum, offset by half of sceneView's
 								// k() and l() rather than their own. They therefore stay stacked
 								// on one point while dragging.
-								buttonAp.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
-										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
-								gate.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
-										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
-								bubble.b(ScreenScale.scaleX()*35f + x - buttonAp.k()/2f,
-										ScreenScale.scaleY()*210f + y - buttonAp.l()/2f);
+								sceneView.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
+								gate.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
+								bubble.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
 								// These are the same terms as above in a different order. With
 								// floats the result can differ in the last bit from the other
 								// three.
-								cart.b(x + ScreenScale.scaleX()*35f - buttonAp.k()/2f,
-										y + ScreenScale.scaleY()*210f - buttonAp.l()/2f);
+								cart.b(x + ScreenScale.scaleX()*35f - sceneView.k()/2f,
+										y + ScreenScale.scaleY()*210f - sceneView.l()/2f);
 							}
 						});
 						// These values are written after reset() above, so they are what the
@@ -1210,7 +1208,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
                 ammoLabel.value = 0;
                 lowEnemy.value = 0;
 
-                screenPanel.a();
+                sceneView.a();
                 hazard.a();
                 cart.a();
                 gate.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
@@ -1238,26 +1236,26 @@ public class LevelScreen16 extends BaseScreen implements Listener {
                                         getStage().b(cart);
                                         // This still refers to the old panel, because the field is
                                         // reassigned only below.
-                                        screenPanel.a();
+                                        sceneView.a();
                                         hazard.a();
 
-                                        screenPanel = new ScrollingActor(1020, 520, true);
-                                        screenPanel.setAnimation(Assets.animPantalla, true, true);
-                                        screenPanel.a(ScreenScale.scaleX() * 500 - screenPanel.k() / 2, ScreenScale.scaleY() * 305 - screenPanel.l() / 2);
-                                        getStage().b(screenPanel);
+                                        sceneView = new ScrollingActor(1020, 520, true);
+                                        sceneView.setAnimation(Assets.animPantalla, true, true);
+                                        sceneView.a(ScreenScale.scaleX() * 500 - sceneView.k() / 2, ScreenScale.scaleY() * 305 - sceneView.l() / 2);
+                                        getStage().b(sceneView);
 
                                         // Dragging moves the panel and the actors on it together
-                                        screenPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                        sceneView.a(new com.badlogic.gdx.f.a.c.b() {
                                             @Override
                                             public void d(com.badlogic.gdx.f.a.f actor, float x,
                                                                  float y, int pointer) {
                                                 // All four actors receive the same coordinates: the
                                                 // touch point plus 35 and 210 scaled units, less
                                                 // half of the panel's k() and l().
-                                                screenPanel.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
-                                                cart.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
-                                                gate.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
-                                                bubble.b(x + ScreenScale.scaleX() * 35 - screenPanel.k() / 2, y + ScreenScale.scaleY() * 210 - screenPanel.l() / 2);
+                                                sceneView.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
+                                                cart.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
+                                                gate.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
+                                                bubble.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
                                             }
                                         });
                                     }
