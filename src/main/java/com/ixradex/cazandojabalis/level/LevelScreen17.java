@@ -1187,7 +1187,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
 			}
 		});
-		bumperBlock.a(new com.badlogic.gdx.f.a.c.a() {
+		pillar1.a(new com.badlogic.gdx.f.a.c.a() {
 			@Override
 			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
 				super.a(event, xScreen, yScreen, pointer, button);
