@@ -101,6 +101,10 @@ public class BaseActor extends b_2 {
 		setAnimation(animation, visible, looping);
 	}
 
+	public void setRegion(a animation, boolean visible, boolean looping) {
+		setAnimation(animation, visible, looping);
+	}
+
 	public void playAnimation(a animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
@@ -158,6 +162,10 @@ public class BaseActor extends b_2 {
 	}
 
 	public void switchAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+		setAnimations(first, firstVisible, then, thenVisible, looping);
+	}
+
+	public void setFrames(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
