@@ -108,7 +108,6 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	private CountLabel bonusTier;
 	private BonusLabel bonusLabel;
 	private Label animator;
-	private com.badlogic.gdx.graphics.g2d.c messageFont;
 	private MissesLabel backgroundLayer;
 	private LevelLabel bullet;
 	private ScoreLabel scoreLabel;
@@ -795,7 +794,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 LevelScreen17.this.cellB.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LevelScreen17.this.animator = new Label(LevelScreen17.this.messageFont, 0, 0, false);
+                                        LevelScreen17.this.animator = new Label(LevelScreen17.this.font, 0, 0, false);
                                         LevelScreen17.this.animator.a(ScreenScale.scaleX() * 270 - LevelScreen17.this.animator.k() / 2, ScreenScale.scaleY() * 400 - LevelScreen17.this.animator.l() / 2);
                                         LevelScreen17.this.animator.setText("Demasiados fallos");
                                         LevelScreen17.this.getStage().b(LevelScreen17.this.animator);
@@ -836,7 +835,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 LevelScreen17.this.bigBoard = new ScrollingActor(0, 0, false);
                                 LevelScreen17.this.bigBoard.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                 LevelScreen17.this.boarSprite.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
-                                LevelScreen17.this.animator = new Label(LevelScreen17.this.messageFont, 0, 0, false);
+                                LevelScreen17.this.animator = new Label(LevelScreen17.this.font, 0, 0, false);
                                 LevelScreen17.this.animator.a(ScreenScale.scaleX() * 350 - LevelScreen17.this.animator.k() / 2, ScreenScale.scaleY() * 350 - LevelScreen17.this.animator.l() / 2);
                                 LevelScreen17.this.animator.setText("Nivel superado");
                                 LevelScreen17.this.getStage().b(LevelScreen17.this.animator);
