@@ -16,48 +16,39 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.f.a.a.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.ixradex.cazandojabalis.core.BoarHunt;
+import com.ixradex.cazandojabalis.actors.*;
+import com.ixradex.cazandojabalis.event.MapScreen;
 
 /**
  * The screen is also the navigator's listener. It registers itself only after every setup step has
  * run.
  */
 public class LevelScreen20 extends BaseScreen implements Listener {
-    Block tree;
     Block frog;
     Block bird;
     Block hog;
     Block goose;
-    Block rock;
-    Block stump;
     Block caster;
     Block generator;
-    Block log;
-    Block bush;
-    Block barrel;
-    Block ground;
-    Block ridge;
-    Block cloudLarge;
-    Block cloudSmall;
-    Block cloudOffscreen;
-    Block cloudMid;
-    Block platform;
     Block finishLine;
     Block rampCircle;
     Block hillCircle;
-    Block hills;
-    Block bannerBlock;
     Block fence;
     Block river;
     ScrollingActor charger;
-    ScrollingActor followerSprite;
     ScrollingActor treeSprite;
     ScrollingActor spinnerSprite;
     ScrollingActor bolt;
-    ScrollingActor ballActor;
     ScrollingActor coinSprite;
-    ScrollingActor boar;
     ScrollingActor piglet;
-    ScrollingActor hunter;
     ScrollingActor dog;
     ScrollingActor arrow;
     ScrollingActor crosshair;
@@ -100,7 +91,6 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     ScrollingActor timerIcon;
     ScrollingActor flag;
     Block background;
-    com.badlogic.gdx.b.b backgroundMusic;
     com.badlogic.gdx.b.b explosion;
     com.badlogic.gdx.b.b laser;
     private com.badlogic.gdx.n soundManager;
@@ -141,7 +131,6 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     Block nest;
     Block burrow;
     Block thicket;
-    public Navigator navigator;
 
     /**
      * The setup steps run before the navigator is stored, so the navigator field is still null
@@ -162,8 +151,1206 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         this.navigator.setListener(this);
     }
 
-    // Placeholder that builds no widget.
+    // A move to (x, y) over the given time.
     private com.badlogic.gdx.f.a.a.f createWidget(float x, float y, float size) {
-        return null;
+        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+        action.setPosition(x, y);
+        action.setDuration(size);
+        return action;
     }
+    com.ixradex.cazandojabalis.core.Block bannerBlock, pauseRect, failBlock, leftWall, rightWall, floorStrip, failStrip, checkStrip, checkStripOrange, leftPad, ledgeBlock, floor, gateA, gateB, gateC, gateD, gateE, gateF;
+    com.ixradex.cazandojabalis.actors.ScrollingActor ballActor, followerSprite, markerActor;
+    com.ixradex.cazandojabalis.actors.BoundedScroller cursor;
+    com.ixradex.cazandojabalis.actors.BoundedMover buttonActor;
+    private com.ixradex.cazandojabalis.actors.CountLabel boarSky, boarHigh, boar;
+    private com.ixradex.cazandojabalis.actors.BonusLabel hunter;
+    private com.ixradex.cazandojabalis.actors.LevelLabel coin;
+    private Label goalLabel;
+    private com.ixradex.cazandojabalis.actors.MissesLabel lifeCounter;
+    private com.ixradex.cazandojabalis.actors.ScoreLabel bomb;
+    private com.badlogic.gdx.graphics.g2d.c labelFont;
+    public Navigator navigator;
+    private com.ixradex.cazandojabalis.actors.AmmoLabel animation;
+    com.badlogic.gdx.b.b leftSpark, backgroundMusic, fxOne, fxThree, bonusSound;
+    private com.badlogic.gdx.n backgroundMusic2;
+    Block cloudSmall;
+    Block cloudMid;
+    Block cloudLarge;
+    Block cloudOffscreen;
+    Block bush;
+    Block tree;
+    Block rock;
+    Block stump;
+    Block log;
+    Block hills;
+    Block ground;
+    Block invisibleWallA;
+    Block invisibleWallB;
+    Block invisibleWallC;
+    Block platform;
+    Block marker;
+    Block barrel;
+    Block ridge;
+    b offset;
+    private BonusLabel hunterSky;
+    private GroupLabel styleBe;
+    Block topBlock;
+    Block bottomBlock;
+    Block frontBlock;
+    Block backBlock;
+    Block upperBlock;
+    Block lowerBlock;
+    Block innerBlock;
+    Block outerBlock;
+		Block pillarA;
+		Block pillarB;
+		Block widgetO2;
+		Block widgetP2;
+		Block widgetN2;
+		Block widgetM2;
+		Block widgetL2;
+		Block widgetQ2;
+		Block widgetR2;
+		Block widgetT2;
+		Block widgetU2;
+		Block lastWidget;
+		Block widgetS2;
+		Block widgetB2;
+		Block widgetA2;
+		Block widgetF2;
+		Block widgetC2;
+		Block widgetD2;
+		Block widgetE2;
+		Block widgetG2;
+		Block widgetH2;
+		Block widgetI2;
+		Block widgetJ2;
+		Block widgetK2;
+		Block panel;
+		Block rightPad;
+		Block cornerBlock;
+		Block spareBlock;
+		ScrollingActor actorA;
+		ScrollingActor actorB;
+		ScrollingActor actorC;
+		ScrollingActor actorD;
+		ScrollingActor actorE;
+		ScrollingActor actorF;
+		ScrollingActor actorG;
+		ScrollingActor actorH;
+		ScrollingActor actorI;
+		ScrollingActor actorJ;
+		ScrollingActor actorK;
+		ScrollingActor actorL;
+		ScrollingActor actorM;
+		ScrollingActor actorN;
+		ScrollingActor actorO;
+		ScrollingActor actorP;
+		ScrollingActor actorQ;
+		ScrollingActor actorR;
+		ScrollingActor actorS;
+		ScrollingActor actorT;
+		ScrollingActor actorU;
+		ScrollingActor actorV;
+		ScrollingActor actorW;
+		ScrollingActor actorAr;
+		ScrollingActor actorAs;
+		ScrollingActor actorAt;
+		ScrollingActor actorAu;
+		ScrollingActor actorAv;
+		ScrollingActor actorAw;
+		ScrollingActor actorAx;
+		ScrollingActor actorAy;
+		ScrollingActor actorAz;
+    private com.badlogic.gdx.graphics.g2d.c hudFont;
+	// VARIABLES DE NIVEL
+
+		private void buildLayout() {
+			// Every one of these blocks has the same 35 by 35 size and a false flag. None of them
+			// are added to the stage in this method.
+			leftPad = new Block(35.0F, 35.0F, false);
+			rightPad = new Block(35.0F, 35.0F, false);
+			ridge = new Block(35.0F, 35.0F, false);
+			cornerBlock = new Block(35.0F, 35.0F, false);
+			marker = new Block(35.0F, 35.0F, false);
+			ledgeBlock = new Block(35.0F, 35.0F, false);
+			pillarB = new Block(35.0F, 35.0F, false);
+			pillarA = new Block(35.0F, 35.0F, false);
+			widgetV2 = new Block(35.0F, 35.0F, false);
+			widgetW2 = new Block(35.0F, 35.0F, false);
+			widgetX2 = new Block(35.0F, 35.0F, false);
+			widgetY2 = new Block(35.0F, 35.0F, false);
+			widgetZ2 = new Block(35.0F, 35.0F, false);
+			widgetA2 = new Block(35.0F, 35.0F, false);
+			widgetB2 = new Block(35.0F, 35.0F, false);
+			widgetC2 = new Block(35.0F, 35.0F, false);
+			widgetD2 = new Block(35.0F, 35.0F, false);
+			widgetE2 = new Block(35.0F, 35.0F, false);
+			widgetF2 = new Block(35.0F, 35.0F, false);
+			widgetG2 = new Block(35.0F, 35.0F, false);
+			widgetH2 = new Block(35.0F, 35.0F, false);
+			widgetI2 = new Block(35.0F, 35.0F, false);
+			widgetJ2 = new Block(35.0F, 35.0F, false);
+			widgetL2 = new Block(35.0F, 35.0F, false);
+			widgetK2 = new Block(35.0F, 35.0F, false);
+			widgetM2 = new Block(35.0F, 35.0F, false);
+			widgetN2 = new Block(35.0F, 35.0F, false);
+			widgetO2 = new Block(35.0F, 35.0F, false);
+			widgetP2 = new Block(35.0F, 35.0F, false);
+			widgetQ2 = new Block(35.0F, 35.0F, false);
+			widgetR2 = new Block(35.0F, 35.0F, false);
+			widgetS2 = new Block(35.0F, 35.0F, false);
+			widgetT2 = new Block(35.0F, 35.0F, false);
+			widgetU2 = new Block(35.0F, 35.0F, false);
+			lastWidget = new Block(35.0F, 35.0F, false);
+			
+			// COSAS DEL NIVEL
+			ballActor = new ScrollingActor(0, 0, false);
+			// ballActor and cursor start at the same scaled point. Both are replaced once the
+			// timed sequence reaches its inner step.
+			ballActor.a(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+			
+			cursor = new BoundedScroller(0, 0, false);
+			cursor.a(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+			
+			actorAr = new ScrollingActor(0, 0, false);
+			actorAr.a(ScreenScale.scaleX()*(-7370), ScreenScale.scaleY()*9790);
+			
+			actorAs = new ScrollingActor(0, 0, false);
+			actorAs.a(ScreenScale.scaleX()*8300, ScreenScale.scaleY()*5300);
+
+			// ACTOR QUE SIGUE AL PLAYER
+			this.followerSprite = new ScrollingActor(1, 1, true);
+			this.followerSprite.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+			this.followerSprite.a(ScreenScale.scaleX()*(-100)  - (this.followerSprite.k()/2), ScreenScale.scaleY()*(-100) - (this.followerSprite.l()/2));
+			getStage().b(this.followerSprite);;
+			
+			// The panel is added after followerSprite, so the calls to getStage().b run in this
+			// order.
+			panel = new Block(1000, 600, true);
+			panel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+			panel.a(ScreenScale.scaleX()*(550) - (this.panel.k()/2), ScreenScale.scaleY()*(350) - (this.panel.l()/2));
+			getStage().b(panel);
+			
+			// actorA to actorW and actorAr to actorAz all start with zero size at the same scaled
+			// point. None of them are added to the stage here.
+			actorA = new ScrollingActor(0, 0, false);
+			actorA.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorB = new ScrollingActor(0, 0, false);
+			actorB.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAv = new ScrollingActor(0, 0, false);
+			actorAv.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAt = new ScrollingActor(0, 0, false);
+			actorAt.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAu = new ScrollingActor(0, 0, false);
+			actorAu.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAw = new ScrollingActor(0, 0, false);
+			actorAw.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAx = new ScrollingActor(0, 0, false);
+			actorAx.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAy = new ScrollingActor(0, 0, false);
+			actorAy.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorAz = new ScrollingActor(0, 0, false);
+			actorAz.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorC = new ScrollingActor(0, 0, false);
+			actorC.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorD = new ScrollingActor(0, 0, false);
+			actorD.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorE = new ScrollingActor(0, 0, false);
+			actorE.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorF = new ScrollingActor(0, 0, false);
+			actorF.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorG = new ScrollingActor(0, 0, false);
+			actorG.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorH = new ScrollingActor(0, 0, false);
+			actorH.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorI = new ScrollingActor(0, 0, false);
+			actorI.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorJ = new ScrollingActor(0, 0, false);
+			actorJ.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorK = new ScrollingActor(0, 0, false);
+			actorK.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorL = new ScrollingActor(0, 0, false);
+			actorL.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorM = new ScrollingActor(0, 0, false);
+			actorM.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorN = new ScrollingActor(0, 0, false);
+			actorN.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorO = new ScrollingActor(0, 0, false);
+			actorO.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorP = new ScrollingActor(0, 0, false);
+			actorP.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorQ = new ScrollingActor(0, 0, false);
+			actorQ.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorR = new ScrollingActor(0, 0, false);
+			actorR.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorS = new ScrollingActor(0, 0, false);
+			actorS.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorT = new ScrollingActor(0, 0, false);
+			actorT.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorU = new ScrollingActor(0, 0, false);
+			actorU.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorV = new ScrollingActor(0, 0, false);
+			actorV.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			actorW = new ScrollingActor(0, 0, false);
+			actorW.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			
+			// Actor animado que arranca la secuencia del nivel tras una espera
+			this.buttonActor = new BoundedMover(125, 274, true);
+			this.buttonActor.a(ScreenScale.scaleX()*(455) - (this.buttonActor.k()/2), ScreenScale.scaleY()*(155) - (this.buttonActor.l()/2));
+			this.buttonActor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
+			this.buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+				
+				buttonActor.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
+				// This inner step runs only after the outer runnable has started, so the first
+				// animation change always comes before the counters reset and before the new
+				// actors are added.
+				buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c((float) 0.9), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+				
+					// coin, goalLabel, animation and boarHigh are not assigned in this method.
+					// They must already be non-null when this runnable fires, or it throws a
+					// NullPointerException.
+					coin.a();
+					goalLabel.a();
+					animation.value = 6;
+					buttonActor.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
+					// gateA to gateF are also not created in this method. They have to be assigned
+					// before this point and are passed to the stage in the order C, B, A, D, E, F.
+					getStage().b(gateC);
+					getStage().b(gateB);
+					getStage().b(gateA);
+					getStage().b(gateD);
+					getStage().b(gateE);
+					getStage().b(gateF);
+					ballActor.a();
+					ballActor = new ScrollingActor(1020,520, true);
+					ballActor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla, true, true);
+					ballActor.a(ScreenScale.scaleX()*500 - (ballActor.k()/2), ScreenScale.scaleY()*305 - (ballActor.l()/2));
+					getStage().b(ballActor);;
+					
+					cursor = new BoundedScroller(65,65, true);
+					cursor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira, true, true);
+					cursor.a(ScreenScale.scaleX()*465 - (cursor.k()/2), ScreenScale.scaleY()*210 - (cursor.l()/2));
+					getStage().b(cursor);;
+					// The listener reads the ballActor, buttonActor, followerSprite and cursor
+					// fields each time it fires, not the objects they held when it was registered.
+					// It therefore works on the new instances created just above, and on any later
+					// replacements.
+					ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+						@Override
+						public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer){ 
+							// All four actors get the same position, and each one subtracts
+							// ballActor's k() and l() rather than its own. For example, with
+							// scaleX() at 1 and x at 100, the first argument is 135 minus
+							// ballActor.k()/2 for every actor.
+							ballActor.b(ScreenScale.scaleX()*35+x      - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
+							buttonActor.b(ScreenScale.scaleX()*35+x    - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
+							followerSprite.b(ScreenScale.scaleX()*35+x - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
+							cursor.b(x+ScreenScale.scaleX()*35   - ballActor.k()/2, y+ScreenScale.scaleY()*210    - (ballActor.l()/2));
+						}
+					});
+					
+					// Reinicia los contadores y lanza el marcador
+					boarHigh.value = 1;
+					// coin is zeroed after coin.a() has already run above, so that call sees the
+					// previous value.
+					coin.value = 0;
+					marker = new Block(5,5, true);
+					marker.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
+					marker.a(ScreenScale.scaleX()*(-200)  - (marker.k()/2), -200);
+					marker.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*(300)  - (marker.k()/2), 100, 0));
+					getStage().b(marker);
+				}})));
+			}})));
+			getStage().b(buttonActor);
+			
+			// BLOQUE en la parte inferior de la pantalla
+			floorStrip = new com.ixradex.cazandojabalis.core.Block(1300, 70, true);
+			floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
+			floorStrip.a(0, 0);
+			getStage().b(this.floorStrip);
+
+			// BLOQUES en la pantalla
+			getStage().b(bannerBlock);
+			getStage().b(failBlock);
+		}
+		
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    private void addInputListener() {
+
+        // boarHigh.value gates both handlers: 1 means a touch down is accepted, 2 means a touch up
+        // is awaited, 0 means both are ignored until the Runnable scheduled on buttonActor sets it
+        // back to 1, and 20 ends input for good because neither handler tests for it.
+        LevelScreen20.this.j().a(new com.badlogic.gdx.f.a.c.a() {
+
+            // Touch down: move the actors toward the touch point.
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+
+                super.a(event, x, y, pointer, button);
+
+                // The switch to 2 makes each touch up pair with one accepted touch down. A second
+                // touch down before release, or a touch up with no accepted touch down, changes
+                // nothing.
+                if (boarHigh.value == 1) {
+
+                    boarHigh.value = 2;
+
+                    // The target is a centre point: 665 scaled by scaleX and 220 by scaleY, minus
+                    // half the cursor size so the cursor is centred there.
+                    cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a((640 + 25) * ScreenScale.scaleX() - cursor.k() / 2, (820 - 600) * ScreenScale.scaleY() - cursor.l() / 2, 0.0f), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0.0f)));
+
+                    createWidget(x, y, 0.0f);
+
+                    ballActor.a(com.badlogic.gdx.f.a.a.a.a(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2));
+
+                    cursor.a(com.badlogic.gdx.f.a.a.a.a(x - 16 * ScreenScale.scaleX() - cursor.k() / 2, y + 110 * ScreenScale.scaleY() - cursor.l() / 2));
+
+                    followerSprite.a(com.badlogic.gdx.f.a.a.a.a(x + 6 * ScreenScale.scaleX() - followerSprite.k() / 2, y + 120 * ScreenScale.scaleY() - followerSprite.l() / 2));
+
+                    // Only x follows the touch. y is fixed at 155 scaled and centred on
+                    // buttonActor's height.
+                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(x - 5 * ScreenScale.scaleX() - buttonActor.k() / 2, 155 * ScreenScale.scaleY() - buttonActor.l() / 2));
+                }
+            }
+
+            // Touch up: rebuild the scene and check for the end of the level.
+            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+
+                super.b(event, x, y, pointer, button);
+
+                if (boarHigh.value == 2) {
+
+                    // 0 blocks both handlers until the Runnable below sets 1 again. coin.value is
+                    // 1 for exactly that interval.
+                    boarHigh.value = 0;
+                    coin.value = 1;
+
+                    // The floor and the six gates are new Block instances on every touch up. The
+                    // gates are 600 high at y 0, with x centres in base units of 620, 660, 860,
+                    // 442, 248 and 100 and widths of 50, 50, 350, 307, 80 and 215.
+                    floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
+                    floor.a(Assets.imgNegro, false);
+                    floor.a(0f, (585 + 10) * ScreenScale.scaleY() - floor.l() / 2);
+                    LevelScreen20.this.j().b(floor);
+
+                    gateA = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
+                    gateA.a(Assets.imgNegro, false);
+                    gateA.a((600 + 20) * ScreenScale.scaleX() - gateA.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateA);
+                    gateB = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
+                    gateB.a(Assets.imgNegro, false);
+                    gateB.a((620 + 40) * ScreenScale.scaleX() - gateB.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateB);
+                    gateC = new com.ixradex.cazandojabalis.core.Block(350.0f, 600.0f, true);
+                    gateC.a(Assets.imgNegro, false);
+                    gateC.a((840 + 20) * ScreenScale.scaleX() - gateC.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateC);
+
+                    gateD = new com.ixradex.cazandojabalis.core.Block(307.0f, 600.0f, true);
+                    gateD.a(Assets.imgNegro, false);
+                    gateD.a((402 + 40) * ScreenScale.scaleX() - gateD.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateD);
+                    gateE = new com.ixradex.cazandojabalis.core.Block(80.0f, 600.0f, true);
+                    gateE.a(Assets.imgNegro, false);
+                    gateE.a((228 + 20) * ScreenScale.scaleX() - gateE.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateE);
+                    gateF = new com.ixradex.cazandojabalis.core.Block(215.0f, 600.0f, true);
+                    gateF.a(Assets.imgNegro, false);
+                    gateF.a((80 + 20) * ScreenScale.scaleX() - gateF.k() / 2, 0.0f);
+                    LevelScreen20.this.j().b(gateF);
+
+                    markerActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
+                    markerActor.a(Assets.imgNegro, true);
+                    // The marker is positioned from ballActor's current position, 476 scaled by
+                    // scaleX and 157 by scaleY away. This must run before ballActor is rebuilt in
+                    // the Runnable below.
+                    markerActor.c(ballActor.j() + 157 * ScreenScale.scaleY() - markerActor.l() / 2);
+                    markerActor.b(ballActor.i() + 476 * ScreenScale.scaleX() - markerActor.k() / 2);
+                    LevelScreen20.this.j().b(markerActor);
+
+                    cursor.a();
+                    followerSprite.a();
+
+                    // The field now holds a new 1×1 instance at the same offset as markerActor.
+                    // Later code and the drag navigator act on this instance.
+                    followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
+                    followerSprite.a(Assets.imgNegro, false);
+                    followerSprite.c(ballActor.j() + 157 * ScreenScale.scaleY() - followerSprite.l() / 2);
+                    followerSprite.b(ballActor.i() + 476 * ScreenScale.scaleX() - followerSprite.k() / 2);
+                    LevelScreen20.this.j().b(followerSprite);
+
+                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                        public void run() {
+
+                            floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
+                            floor.a(Assets.imgNegro, false);
+                            floor.a(0f, (585 + 10) * ScreenScale.scaleY() - floor.l() / 2);
+                            LevelScreen20.this.j().b(floor);
+
+                            // This re-arms touch down for the next round.
+                            boarHigh.value = 1;
+                            coin.value = 0;
+
+                            buttonActor.a();
+                            LevelScreen20.this.j().b(buttonActor);
+                            floorStrip.a();
+                            LevelScreen20.this.j().b(floorStrip);
+                            cursor.a();
+
+                            // cursor and ballActor are rebuilt from scratch each round. The new
+                            // ballActor is 1020 by 520, centred at 500, 305 scaled.
+                            cursor = new com.ixradex.cazandojabalis.actors.BoundedScroller(65.0f, 65.0f, true);
+                            cursor.a(Assets.animMira, true, true);
+                            cursor.a((620 - 155) * ScreenScale.scaleX() - cursor.k() / 2, (530 - 75) * ScreenScale.scaleY() - cursor.l() / 2);
+                            LevelScreen20.this.j().b(cursor);
+
+                            ballActor.a();
+                            ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1020.0f, 520.0f, true);
+                            ballActor.a(Assets.animPantalla, true, true);
+                            ballActor.a((600 - 100) * ScreenScale.scaleX() - ballActor.k() / 2, (390 - 85) * ScreenScale.scaleY() - ballActor.l() / 2);
+                            LevelScreen20.this.j().b(ballActor);
+
+                            followerSprite.a();
+
+                            followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
+                            followerSprite.a(Assets.imgNegro, false);
+                            // The sprite is parked at -100, -100 scaled until the next drag moves
+                            // it.
+                            followerSprite.a(-100 * ScreenScale.scaleX() - followerSprite.k() / 2, -100 * ScreenScale.scaleY() - followerSprite.l() / 2);
+                            LevelScreen20.this.j().b(followerSprite);
+
+                            // Dragging moves the background and the actors that follow it.
+                            ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+
+                                    // These are the same offsets as at touch down, 35 right and
+                                    // 210 up scaled, so dragging keeps the background where the
+                                    // touch down placed it relative to the finger.
+                                    ballActor.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+                                    buttonActor.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+
+                                    followerSprite.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+                                    cursor.b(x + (50 - 15) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+                                }
+                            });
+
+                            // Award points according to the current value of boar.
+                            if (boarSky.value == 1) {
+
+                                if (boar.value == 2) {
+
+                                    hunter.value += 5;
+
+                                    boarSky.value = 0;
+                                }
+                                if (boar.value == 3) {
+
+                                    hunter.value += 10;
+
+                                    boarSky.value = 0;
+                                }
+                                if (boar.value == 4) {
+
+                                    hunter.value += 15;
+
+                                    boarSky.value = 0;
+                                }
+                                if (boar.value == 5) {
+
+                                    hunter.value += 20;
+
+                                    boarSky.value = 0;
+                                }
+                                if (boar.value == 6) {
+
+                                    hunter.value += 25;
+
+                                    boarSky.value = 0;
+                                }
+
+                                // bomb gets the same amounts as hunter, but it reads boar.value
+                                // again when this Runnable runs, so a change to boar.value in
+                                // between changes the bomb award. boarSky.value is already 0 by
+                                // then and is not checked again.
+                                buttonActor.a(
+                                        com.badlogic.gdx.f.a.a.a.a(
+                                                com.badlogic.gdx.f.a.a.a.c(0.2f),
+                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                                    public void run() {
+
+                                                        if (boar.value == 2) {
+
+                                                            bomb.value += 5;
+                                                        }
+
+                                                        if (boar.value == 3) {
+
+                                                            bomb.value += 10;
+                                                        }
+
+                                                        if (boar.value == 4) {
+
+                                                            bomb.value += 15;
+                                                        }
+
+                                                        if (boar.value == 5) {
+
+                                                            bomb.value += 20;
+                                                        }
+
+                                                        if (boar.value == 6) {
+
+                                                            bomb.value += 25;
+                                                        }
+                                                    }
+                                                })
+                                        ));
+                            }
+                                // These checks sit outside the boarSky.value gate and run after
+                                // every round, scored or not.
+                                if (animation.value <= 4) {
+
+                                    leftWall.a();
+                                    LevelScreen20.this.j().b(leftWall);
+                                }
+                                if (animation.value == 0) {
+
+                                    leftWall.a();
+                                    LevelScreen20.this.j().b(leftWall);
+
+                                    cursor.a();
+
+                                    ballActor.a();
+                                    // This overrides the 1 set earlier in this same Runnable, so
+                                    // no further touch is accepted once animation.value reaches 0.
+                                    boarHigh.value = 20;
+                                    // ballActor is replaced rather than left as the old instance,
+                                    // so later calls on the field, such as those in the end
+                                    // checks, still have an object. Its position, 57300 and -15300
+                                    // scaled, is far outside the 0 to 1150 range the other actors
+                                    // in this level use.
+                                    ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
+                                    ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+
+                                    buttonActor.a(
+                                            com.badlogic.gdx.f.a.a.a.a(
+                                                    com.badlogic.gdx.f.a.a.a.c(0.4f),
+                                                    com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                                        public void run() {
+
+                                                            buttonActor.a(Assets.animPara0, true, Assets.animPara00, true, false);
+                                                        }
+                                                    })
+                                            )
+                                    );
+                                }
+                            }
+                    })));
+
+                    // The end checks run from bannerBlock's sequence, separately from the scoring
+                    // Runnable on buttonActor. Each one uses the field values current when it
+                    // fires.
+                    bannerBlock.a(
+                            com.badlogic.gdx.f.a.a.a.a(
+                                    com.badlogic.gdx.f.a.a.a.c(0.5f),
+                                    com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                        public void run() {
+
+                                            // This fires on every round once lifeCounter.value is
+                                            // 2 or less, not only on the round that crosses that
+                                            // value.
+                                            if (lifeCounter.value <= 2) {
+
+                                                ledgeBlock.a();
+                                                LevelScreen20.this.j().b(ledgeBlock);
+                                            }
+
+                                            // Out of misses: show the failure message and leave the level.
+                                            if (lifeCounter.value <= -1) {
+
+                                                // Resetting to 0 blocks input while the failure
+                                                // message plays.
+                                                boarHigh.value = 0;
+
+                                                ballActor.a();
+                                                buttonActor.a();
+                                                cursor.a();
+
+                                                ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
+                                                ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                                bannerBlock.a();
+                                                LevelScreen20.this.j().b(bannerBlock);
+                                                bomb.a();
+                                                lifeCounter.a();
+                                                LevelScreen20.this.j().b(bomb);
+                                                LevelScreen20.this.j().b(lifeCounter);
+
+                                                bannerBlock.a(
+                                                        com.badlogic.gdx.f.a.a.a.a(
+                                                                com.badlogic.gdx.f.a.a.a.c(0.0f),
+                                                                com.badlogic.gdx.f.a.a.a.a(
+                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
+                                                                        com.badlogic.gdx.f.a.a.a.b(1.5f),
+                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                                                            public void run() {
+
+                                                                                goalLabel = new Label(labelFont, 0.0f, 0.0f, false);
+                                                                                // The failure label is centred at 270, 400 scaled,
+                                                                                // while the success label uses 350, 350.
+                                                                                goalLabel.a(270 * ScreenScale.scaleX() - goalLabel.k() / 2, 400 * ScreenScale.scaleY() - goalLabel.l() / 2);
+                                                                                goalLabel.a("Demasiados fallos");
+                                                                                LevelScreen20.this.j().b(goalLabel);
+
+                                                                                failBlock.a();
+                                                                                LevelScreen20.this.j().b(failBlock);
+                                                                                failBlock.a(
+                                                                                        com.badlogic.gdx.f.a.a.a.a(
+                                                                                                com.badlogic.gdx.f.a.a.a.c(2f),
+                                                                                                com.badlogic.gdx.f.a.a.a.a(
+                                                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
+                                                                                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
+                                                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                                                                                            public void run() {
+
+                                                                                                                // Both exits build a MapScreen with an empty string
+                                                                                                                // and make the same pair of calls on the same five
+                                                                                                                // sound fields. A sound field added to one exit
+                                                                                                                // needs adding to the other.
+                                                                                                                LevelScreen20.this.h().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                                                leftSpark.b();
+                                                                                                                leftSpark.c();
+                                                                                                                backgroundMusic.b();
+                                                                                                                backgroundMusic.c();
+                                                                                                                fxThree.b();
+                                                                                                                fxThree.c();
+                                                                                                                fxOne.b();
+                                                                                                                fxOne.c();
+                                                                                                                bonusSound.b();
+                                                                                                                bonusSound.c();
+                                                                                                            }
+                                                                                                        })
+                                                                                                )
+                                                                                        )
+                                                                                );
+                                                                            }
+                                                                        })
+                                                                )
+                                                        )
+                                                );
+                                            }
+
+                                            // Score target reached: the level is cleared.
+                                            if (bomb.value >= 1550) {
+
+                                                // Starting from zero, reaching 1550 takes at least
+                                                // 62 scoring rounds at the top award of 25.
+                                                leftWall.a();
+
+                                                boarHigh.value = 0;
+                                                ballActor.a();
+                                                cursor.a();
+                                                ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
+                                                ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                                buttonActor.a(Assets.animParado1, true, Assets.animParado1, true, false);
+                                                goalLabel = new Label(labelFont, 0.0f, 0.0f, false);
+                                                goalLabel.a(350 * ScreenScale.scaleX() - goalLabel.k() / 2, 350 * ScreenScale.scaleY() - goalLabel.l() / 2);
+                                                goalLabel.a("Nivel superado");
+                                                LevelScreen20.this.j().b(goalLabel);
+
+                                                bomb.a();
+                                                lifeCounter.a();
+                                                LevelScreen20.this.j().b(bomb);
+                                                LevelScreen20.this.j().b(lifeCounter);
+
+                                                bannerBlock.a();
+                                                LevelScreen20.this.j().b(bannerBlock);
+
+                                                // Only the success exit calls backgroundMusic2.
+                                                backgroundMusic2.a("cazagua", 26L);
+                                                backgroundMusic2.a();
+
+                                                bannerBlock.a(
+                                                        com.badlogic.gdx.f.a.a.a.a(
+                                                                com.badlogic.gdx.f.a.a.a.c(2f),
+                                                                com.badlogic.gdx.f.a.a.a.a(
+                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
+                                                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
+                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+                                                                            public void run() {
+
+                                                                                // hunter.value is reset only on this exit. The
+                                                                                // failure exit leaves it unchanged.
+                                                                                hunter.value = 0;
+                                                                                LevelScreen20.this.h().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                leftSpark.b();
+                                                                                leftSpark.c();
+                                                                                backgroundMusic.b();
+                                                                                backgroundMusic.c();
+                                                                                fxThree.b();
+                                                                                fxThree.c();
+                                                                                fxOne.b();
+                                                                                fxOne.c();
+                                                                                bonusSound.b();
+                                                                                bonusSound.c();
+                                                                            }
+                                                                        })
+                                                                )
+                                                        )
+                                                );
+                                            }
+                                        }
+                                    })
+                            )
+                    );
+                }
+            }
+        });
+    }
+
+
+    /*ACTORES*/
+
+
+
+    /*EFECTOS DE SONIDO*/
+
+
+
+    //COUNTERS
+
+    /*
+    * FUNCIONES
+    * */
+
+    @Override
+    public void update(float delta) {
+        // The base update runs before this level's own updateScene step each frame.
+        super.update(delta);
+        updateScene();
+    }
+
+    @Override
+    public void onEvent(String event, int amount) {
+        // Ignores both event and amount: every call adds exactly 2. With the starting value of 5
+        // set in createLevel, one call gives 7 and three calls give 11.
+        lifeCounter.value += 2;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onHide() {
+
+    }
+
+    public void loadAssets() {
+
+        bannerBlock = new Block(1300, 690, true);
+        bannerBlock.setImage(Assets.imgNegro, true);
+        // Any scale times 0 is 0, so this resolves to 0 on every screen size.
+        bannerBlock.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        offset = new b();
+        offset.c(0);
+        offset.d(0);
+        bannerBlock.a(offset);
+
+        // Built the same way as bannerBlock. Neither block is passed to getStage() in this method.
+        failBlock = new Block(1300, 690, true);
+        failBlock.setImage(Assets.imgNegro, true);
+        failBlock.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        offset = new b();
+        offset.c(0);
+        offset.d(0);
+        failBlock.a(offset);
+
+        labelFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        labelFont.b().a(ScreenScale.scale() * 0.7f);
+
+        /*Fuente mini*/
+        hudFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        // Same font files as labelFont. The only difference is the factor: 0.5 times
+        // ScreenScale.scale() here, 0.7 for labelFont.
+        hudFont.b().a(ScreenScale.scale() * 0.5f);
+        /*FIN FUENTE MINI*/
+
+        /*CARGA DE SONIDO*/
+        leftSpark = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+        leftSpark.a(0, true);
+        fxOne = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+        fxOne.a(0, true);
+        backgroundMusic = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+        backgroundMusic.a(0, true);
+        bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+        bonusSound.a(0, true);
+        fxThree = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+        fxThree.a(0, true);
+    }
+
+    public void createLevel() {
+
+        // Built with labelFont, which is only set in loadAssets.
+        goalLabel = new Label(labelFont, 0, 0, false);
+        goalLabel.a((ScreenScale.scaleX() * 300) - goalLabel.k() / 2, (ScreenScale.scaleY() * 490) - goalLabel.l() / 2);
+        // The goal text is set after the coordinates are computed from goalLabel's k() and l().
+        goalLabel.setText("Superar nivel 1550Ptos");
+
+        // hills must exist before bush, rock, stump, log, invisibleWallB, invisibleWallC and
+        // ground, because their coordinates subtract hills.k() and hills.l(). Building them first
+        // would throw a NullPointerException.
+        hills = new Block(2040, 520, true);
+            hills.setImage(Assets.imgFondo, true);
+            hills.a((ScreenScale.scaleX() * 700) - hills.k() / 2, (ScreenScale.scaleY() * 305) - hills.l() / 2);
+            getStage().b(hills);
+
+        floor = new Block(1150, 50,true);
+            floor.setImage(Assets.imgNegro, false);
+            floor.a(0, (ScreenScale.scaleY() * 595) - floor.l() / 2);
+            getStage().b(floor);
+
+        // The six gate blocks are created here but not passed to getStage() in this method.
+        gateA = new Block(50, 600,true);
+            gateA.setImage(Assets.imgNegro, false);
+            gateA.a((ScreenScale.scaleX() * 620) - gateA.k() / 2, 0);
+
+        gateB = new Block(50, 600,true);
+            gateB.setImage(Assets.imgNegro, false);
+            gateB.a((ScreenScale.scaleX() * 660) - gateB.k() / 2, 0);
+
+        gateC = new Block(350, 600,true);
+            gateC.setImage(Assets.imgNegro, false);
+            gateC.a((ScreenScale.scaleX() * 860) - gateC.k() / 2, 0);
+
+        gateD = new Block(307, 600,true);
+            gateD.setImage(Assets.imgNegro, false);
+            gateD.a((ScreenScale.scaleX() * 442) - gateD.k() / 2, 0);
+
+        gateE = new Block(80, 600,true);
+            gateE.setImage(Assets.imgNegro, false);
+            gateE.a((ScreenScale.scaleX() * 248) - gateE.k() / 2, 0);
+
+        gateF = new Block(215, 600,true);
+            gateF.setImage(Assets.imgNegro, false);
+            gateF.a((ScreenScale.scaleX() * 100) - gateF.k() / 2, 0);
+
+        // cloudLarge is created early because cloudSmall, cloudOffscreen and tree subtract its k()
+        // and l() rather than their own. It is passed to getStage() only after log.
+        cloudLarge = new Block(2040, 130, true);
+            cloudLarge.setImage(Assets.imgJaras2, true);
+            cloudLarge.a((ScreenScale.scaleX() * 700) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 266) - cloudLarge.l() / 2);
+
+        cloudSmall = new Block(260, 70, true);
+            cloudSmall.setImage(Assets.imgArb89, true);
+            cloudSmall.a((ScreenScale.scaleX() * 1620) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 270) - cloudLarge.l() / 2);
+            getStage().b(cloudSmall);
+
+        // With the scale at 1, the x value is -350 minus half of cloudLarge's k(), so it lies left
+        // of x = 0.
+        cloudOffscreen = new Block(124, 100,true);
+            cloudOffscreen.setImage(Assets.imgJaras23, true);
+            cloudOffscreen.a((ScreenScale.scaleX() * -350) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 470) - cloudLarge.l() / 2);
+            getStage().b(cloudOffscreen);
+
+        cloudMid = new Block(2040, 160, true);
+            cloudMid.setImage(Assets.imgJaras22, true);
+            cloudMid.a((ScreenScale.scaleX() * 700) - cloudMid.k() / 2, (ScreenScale.scaleY() * 418) - cloudMid.l() / 2);
+            getStage().b(cloudMid);
+
+        bush = new Block(160, 90, true);
+            bush.setImage(Assets.imgArb21, true);
+            bush.a((ScreenScale.scaleX() * 1345) - hills.k() / 2, (ScreenScale.scaleY() * 488) - hills.l() / 2);
+            getStage().b(bush);
+        tree = new Block(223, 203, true);
+            tree.setImage(Assets.imgOli2, true);
+            tree.a((ScreenScale.scaleX() * 1819) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 265) - cloudLarge.l() / 2);
+            getStage().b(tree);
+
+        rock = new Block(180, 105, true);
+            rock.setImage(Assets.imgOli22, true);
+            rock.a((ScreenScale.scaleX() * 1829) - hills.k() / 2, (ScreenScale.scaleY() * 535) - hills.l() / 2);
+            getStage().b(rock);
+
+        stump = new Block(134, 116, true);
+            stump.setImage(Assets.imgArb2, true);
+            stump.a((ScreenScale.scaleX() * 1030) - hills.k() / 2, (ScreenScale.scaleY() * 485) - hills.l() / 2);
+            getStage().b(stump);
+
+        log = new Block(134, 70, true);
+            log.setImage(Assets.imgArb22, true);
+            log.a((ScreenScale.scaleX() * 1030) - hills.k() / 2, (ScreenScale.scaleY() * 528) - hills.l() / 2);
+            getStage().b(log);
+
+        // This sits after the hills-based scenery, so cloudLarge is handed to the stage later than
+        // those blocks.
+        getStage().b(cloudLarge);
+
+        invisibleWallA = new Block(100, 110, true);
+            invisibleWallA.setImage(Assets.imgNegro, false);
+            invisibleWallA.a((ScreenScale.scaleX() * -200) - invisibleWallA.k() / 2, (ScreenScale.scaleY() * 410) - invisibleWallA.l() / 2);
+            getStage().b(invisibleWallA);
+
+        platform = new Block(480, 80, true);
+            platform.setImage(Assets.imgNegro, false);
+            platform.a((ScreenScale.scaleX() * 750) - platform.k() / 2, (ScreenScale.scaleY() * 400) - platform.l() / 2);
+            getStage().b(platform);
+
+        invisibleWallB = new Block(110, 60, true);
+            invisibleWallB.setImage(Assets.imgNegro, false);
+            invisibleWallB.a((ScreenScale.scaleX() * 2130) - hills.k() / 2, (ScreenScale.scaleY() * 455) - hills.l() / 2);
+            getStage().b(invisibleWallB);
+
+        invisibleWallC = new Block(130, 70, true);
+            invisibleWallC.setImage(Assets.imgNegro, false);
+            invisibleWallC.a((ScreenScale.scaleX() * 2550) - hills.k() / 2, (ScreenScale.scaleY() * 455) - hills.l() / 2);
+            getStage().b(invisibleWallC);
+
+        ground = new Block(190, 145, true);
+            ground.setImage(Assets.imgEnci4, true);
+            ground.a((ScreenScale.scaleX() * 2170) - hills.k() / 2, (ScreenScale.scaleY() * 490) - hills.l() / 2);
+            getStage().b(ground);
+
+        // boarSky and hunterSky use fixed 1650, 1490 with no ScreenScale factor, and they are not
+        // passed to getStage() here.
+        boarSky = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+            boarSky.a(1650, 1490);
+            boarSky.value = 0;
+
+        hunterSky = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+            hunterSky.a(1650, 1490);
+            hunterSky.value = 0;
+
+        // Like boarSky and hunterSky, boarHigh is not passed to getStage() in this method.
+        boarHigh = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+            boarHigh.a((ScreenScale.scaleX() * 1110) - boarHigh.k() / 2, (ScreenScale.scaleY() * 2540) - boarHigh.l() / 2);
+            boarHigh.value = 0;
+
+        styleBe = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+            styleBe.a((ScreenScale.scaleX() * 720) - styleBe.k() / 2, (ScreenScale.scaleY() * 190) - styleBe.l() / 2);
+            styleBe.value = 0;
+            getStage().b(styleBe);
+
+        hunter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+            hunter.a((ScreenScale.scaleX() * 760) - hunter.k() / 2, (ScreenScale.scaleY() * 152) - hunter.l() / 2);
+            hunter.value = 0;
+            getStage().b(hunter);
+
+        boar = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+            boar.a((ScreenScale.scaleX() * 705) - boar.k() / 2, (ScreenScale.scaleY() * 152) - boar.l() / 2);
+            boar.value = 0;
+            getStage().b(boar);
+
+        ledgeBlock = new Block(235, 67, true);
+            ledgeBlock.setImage(Assets.imgGuabatido, true);
+            ledgeBlock.a((ScreenScale.scaleX() * 765) - ledgeBlock.k() / 2, (ScreenScale.scaleY() * 138) - ledgeBlock.l() / 2);
+            getStage().b(ledgeBlock);
+
+        bomb = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+            bomb.a((ScreenScale.scaleX() * 650) - bomb.k() / 2, (ScreenScale.scaleY() * 103) - bomb.l() / 2);
+            bomb.value = 0;
+            getStage().b(bomb);
+
+        lifeCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+            lifeCounter.a((ScreenScale.scaleX() * 10) - lifeCounter.k() / 2, (ScreenScale.scaleY() * 540) - lifeCounter.l() / 2);
+            // Starting value that onScore raises by 2 per call.
+            lifeCounter.value = 5;
+            getStage().b(lifeCounter);
+
+        animation = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+            animation.a((ScreenScale.scaleX() * 10) - animation.k() / 2, (ScreenScale.scaleY() * 100) - animation.l() / 2);
+            animation.value = 0;
+            getStage().b(animation);
+
+        coin = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+            coin.a((ScreenScale.scaleX() * 20) - coin.k() / 2, (ScreenScale.scaleY() * 500) - coin.l() / 2);
+            // Starts at 26 instead of 0, unlike the other counters set here.
+            coin.value = 26;
+            getStage().b(coin);
+
+        // Preferences are read under the name "cazagua". The result is stored in backgroundMusic2.
+        this.backgroundMusic2 = com.badlogic.gdx.g.a.a("cazagua");
+
+        // goalLabel is handed to the stage last of all the actors in this method.
+        getStage().b(goalLabel);
+
+    }
+
+
+
+
+    /**
+     * Expects rock, log, bush, cloudMid, cursor, buttonActor, ballActor, followerSprite,
+     * animation, boarHigh and backgroundMusic to be set before this runs. Only leftWall is built
+     * here.
+     */
+    public void setupScene() {
+        // The same handler is repeated on rock, log, bush and cloudMid, so a change to the target
+        // point must be made in all four.
+        rock.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // The target is the design point 465,650 scaled by ScreenScale, less half of
+                // cursor.k() and cursor.l(). With scaleX 1.5 and k() 40, x is 697.5 - 20 = 677.5.
+                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+
+            }
+        });
+         log.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+
+            }
+        });
+        bush.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+
+            }
+        });
+        cloudMid.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+
+            }
+        });
+        // leftWall must exist before its position and handler are set below.
+        leftWall = new Block(100, 110, true);
+        leftWall.setAnimation(Assets.animBala6, true, true);
+
+        leftWall.a(870 * ScreenScale.scaleX() - leftWall.k() / 2, 495 * ScreenScale.scaleY() - leftWall.l() / 2);
+        leftWall.a(new com.badlogic.gdx.f.a.c.a() {
+            @Override
+            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+                super.a(event, x, y, pointer, button);
+                // The counters are zeroed here, then set to 6 and 1 in the nested callbacks.
+                animation.value = 0;
+                boarHigh.value=0;
+                ballActor.a();
+                leftWall.a();
+                cursor.a();
+
+                // reload, then move the button into place and show the draggable view
+                buttonActor.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
+                buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(() -> {
+                    backgroundMusic.a();
+                    animation.value = 6;
+                    leftWall.a();
+                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(() -> {
+                        buttonActor.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
+                        buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - buttonActor.k() / 2, 155 * ScreenScale.scaleY() - buttonActor.l() / 2, 0.60f), com.badlogic.gdx.f.a.a.a.a(() -> {
+                            boarHigh.value =  1;
+                            cursor.a();
+                            leftWall.a();
+                            getStage().b(cursor);
+                            ballActor.a();
+                            // The field is reassigned after the old instance's a() call. The drag
+                            // handler reads the field, so it always acts on the newest instance.
+                            // Each pass through this callback adds another ScrollingActor to the
+                            // stage.
+                            ballActor = new ScrollingActor(1020,520, true);
+                            ballActor.setAnimation(Assets.animPantalla, true,true);
+                            ballActor.a(500 * ScreenScale.scaleX() - ballActor.k() / 2, 305 * ScreenScale.scaleY() - ballActor.l() / 2);
+                            getStage().b(ballActor);
+                            ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+                                @Override
+                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    // All four actors use ballActor's k() and l() with the same
+                                    // 35,210 offset, so they share one position rather than each
+                                    // being offset by its own size.
+                                    ballActor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
+                                    cursor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
+                                    buttonActor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
+                                    followerSprite.b(x + 35 * ScreenScale.scaleX() -ballActor.k()/2, y + 210 * ScreenScale.scaleY() - ballActor.l()/2);
+                                }
+                            });
+                        })));
+                    })));
+                })));
+            }
+        });
+    }
+	Block widgetV2, widgetW2, widgetX2, widgetY2, widgetZ2;
+
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * boarSky with its tier in boar, a miss costs one of the lives left in lifeCounter.
+	 */
+	private void updateScene() {
+		int shot = hunt.step(getStage(), boarHigh.value == 1, coin.value == 1, followerSprite);
+		if (shot != 0) {
+			animation.value -= 1;
+			leftSpark.a();
+		}
+		if (shot == 1) {
+			boarSky.value = 1;
+			boar.value = hunt.tier();
+			fxThree.a();
+		}
+		if (shot == -1) {
+			lifeCounter.value -= 1;
+		}
+	}
 }
