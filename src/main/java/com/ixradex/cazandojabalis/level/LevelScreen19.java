@@ -1166,14 +1166,14 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
 			}
 		});
-		block2.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hazard5.addListener(new com.badlogic.gdx.f.a.c.a() {
 			@Override
 			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
 				super.a( event, x, y, pointer, button );
 				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
 			}
 		});
-		block1.addListener(new com.badlogic.gdx.f.a.c.a() {
+		cancelButton.addListener(new com.badlogic.gdx.f.a.c.a() {
 			@Override
 			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
 				super.a( event, x, y, pointer, button );
