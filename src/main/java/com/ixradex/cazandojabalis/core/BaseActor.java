@@ -190,6 +190,18 @@ public class BaseActor extends b_2 {
 		return getHeight();
 	}
 
+	public void setContent(com.badlogic.gdx.scenes.scene2d.Action action) {
+		addAction(action);
+	}
+
+	public void discard() {
+		remove();
+	}
+
+	public void delete() {
+		remove();
+	}
+
 	public void dragTo(float x, float y) {
 		moveBy(x, y);
 	}

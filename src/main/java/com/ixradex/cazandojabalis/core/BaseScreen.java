@@ -37,6 +37,16 @@ public class BaseScreen implements Screen {
 		getStage().addActor(actor);
 	}
 
+	/** The stage's root, under the name HuntLevel calls it by. */
+	public BaseScreen getTable() {
+		return this;
+	}
+
+	/** Adds the actor to the stage's root. */
+	public void add(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		getStage().addActor(actor);
+	}
+
 	public f_2 getGame() {
 		return game;
 	}

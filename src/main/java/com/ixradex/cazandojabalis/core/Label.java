@@ -34,6 +34,18 @@ public class Label extends b_2 {
 		return getHeight();
 	}
 
+	public void reset() {
+		remove();
+	}
+
+	public void start() {
+		remove();
+	}
+
+	public void stop() {
+		remove();
+	}
+
 	public void moveTo(float x, float y) {
 		setPosition(x, y);
 	}

@@ -1260,7 +1260,7 @@ public class GameScreen extends BaseScreen implements Listener {
     // and ball.l(). To change that point, edit all six.
     wideProp.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         // The base handler runs first in every listener here, so its own behaviour happens before
         // ball is moved.
         super.a(
@@ -1281,7 +1281,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
     slimProp.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         super.a(
           event, x, y, pointer, button
         );
@@ -1299,7 +1299,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
     mediumProp.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         super.a(
           event, x, y, pointer, button
         );
@@ -1317,7 +1317,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
     hudFrame.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         super.a(
           event, x, y, pointer, button
         );
@@ -1335,7 +1335,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
     farProp.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         super.a(
           event, x, y, pointer, button
         );
@@ -1353,7 +1353,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
     narrowProp.a(new com.badlogic.gdx.f.a.c.a() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+      public void a(InputEvent event, float x, float y, int pointer, int button) {
         super.a(
           event, x, y, pointer, button
         );
@@ -1468,7 +1468,7 @@ public class GameScreen extends BaseScreen implements Listener {
                                 board.a(new com.badlogic.gdx.f.a.c.b() {
                                   @Override
                                   public void d(
-                                    com.badlogic.gdx.f.a.f event,
+                                    InputEvent event,
                                     float x, float y, int pointer
                                   ) {
                                     // All four actors get the same target, built from board's k()

@@ -311,7 +311,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         // The loading label is removed and the loader stopped before the scene
                         // pieces are built.
                         fontLoader.remove();
-                        assetLoader.a();
+                        assetLoader.stop();
                         animationSet.value = 6;
                         messageBox.switchAnimation(Assets.animParac, true, Assets.animParac,true,false);
                         getStage().b(pillar870);
@@ -818,7 +818,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		dialogBox = new com.badlogic.gdx.f.a.a.b();
 		dialogBox.c(0);
 		dialogBox.d(0);
-		background.a(dialogBox);
+		background.setContent(dialogBox);
 
 
 
@@ -831,7 +831,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		dialogBox = new com.badlogic.gdx.f.a.a.b();
 		dialogBox.c(0);
 		dialogBox.d(0);
-		failureBanner.a(dialogBox);
+		failureBanner.setContent(dialogBox);
 
 
 

@@ -304,13 +304,13 @@ public class HuntLevel extends BaseScreen implements Listener {
 		// corner there.
 		this.cursor.setPosition(ScreenScale.x() * -100.0F - this.cursor.getWidth() / 2.0F,
 				ScreenScale.y() * -100.0F - this.cursor.getHeight() / 2.0F);
-		this.getStage().b(this.cursor);
+		this.getTable().add(this.cursor);
 		background = new Block(1000.0F, 600.0F, true);
 		background.setDrawable(Assets.imgNegro, false);
 		// With ScreenScale = 1 the background spans x 50..1050 (550 - 500) and y 50..650 (350 - 300).
 		background.setPosition(ScreenScale.x() * 550.0F - this.background.getWidth() / 2.0F,
 				ScreenScale.y() * 350.0F - this.background.getHeight() / 2.0F);
-		this.getStage().b(this.background);
+		this.getTable().add(this.background);
 
 		markerU = new ScrollingActor(0.0F, 0.0F, false);
 		markerU.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
@@ -394,7 +394,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 					@Override
 					public void run() {
 						animator.a();
-						atlas.a();
+						atlas.reset();
 						// This assigns 6 rather than adding to the value, so each pass through
 						// this stage sets the same count.
 						ammoLabel.value = 6L;
@@ -406,18 +406,18 @@ public class HuntLevel extends BaseScreen implements Listener {
 						getStage().b(wallAt258);
 						getStage().b(wallAt110);
 
-						door.a();
+						door.discard();
 						door = new ScrollingActor(1020.0F, 520.0F, true);
 						door.setDrawable(Assets.animPantalla, true, true);
 						door.setPosition(ScreenScale.x() * 500.0F - door.getWidth() / 2.0F,
 								ScreenScale.y() * 305.0F - door.getHeight() / 2.0F);
-						getStage().b(door);
+						getTable().add(door);
 
 						knob = new BoundedScroller(65.0F, 65.0F, true);
 						knob.setDrawable(Assets.animMira, true, true);
 						knob.setPosition(ScreenScale.x() * 465.0F - knob.getWidth() / 2.0F,
 								ScreenScale.y() * 210.0F - knob.getHeight() / 2.0F);
-						getStage().b(knob);
+						getTable().add(knob);
 
 						// Dragging over the door moves the door, the dialog box, the cursor and the knob together.
 						door.addListener(new com.badlogic.gdx.f.a.c.b() {
@@ -451,19 +451,19 @@ public class HuntLevel extends BaseScreen implements Listener {
 						cellH.setPosition(ScreenScale.x() * -200.0F - cellH.getWidth() / 2.0F, -200.0F);
 						cellH.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.x() * 300.0F
 								- cellH.getWidth() / 2.0F, 100.0F, 0.0F));
-						getStage().b(cellH);
+						getTable().add(cellH);
 					}
 				})));
 			}
 		})));
-		getStage().b(dialogBox);
+		getTable().add(dialogBox);
 
 		// The strip is 1300 wide, wider than the 1000-wide background. It sits at the origin with
 		// its corner at (0, 0) rather than being centred like the other actors.
 		cellF4 = new Block(1300.0F, 70.0F, true);
 		cellF4.setDrawable(Assets.imgNegro, true);
 		cellF4.setPosition(0.0F, 0.0F);
-		getStage().b(cellF4);
+		getTable().add(cellF4);
 
 		getStage().b(this.backdrop);
 		getStage().b(this.secondOverlay);

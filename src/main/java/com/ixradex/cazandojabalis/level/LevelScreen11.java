@@ -533,7 +533,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                         // value reset() sets on these labels is overwritten: ammo ends at 6, the
                         // count at 1 and cloudEnemy at 0.
                         LevelScreen11.this.cloudEnemy.a();
-                        LevelScreen11.this.messageLabel.a();
+                        LevelScreen11.this.messageLabel.reset();
                         LevelScreen11.this.ammoLabel.value = 6L;
                         LevelScreen11.this.character.changeAnimation(Assets.animParac, true, Assets.animParac,
                                 true, false);

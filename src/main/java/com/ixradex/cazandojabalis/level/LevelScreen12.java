@@ -1031,7 +1031,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 	rootGroup = new b();
 	rootGroup.c(0);
 	rootGroup.d(0);
-	failBanner.a(rootGroup);
+	failBanner.setContent(rootGroup);
 
 	gameButtonA = new Block(1300, 690, true);
 	gameButtonA.setImage(Assets.imgNegro, true);
@@ -1040,7 +1040,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 	rootGroup = new b();
 	rootGroup.c(0);
 	rootGroup.d(0);
-	gameButtonA.a(rootGroup);
+	gameButtonA.setContent(rootGroup);
 
 	backgroundRegion = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
 		Gdx.files.internal("data/font3.png"), false);

@@ -428,7 +428,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 // Counters are set before any play actors appear. bullet is reset
                                 // first and then given 0 further down.
                                 bullet.a();
-                                animator.a();
+                                animator.start();
                                 countdown.value=6;
 
                                 boarSprite.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);

@@ -6,12 +6,18 @@ import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 
 /**
  * Stand-in for the shrunk libGDX build's {@link DragListener}. The project overrides d (touch
- * dragged); the real callback calls it, and its default hands on to the real one.
+ * dragged), naming its event f or the real InputEvent; the real callback calls it, and its default
+ * hands on to the real one.
  */
 public class b extends DragListener {
 
 	@Override
 	public void touchDragged(InputEvent event, float x, float y, int pointer) {
+		d(event, x, y, pointer);
+	}
+
+	/** touchDragged, with the real event type */
+	public void d(InputEvent event, float x, float y, int pointer) {
 		d((f) event, x, y, pointer);
 	}
 
