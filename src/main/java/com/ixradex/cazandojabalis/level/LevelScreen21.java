@@ -115,7 +115,6 @@ public class LevelScreen21 extends BaseScreen implements Listener{
     private CountLabel enemy6;
     private BonusLabel enemy5;
     private Label frame;
-    private com.badlogic.gdx.graphics.g2d.c bigFont;
     private MissesLabel player;
     private LevelLabel npc;
     private ScoreLabel enemy7;
@@ -734,7 +733,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         @Override
                         public void run() {
 
-                            frame = new Label(bigFont, 0, 0, false);
+                            frame = new Label(fontBig, 0, 0, false);
                             frame.a(ScreenScale.scaleX() * 270 - frame.k() / 2, ScreenScale.scaleY() * 400 - frame.l() / 2);
                             frame.a("Demasiados fallos");
                             getStage().b(frame);
@@ -783,7 +782,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                                 boar.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                 hunter.setAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
-                                frame = new Label(bigFont, 0, 0, false);
+                                frame = new Label(fontBig, 0, 0, false);
                                 frame.a(ScreenScale.scaleX() * 350 - frame.k() / 2, ScreenScale.scaleY() * 350 - frame.l() / 2);
                                 frame.a("Nivel superado");
                                 getStage().b(frame);
