@@ -241,7 +241,6 @@ public class HuntLevel extends BaseScreen implements Listener {
     com.badlogic.gdx.b.b hitSound;
     com.badlogic.gdx.b.b ambientMusic;
     com.badlogic.gdx.b.b shotSound;
-    public Navigator controller;
     private com.badlogic.gdx.graphics.g2d.c font;
     Block sceneryAt545, sceneryAt1257, sceneryAt1378, sceneryAt1558, sceneryAt1755, sceneryAt1855, sceneryAt678, sceneryAt1023, sceneryAt2035, sceneryAt2385, panelTop, panelZone, backgroundLeft, backgroundRight;
     Block auxBlock, extraBlock, topWall, wallAt630, wallAt670, wallAt870, wallAt452, wallAt258, wallAt110;
@@ -758,7 +757,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                                 // five sounds gets b() followed by c(). The win path
                                                 // below does the same, so a sound added to the
                                                 // screen needs both calls on both paths.
-                                                getGame().a(new MapScreen(getGame(), "", controller));
+                                                getGame().a(new MapScreen(getGame(), "", navigator));
                                                 shotSound.b();
                                                 shotSound.c();
                                                 ambientMusic.b();
@@ -813,7 +812,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                         // bonusPoints is reset only when the level is won; the
                                         // failure path leaves it as it is.
                                         bonusPoints.value = 0;
-                                        getGame().a(new MapScreen(getGame(), "", controller));
+                                        getGame().a(new MapScreen(getGame(), "", navigator));
                                         shotSound.b();
                                         shotSound.c();
                                         ambientMusic.b();
