@@ -25,6 +25,14 @@ import com.badlogic.gdx.f.a.c.b;
 import com.badlogic.gdx.f.a.f;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
+/*
+ * Play screen. Touch input drives the shot phase in enemyC, and the miss and score checks move to
+ * MapScreen.
+ */
+/*
+ * Level screen: loadResources creates the images, fonts and sounds, buildLevel places the blocks
+ * and labels, and as a Listener it raises the misses count on each event.
+ */
 
 public class GameScreen extends BaseScreen implements Listener {
 

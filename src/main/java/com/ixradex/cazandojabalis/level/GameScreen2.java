@@ -23,6 +23,18 @@ import com.badlogic.gdx.Preferences;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen whose stage input runs a shot cycle gated by counter: 1 accepts the first handler,
+ * 2 accepts the second, and any other value ignores both.
+ */
+/*
+ * Screen that loads fonts and sounds in loadAssets, lays out the scene in buildLevel, and adds 2
+ * to hero.value on every hero step event.
+ */
+/*
+ * Screen whose taps on six blocks all send the ball to one fixed point, while a tap on lifeIcon
+ * resets the counters and runs a three-stage chain ending in a new draggable panel.
+ */
 /**
  * Screen that acts as its own Listener and registers itself with the Navigator passed to its
  * constructor.

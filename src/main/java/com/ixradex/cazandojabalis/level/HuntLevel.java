@@ -29,6 +29,23 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Screen for the hunt level. Nearly all actors are fields so the nested callbacks in buildScene
+ * can reach and replace them after the method has returned.
+ */
+/*
+ * Hunting level screen. Shots follow a press-then-release cycle whose phase lives in
+ * crateBottom.value: 1 accepts a press, 2 accepts a release, and any other value (0 or 20) makes
+ * both handlers ignore input.
+ */
+/*
+ * Screen for one hunt level. It lays out scenery, walls and HUD labels, and turns each listener
+ * event into a higher misses count.
+ */
+/*
+ * Game screen that also acts as a Listener; every click and drag response here is wired up in
+ * setupScene.
+ */
 /**
  * A screen that is also the navigator's listener; it registers itself with the navigator as the
  * last step of its own constructor.

@@ -21,6 +21,15 @@ import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Screen that lays out this level's actors in buildLayout and, after a timed intro on anchor,
+ * swaps in the playable scene.
+ */
+/*
+ * Screen for a single level that is also its own Listener. The layout coordinates are multiplied
+ * by ScreenScale.scaleX()/scaleY() before the centring offsets are subtracted, so the numbers stay
+ * in one fixed design space.
+ */
 /**
  * Screen for one level that also acts as the Listener of the Navigator it is given, registering
  * itself on construction.

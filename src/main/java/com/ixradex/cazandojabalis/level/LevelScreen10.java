@@ -21,6 +21,23 @@ import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
+/*
+ * Level screen that builds its actors in buildLevel and defers the playable setup to callbacks
+ * chained on the banner.
+ */
+/*
+ * Level screen driven by one press-and-release listener. comboLevel gates it: 1 accepts a press, 2
+ * accepts a release, and 0 or 20 ignore both. The level ends when lives reach 0, when player drops
+ * below 0, or when pickupA reaches 1050.
+ */
+/*
+ * This level screen also acts as an event Listener. loadAssets fills the fonts and sounds,
+ * buildLevel creates and stages the blocks and labels, and onEvent changes player.value.
+ */
+/*
+ * Level ten screen: five blocks send the ball to one shared point, and gridD starts a timed
+ * sequence that replaces the board with a draggable one.
+ */
 
 public class LevelScreen10 extends BaseScreen implements Listener {
 

@@ -25,6 +25,15 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.event.MapScreen;
 
+/*
+ * Level screen that builds its actors up front and starts a timed sequence on the character that
+ * later swaps in the view, crosshair and marker actors.
+ */
+/*
+ * Level screen for one shooting round. animationBm holds the shot state: 1 ready, 2 aiming, 0
+ * while a shot plays out, 20 once ammo runs out. The touch handlers below change the scene only at
+ * the matching state.
+ */
 /**
  * A level screen that also registers itself as the Listener of the Navigator passed to its
  * constructor.

@@ -27,6 +27,19 @@ import com.ixradex.cazandojabalis.actors.GroupLabel;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 
+/*
+ * Level screen whose whole shot cycle lives in the stage listener. dragState gates input: 1
+ * accepts a press, 2 accepts the release, and any other value makes both handlers ignore touches.
+ */
+/*
+ * This level screen puts its scenery and counters on the stage and counts every listener hit as
+ * two misses. loadResources must run before buildLevel, because the label built there reads
+ * backgroundRegion.
+ */
+/*
+ * Level screen. leftZone, gridButtonH, bottomZone and bushSprite are used directly in setUp, so
+ * they must be assigned before it runs. The other fields are read only when a handler fires.
+ */
 /**
  * Level screen that also implements Listener, so it can be handed to the Navigator as
  * itself.

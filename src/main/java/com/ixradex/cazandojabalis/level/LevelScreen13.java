@@ -24,6 +24,10 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen that lays out scenery, counters and labels on the stage, and answers every listener
+ * event by adding 2 to livesCounter.
+ */
 /**
  * Level screen that also acts as the navigator's listener, so the navigator can call back into it
  * once it is registered.

@@ -25,6 +25,14 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Screen for one level. Touch handling is driven by lowEnemy.value: press only acts at 1, release
+ * only acts at 2, and any other value (0 or 20) makes both handlers do nothing.
+ */
+/*
+ * A level screen built from stacked Blocks and HUD labels. As a Listener it receives counter
+ * callbacks through advanceCounter.
+ */
 /**
  * The screen acts as its own Listener and registers itself with the navigator passed to the
  * constructor.

@@ -26,6 +26,10 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 
+/*
+ * Level screen whose progress lives in label counters. touchState gates input, countdown tracks
+ * ammo, backgroundLayer tracks misses, and a score of 1400 or more wins.
+ */
 /**
  * A level screen that is both a BaseScreen and the Listener its Navigator calls back; it registers
  * itself with the navigator passed to the constructor.

@@ -29,6 +29,10 @@ import com.badlogic.gdx.n;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 
+/*
+ * Level screen driven by the counters in the label fields. buttonStyleTwo.value gates input: 1
+ * accepts a press, 2 accepts a release, and 0 or 20 make both handlers ignore touches.
+ */
 /**
  * Screen for level 19. It also serves as the navigator's listener and registers itself with the
  * navigator in the constructor.

@@ -23,6 +23,13 @@ import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen whose single touch listener runs the shot cycle. enemyB holds the state: 1 ready, 2
+ * aiming, 0 resolving or finished, 20 out of attempts. Only 1 and 2 react to touches.
+ */
+/*
+ * Builds one level's scenery and HUD actors and counts player hits through Listener.
+ */
 /**
  * Level screen that also acts as the navigator's listener. None of the fields below has an
  * initializer, so each one stays null until it is assigned.

@@ -27,6 +27,14 @@ import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 import com.ixradex.cazandojabalis.event.MapScreen;
 
+/*
+ * One touch down followed by its release forms a round. Counter fields drive both the scoring and
+ * the end-of-level checks that run after each round.
+ */
+/*
+ * Level screen that builds its scenery, counters and sounds. createLevel reads labelFont, so
+ * loadAssets must run before it.
+ */
 /**
  * The screen is also the navigator's listener. It registers itself only after every setup step has
  * run.

@@ -24,6 +24,10 @@ import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 
+/*
+ * Level screen that builds its blocks and labels in buildLevel, after loadAssets has prepared the
+ * fonts and sounds. It also receives listener events through onEvent.
+ */
 /**
  * Screen for this level. It implements Listener so that it can register itself with the Navigator
  * passed to the constructor.

@@ -22,6 +22,20 @@ import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 
+/*
+ * All actors are package-visible fields. The anonymous Runnable and listener classes inside
+ * buildLevel2 read and reassign them, so a field can point to a different object once the timed
+ * callbacks have run.
+ */
+/*
+ * Level 27 screen. Game state lives in the value fields of the label actors: enemyOne gates input,
+ * enemyThree and enemyFour decide hit points, counter and level end the round, and score decides
+ * success.
+ */
+/*
+ * Level 27 screen; buildScene wires the click targets around the ball and the bubbleD sequence
+ * that rebuilds it.
+ */
 /**
  * Screen for one level that is also a Listener, so the Navigator given to the constructor can call
  * back into it once it is registered.

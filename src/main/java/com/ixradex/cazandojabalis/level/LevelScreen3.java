@@ -30,6 +30,10 @@ import com.badlogic.gdx.f.a.a.b;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen that also acts as a Listener. initScene wires click handlers to existing blocks and
+ * builds triggerButton, whose handler runs a chain of nested steps ending in a rebuilt dragPanel.
+ */
 /**
  * Third level screen. It is also a Listener: the constructor registers this screen with the
  * Navigator it is given.

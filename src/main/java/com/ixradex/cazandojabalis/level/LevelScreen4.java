@@ -26,6 +26,14 @@ import com.badlogic.gdx.audio.Sound;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.event.MapScreen;
 
+/*
+ * Level screen whose layout is built in buildLayout(). The Listener methods and the code that sets
+ * up the labels, foreground and frame are outside this method.
+ */
+/*
+ * Fourth level screen. All of its hunt controls are wired in setupHunt, and it also implements
+ * Listener.
+ */
 /**
  * A level screen that is also a Listener. The constructor hands it to the navigator, so it is
  * registered only once the screen has been fully built.

@@ -22,6 +22,19 @@ import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level 5 screen. It builds the actors for the boar scene and, after a timed sequence, swaps in a
+ * draggable aiming view.
+ */
+/*
+ * Level 5 screen. A press places the sight group around the touched point, the release fires, and
+ * the shot is resolved after timed delays. enemyB.value gates input: 1 means ready, 2 aiming, 0
+ * resolving and 20 out of rounds.
+ */
+/*
+ * Level screen that also listens for events. createElements must run before createLevelObjects,
+ * because the text label there uses the font loaded in createElements.
+ */
 /**
  * Screen for level five that acts as its own Listener and registers itself with the Navigator
  * passed to the constructor.

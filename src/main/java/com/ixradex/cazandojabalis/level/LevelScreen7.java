@@ -25,6 +25,14 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen whose whole round is driven by one stage listener: press aims, release fires, and
+ * timed steps decide whether the round continues, fails or is won.
+ */
+/*
+ * Screen whose intro wires click handlers onto actors held in fields; those fields must be
+ * assigned before startIntro runs.
+ */
 /**
  * Implements Listener so the navigator passed to the constructor can hold this screen as its
  * listener.

@@ -25,6 +25,19 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.actors.GroupLabel;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
+/*
+ * Level screen that also serves as its own listener; buildLevel builds every actor, and the second
+ * half of the setup runs later, from the nested callbacks.
+ */
+/*
+ * Level nine screen. Many scene actors are rebuilt on every shot rather than reused, so fields
+ * such as fox, ballSprite, cursorPanel and refer1 point at different objects over time, and an
+ * older reference sees an actor that was removed.
+ */
+/*
+ * Level screen that also acts as a Listener. It wires the touch handlers for its blocks and runs
+ * the close-button sequence that ends by replacing fox.
+ */
 /**
  * Screen for level nine; it registers itself with its Navigator as that navigator's Listener once
  * construction finishes.
