@@ -350,6 +350,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2,
                                 ScreenScale.scaleY() * 210 - ball.getHeight()/2);
                         getStage().b(ball);
+                        getStage().b(itemAp);
                         // Moves the scene pieces together with the pointer
                         itemAp.addListener(new com.badlogic.gdx.f.a.c.b(){
                             @Override

@@ -384,6 +384,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 										chestActor.a(465 * ScreenScale.scaleX() - chestActor.k() / 2,
 												220 * ScreenScale.scaleY() - chestActor.l() / 2);
 										getStage().b(chestActor);
+										getStage().b(boar);
 										boar.a(new com.badlogic.gdx.f.a.c.b() {
 											@Override
 											public void d(com.badlogic.gdx.f.a.f actor,
