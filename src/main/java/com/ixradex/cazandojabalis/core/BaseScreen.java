@@ -39,12 +39,22 @@ public class BaseScreen implements Screen {
 
 	/** The stage's root, under the name HuntLevel calls it by. */
 	public BaseScreen getTable() {
-		return this;
+		return rootGroup();
 	}
 
-	/** Adds the actor to the stage's root. */
 	public void add(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-		getStage().addActor(actor);
+		addChild(actor);
+	}
+
+	/**
+	 * A move to (x, y) over the given seconds, the action the levels' own create methods hand
+	 * back.
+	 */
+	protected static com.badlogic.gdx.f.a.a.f moveAction(float x, float y, float duration) {
+		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+		action.setPosition(x, y);
+		action.setDuration(duration);
+		return action;
 	}
 
 	public f_2 getGame() {

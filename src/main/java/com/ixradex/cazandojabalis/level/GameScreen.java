@@ -60,10 +60,7 @@ public class GameScreen extends BaseScreen implements Listener {
 	}
 	
 	private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float z){
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(z);
-		return action;
+		return moveAction(x, y, z);
 	}
 	
 	

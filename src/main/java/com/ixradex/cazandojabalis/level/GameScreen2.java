@@ -114,10 +114,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createPart(float x, float y, float scale) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(scale);
-        return action;
+        return moveAction(x, y, scale);
     }
 	Block background, failureBanner;
 	Block bottomBar, statusPanel;

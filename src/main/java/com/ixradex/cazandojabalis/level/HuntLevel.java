@@ -145,10 +145,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 
     
     private com.badlogic.gdx.f.a.a.f createMoveAction(float newX, float newY, float time) {
-    	com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-    	action.setPosition(newX, newY);
-    	action.setDuration(time);
-    	return action;
+    	return moveAction(newX, newY, time);
     }
     
 

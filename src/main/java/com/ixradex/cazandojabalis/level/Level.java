@@ -66,10 +66,7 @@ public class Level extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float delay) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(delay);
-        return action;
+        return moveAction(x, y, delay);
     }
 
     Block panelA;

@@ -189,10 +189,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	}
 
 	private com.badlogic.gdx.f.a.a.f createPlaceholder(float x, float y, float width) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(width);
-		return action;
+		return moveAction(x, y, width);
 	}
     Block bButton;
     Block backdrop;

@@ -171,10 +171,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createItem(float x, float y, float typeIndex) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(typeIndex);
-        return action;
+        return moveAction(x, y, typeIndex);
     }
     Block failBanner;
     Block cloudBackground;

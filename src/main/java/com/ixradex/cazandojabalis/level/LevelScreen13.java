@@ -69,10 +69,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 	}
 
 	private com.badlogic.gdx.f.a.a.f createSlot(float x, float y, float z) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(z);
-		return action;
+		return moveAction(x, y, z);
 	}
     Block frameBlock;
     Block hotspotTwo;

@@ -92,10 +92,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createLayout(float offsetX, float offsetY, float scrollSpeedX) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(offsetX, offsetY);
-        action.setDuration(scrollSpeedX);
-        return action;
+        return moveAction(offsetX, offsetY, scrollSpeedX);
     }
 
     /**

@@ -88,9 +88,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	}
 
 	private com.badlogic.gdx.f.a.a.f createPanel(float x, float y, float z) {
-		com.badlogic.gdx.f.a.a.f pannel = new com.badlogic.gdx.f.a.a.f();
-		pannel.setPosition(x, y);
-		pannel.setDuration(z);
+		com.badlogic.gdx.f.a.a.f pannel = moveAction(x, y, z);
 		return pannel;
 	}
 

@@ -98,10 +98,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 
     }
     private f createAction(float x, float y, float size) {
-        f action = new f();
-        action.setPosition(x, y);
-        action.setDuration(size);
-        return action;
+        return moveAction(x, y, size);
     }
 
     ScrollingActor board, bonusItem, anchorCorner;

@@ -173,10 +173,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
      */
 
     private com.badlogic.gdx.f.a.a.f createElement(float x, float y, float width) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(width);
-        return action;
+        return moveAction(x, y, width);
     }
 	Block tileA;
 	Block tileB;

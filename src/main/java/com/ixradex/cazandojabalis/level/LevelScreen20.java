@@ -161,10 +161,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 
     // A move to (x, y) over the given time.
     private com.badlogic.gdx.f.a.a.f createWidget(float x, float y, float size) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(size);
-        return action;
+        return moveAction(x, y, size);
     }
     com.ixradex.cazandojabalis.core.Block bannerBlock, pauseRect, failBlock, leftWall, rightWall, floorStrip, failStrip, checkStrip, checkStripOrange, leftPad, ledgeBlock, floor, gateA, gateB, gateC, gateD, gateE, gateF;
     com.ixradex.cazandojabalis.actors.ScrollingActor ballActor, followerSprite, markerActor;

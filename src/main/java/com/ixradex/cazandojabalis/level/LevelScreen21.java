@@ -100,10 +100,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 	}
 	// A move to (x, y) over r seconds.
 	private com.badlogic.gdx.f.a.a.f createEffect(float x, float y, float r) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(r);
-		return action;
+		return moveAction(x, y, r);
 	}
     private com.badlogic.gdx.n prefs;
     Block buttonC;

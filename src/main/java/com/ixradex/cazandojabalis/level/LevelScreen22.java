@@ -81,10 +81,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createPanel(float width, float height, float alpha) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(width, height);
-        action.setDuration(alpha);
-        return action;
+        return moveAction(width, height, alpha);
     }
 
 	Block hudBar;

@@ -193,10 +193,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float duration){
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(x, y);
-        action.setDuration(duration);
-        return action;
+        return moveAction(x, y, duration);
     }
     /**
      * Creates every block and actor of the screen. Only some are added to the stage right away;

@@ -181,10 +181,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     }
 
     private com.badlogic.gdx.f.a.a.f buildWidget(float posX, float posY, float zIndex) {
-        com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-        action.setPosition(posX, posY);
-        action.setDuration(zIndex);
-        return action;
+        return moveAction(posX, posY, zIndex);
     }
 
     Block marker13;

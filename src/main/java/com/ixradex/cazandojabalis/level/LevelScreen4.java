@@ -174,10 +174,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
     }
 
 		private com.badlogic.gdx.f.a.a.f createOverlay(float dt, float i, float elapsed) {
-			com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-			action.setPosition(dt, i);
-			action.setDuration(elapsed);
-			return action;
+			return moveAction(dt, i, elapsed);
 			}
     Block boxA;
     Block boxB;

@@ -148,10 +148,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 	}
 
 	private com.badlogic.gdx.f.a.a.f createOverlay(float x, float y, float scale) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(scale);
-		return action;
+		return moveAction(x, y, scale);
 	}
 
     Block actorA, actorB, actorC, actorD, actorE, actorF, actorG, actorH, actorI, actorJ, actorK, actorL, actorM, actorN, actorO, actorP, actorQ, actorR;

@@ -152,10 +152,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	}
 
 	private com.badlogic.gdx.f.a.a.f layoutAt(float x, float y, float scale) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(scale);
-		return action;
+		return moveAction(x, y, scale);
 	}
 
 	Block cellA;

@@ -91,10 +91,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 
 	// A move to (x, y) over z seconds.
 	private com.badlogic.gdx.f.a.a.f createBounds(float x, float y, float z) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
-		action.setPosition(x, y);
-		action.setDuration(z);
-		return action;
+		return moveAction(x, y, z);
 	}
 
     Block tileA, tileB, tileC, tileD, tileE, tileF, tileG, tileH, tileI, tileJ, tileK, tileL, tileM;
