@@ -64,9 +64,13 @@ public class GameScreen extends BaseScreen implements Listener {
 	}
 	
 	
-	Block buttonW, buttonX;
-	Block buttonY, bush;
-	Block buttonAa, buttonAb, buttonAc, buttonAd, buttonAe, buttonAf, buttonAg;
+	Block buttonW;
+	Block buttonX;
+	Block buttonY;
+	Block bush;
+	Block buttonAc, buttonAd, buttonAe, buttonAf, buttonAg;
+	Block buttonAa;
+	Block buttonAb;
 	
 	
 	
@@ -155,8 +159,13 @@ public class GameScreen extends BaseScreen implements Listener {
   Block wallB;
   Block wallC;
   Block wallD;
-	Block overlayBlock, coverBlock, frameBlock, shadeBlock, hudFrame, groundBar, wallE, wallF;
-	private CountLabel enemyA, enemyF;
+	Block overlayBlock, coverBlock, frameBlock, shadeBlock;
+	Block hudFrame;
+	Block groundBar;
+	Block wallE;
+	Block wallF;
+	private CountLabel enemyA;
+	private CountLabel enemyF;
 	private com.badlogic.gdx.graphics.g2d.c bigFont;
 	private BonusLabel enemyE;
 	private MissesLabel timer;

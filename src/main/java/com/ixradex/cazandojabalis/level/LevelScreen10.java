@@ -292,7 +292,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	private GroupLabel enemyA;
 	private BonusLabel enemyE;
 	private com.badlogic.gdx.graphics.g2d.c smallFont;
-	Block wallLeftSide, hillC, hillB, ground, ledge, bushA, treeB, bottomButton, rockC, rockA, centerButton, signPost, platformLeft, platformRight;
+	Block wallLeftSide, ground, ledge, treeB, rockC, rockA, signPost, platformLeft, platformRight;
+	Block hillC;
+	Block hillB;
+	Block bushA;
+	Block bottomButton;
+	Block centerButton;
 	com.badlogic.gdx.f.a.a.b action;
 
 

@@ -222,7 +222,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
     private GroupLabel audioManager;
     private CountLabel comboState;
     private Label goalLabel;
-	ScrollingActor backgroundImage, ballShadow;
+	ScrollingActor backgroundImage;
+	ScrollingActor ballShadow;
 	BoundedScroller cannon;
 	BoundedMover banner;
 	com.ixradex.cazandojabalis.core.Block creditsButton;

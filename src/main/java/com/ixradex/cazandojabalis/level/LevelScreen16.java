@@ -41,8 +41,11 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 
     // ── Blocks ────────────────────────────────────────────────────────────────
     Block tileZ;
-    Block platform01, platform05, platform06;
-    Block platform09, platform10;
+    Block platform01;
+    Block platform05;
+    Block platform06;
+    Block platform09;
+    Block platform10;
     Block signPlate, leftBanner, rightBanner;
     com.badlogic.gdx.f.a.a.b offset;
 

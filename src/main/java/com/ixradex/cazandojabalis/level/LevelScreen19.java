@@ -101,10 +101,18 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
         return moveAction(x, y, size);
     }
 
-    ScrollingActor board, bonusItem, anchorCorner;
+    ScrollingActor board;
+    ScrollingActor bonusItem;
+    ScrollingActor anchorCorner;
     BoundedScroller dragKnob;
     BoundedMover dialog;
-    Block backLayer, ceilingStrip, cageSprite, sceneLeftColumn, sceneRightColumn, pillarBase, pillarMidLeft, pillarMidRight, pillarBaseLeft, centerBox, cutawayStrip, transitionStrip, myLeftWall, rearSceneEdge, rearSceneInset, floorPlate, dividerBox, hudImage;
+    Block sceneLeftColumn, sceneRightColumn, pillarBase, pillarMidLeft, pillarMidRight, pillarBaseLeft, cutawayStrip, transitionStrip, myLeftWall, rearSceneEdge, rearSceneInset, floorPlate;
+    Block backLayer;
+    Block ceilingStrip;
+    Block cageSprite;
+    Block centerBox;
+    Block dividerBox;
+    Block hudImage;
     com.badlogic.gdx.b.b sfxJump, blackColor, accentColor, extraPunchSound, highlightColor;
     private AmmoLabel levelTimer;
     private com.badlogic.gdx.graphics.g2d.c atlasRegionOne;
@@ -114,8 +122,12 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
     private Label messageLabel;
     private ScoreLabel checkBoxStyle;
     private MissesLabel dialogStyle;
-	Block closeButton, confirmButton, cancelButton;
-	Block hazard4, hazard5, hazard6, hazard7;
+	Block cancelButton;
+	Block closeButton;
+	Block confirmButton;
+	Block hazard5, hazard7;
+	Block hazard4;
+	Block hazard6;
 	Block slotTwo, slotThree;
 	Block ground1, ground2, ground3, ground4;
 	Block slotNine, slotTen;

@@ -163,11 +163,28 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     private com.badlogic.gdx.f.a.a.f createWidget(float x, float y, float size) {
         return moveAction(x, y, size);
     }
-    com.ixradex.cazandojabalis.core.Block bannerBlock, pauseRect, failBlock, leftWall, rightWall, floorStrip, failStrip, checkStrip, checkStripOrange, leftPad, ledgeBlock, floor, gateA, gateB, gateC, gateD, gateE, gateF;
-    com.ixradex.cazandojabalis.actors.ScrollingActor ballActor, followerSprite, markerActor;
+    com.ixradex.cazandojabalis.core.Block pauseRect, rightWall, failStrip, checkStrip, checkStripOrange;
+    Block bannerBlock;
+    Block failBlock;
+    Block leftWall;
+    Block floorStrip;
+    Block leftPad;
+    Block ledgeBlock;
+    Block floor;
+    Block gateA;
+    Block gateB;
+    Block gateC;
+    Block gateD;
+    Block gateE;
+    Block gateF;
+    com.ixradex.cazandojabalis.actors.ScrollingActor markerActor;
+    ScrollingActor ballActor;
+    ScrollingActor followerSprite;
     com.ixradex.cazandojabalis.actors.BoundedScroller cursor;
     com.ixradex.cazandojabalis.actors.BoundedMover buttonActor;
-    private com.ixradex.cazandojabalis.actors.CountLabel boarSky, boarHigh, boar;
+    private CountLabel boarSky;
+    private CountLabel boarHigh;
+    private CountLabel boar;
     private com.ixradex.cazandojabalis.actors.BonusLabel hunter;
     private com.ixradex.cazandojabalis.actors.LevelLabel coin;
     private Label goalLabel;

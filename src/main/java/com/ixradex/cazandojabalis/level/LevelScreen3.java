@@ -291,8 +291,10 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 	Block buttonAA, buttonAB, buttonAC, bottomZone, buttonAE, buttonAG, buttonAH;
 	b offset;
 	private GroupLabel effectBB;
-	private CountLabel coinHigh,bonusPending,comboLevel;
-	private BonusLabel spikeTop,bonus;
+	private CountLabel bonusPending, comboLevel;
+	private CountLabel coinHigh;
+	private BonusLabel bonus;
+	private BonusLabel spikeTop;
 	private Label groupBH;
 	private MissesLabel lives;
 	private ScoreLabel score;

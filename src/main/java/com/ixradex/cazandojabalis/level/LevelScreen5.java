@@ -151,7 +151,23 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 		return moveAction(x, y, scale);
 	}
 
-    Block actorA, actorB, actorC, actorD, actorE, actorF, actorG, actorH, actorI, actorJ, actorK, actorL, actorM, actorN, actorO, actorP, actorQ, actorR;
+    Block actorA, actorG;
+    Block actorB;
+    Block actorC;
+    Block actorD;
+    Block actorE;
+    Block actorF;
+    Block actorH;
+    Block actorI;
+    Block actorJ;
+    Block actorK;
+    Block actorL;
+    Block actorM;
+    Block actorN;
+    Block actorO;
+    Block actorP;
+    Block actorQ;
+    Block actorR;
     ScrollingActor iconA, iconB, iconC, iconD, iconE, iconF, iconG, iconH, iconI, iconJ, iconK, iconL;
     private CountLabel enemyB;
     private Label atlas;

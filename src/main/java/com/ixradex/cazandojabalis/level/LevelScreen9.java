@@ -67,7 +67,8 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 	private BonusLabel bonusLabel;
 	private LevelLabel levelNumberLabel;
 	private MissesLabel missesLabel;
-	Block gameLabel, gameLabelBg, diamondButton, exitButton, squareButton, levelLabelBg, topBar, bottomBar, pauseButton, playButton, windBar, centerHud, soundButton, musicButton, menuButton, fogBar, retryButton, banner, frame, overlay, star, trophy, medal;
+	Block gameLabel, gameLabelBg, diamondButton, squareButton, levelLabelBg, topBar, bottomBar, pauseButton, playButton, windBar, centerHud, soundButton, musicButton, menuButton, fogBar, retryButton, banner, frame, overlay, star, trophy, medal;
+	Block exitButton;
 	/**
 	 * Stays null until the last steps of the constructor, so the loading and building steps always
 	 * see it unset.
@@ -107,7 +108,11 @@ public class LevelScreen9 extends BaseScreen implements Listener {
     private LevelLabel levelLabel;
     private Label goalLabel;
     private AmmoLabel ammoLabel;
-    Block cellH, cellI, cellJ, cellK, cellL;
+    Block cellH;
+    Block cellI;
+    Block cellJ;
+    Block cellK;
+    Block cellL;
     ScrollingActor iconA, iconB, iconC, iconD, iconE, iconF;
     ScrollingActor iconG, iconH, iconI, iconJ, iconK, iconL, iconM, iconN, iconO, iconP, iconQ;
     ScrollingActor iconR, iconS, iconT, iconU, iconV, iconW, iconX, iconY, iconZ, iconBa, iconBb, iconBc;
