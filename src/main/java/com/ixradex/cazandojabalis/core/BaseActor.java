@@ -97,6 +97,10 @@ public class BaseActor extends b_2 {
 		setAnimation(animation, visible, looping);
 	}
 
+	public void setImageFitted(a animation, boolean visible, boolean looping) {
+		setAnimation(animation, visible, looping);
+	}
+
 	public void setScaledImage(a animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
@@ -177,7 +181,7 @@ public class BaseActor extends b_2 {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	/** Follows a drag: moves by the given amounts. */
+	/** Follows a drag: moves to the given place. */
 	public void moveTo(float x, float y) {
 		setPosition(x, y);
 	}
@@ -191,6 +195,10 @@ public class BaseActor extends b_2 {
 	}
 
 	public void setContent(com.badlogic.gdx.scenes.scene2d.Action action) {
+		addAction(action);
+	}
+
+	public void setOffset(com.badlogic.gdx.scenes.scene2d.Action action) {
 		addAction(action);
 	}
 

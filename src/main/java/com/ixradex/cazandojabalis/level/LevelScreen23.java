@@ -2,6 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f_2;
 import com.ixradex.cazandojabalis.core.BaseScreen;
+import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
@@ -14,9 +15,17 @@ import com.ixradex.cazandojabalis.actors.LevelLabel;
 import com.ixradex.cazandojabalis.actors.MissesLabel;
 import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
-import com.ixradex.cazandojabalis.navigation.Listener;
-import com.ixradex.cazandojabalis.navigation.Navigator;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.listener.Listener;
+import com.badlogic.gdx.Preferences;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import com.ixradex.cazandojabalis.listener.Navigator;
 
+/*
+ * One level screen where each shot moves shotState through its states. The level ends when misses
+ * falls to -1 or score reaches 1700, and both endings lead back to MapScreen.
+ */
 /**
  * Level screen that is also a Listener, so it can register itself with the Navigator it receives.
  */
@@ -134,11 +143,8 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	com.badlogic.gdx.b.b bonusSound;
 	com.badlogic.gdx.b.b overlayBottom;
 	private com.badlogic.gdx.n music;
-	private GroupLabel crateActor;
-	private CountLabel bonusTrigger;
 	private CountLabel musicTrack;
 	private CountLabel bonusLevel;
-	private BonusLabel flyerActorA;
 	private BonusLabel flyerActorB;
 	private Label cursor;
 	private com.badlogic.gdx.graphics.g2d.c font;
@@ -155,9 +161,18 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 		super(game, name);
 		loadMedia();
 		buildLayout();
+		// The pieces name some actors and sounds apart: each such field is pointed at the one another
+		// piece makes, before the step that uses it under that name runs.
+		ruidosoSound = fadeBlack; alarmSound = overlayBottom; splashSound = overlayRight;
+		ammo = mistakes; bonus = flyerActorB; score = distance; misses = animation; shooting = soundFx; shotState = musicTrack;
+		buttonX = ceiling; buttonY = tree55; buttonZ = tree56; buttonAa = hitBanner; buttonAb = tree57; buttonAc = decorWallB;
+		fadeOverlay = background; endOverlay = failPanel = blackOverlay; lowMissesWarning = hitBanner;
+		iconP = wallAt870; iconO = wallAt452; iconN = wallAt110; iconQ = wallAt670; iconR = wallAt258; iconS = wallAt630;
 		buildScene();
-		buildLayout2();
-		setupInputListeners();
+		lowAmmoWarning = iconD;
+		buildIntroScene();
+		overlay = banner;
+		addShotListener();
 		// The navigator is stored only after every build and input step has run, so any use of
 		// listener inside those steps would find it null.
 		this.listener = listener;
@@ -166,9 +181,1000 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 		this.listener.setListener(this);
 	}
 
-	// Placeholder: always returns null.
 	private com.badlogic.gdx.f.a.a.f createPanel(float f1, float f2, float f3) {
-		return null;
+		return moveAction(f1, f2, f3);
 	}
 
+    Block failPanel;
+    Block iconD;
+    Block iconE;
+    Block banner;
+    Block blackOverlay;
+    Block hintLabel;
+    Block ceiling;
+    Block decorWallB;
+    Block decorWallC;
+
+    // Creates the level's actors and schedules the intro animation that reveals the playing field.
+    private void buildIntroScene() {
+        // Every Block in this run is made with the same 35 by 35 size and false. Only positions
+        // set later tell them apart.
+        iconE = new Block(35.0F, 35.0F, false);
+        hintLabel = new Block(35.0F, 35.0F, false);
+        iconI = new Block(35.0F, 35.0F, false);
+        ceiling = new Block(35.0F, 35.0F, false);
+        decorWallB = new Block(35.0F, 35.0F, false);
+        decorWallC = new Block(35.0F, 35.0F, false);
+        iconT = new Block(35.0F, 35.0F, false);
+        iconU = new Block(35.0F, 35.0F, false);
+        iconV = new Block(35.0F, 35.0F, false);
+        iconW = new Block(35.0F, 35.0F, false);
+        iconX = new Block(35.0F, 35.0F, false);
+        iconY = new Block(35.0F, 35.0F, false);
+        iconZ = new Block(35.0F, 35.0F, false);
+        buttonA = new Block(35.0F, 35.0F, false);
+        buttonB = new Block(35.0F, 35.0F, false);
+        buttonC = new Block(35.0F, 35.0F, false);
+        buttonD = new Block(35.0F, 35.0F, false);
+        buttonE = new Block(35.0F, 35.0F, false);
+        buttonF = new Block(35.0F, 35.0F, false);
+        buttonG = new Block(35.0F, 35.0F, false);
+        buttonH = new Block(35.0F, 35.0F, false);
+        buttonI = new Block(35.0F, 35.0F, false);
+        buttonK = new Block(35.0F, 35.0F, false);
+        buttonJ = new Block(35.0F, 35.0F, false);
+        buttonL = new Block(35.0F, 35.0F, false);
+        buttonM = new Block(35.0F, 35.0F, false);
+        buttonN = new Block(35.0F, 35.0F, false);
+        buttonO = new Block(35.0F, 35.0F, false);
+        buttonP = new Block(35.0F, 35.0F, false);
+        buttonQ = new Block(35.0F, 35.0F, false);
+        buttonR = new Block(35.0F, 35.0F, false);
+        buttonS = new Block(35.0F, 35.0F, false);
+        buttonT = new Block(35.0F, 35.0F, false);
+        buttonU = new Block(35.0F, 35.0F, false);
+        buttonV = new Block(35.0F, 35.0F, false);
+        buttonW = new Block(35.0F, 35.0F, false);
+        bigPiece = new ScrollingActor(0.0F, 0.0F, false);
+        // The x factor is 57300 and the y factor is -15300. bait below gets the same pair, so both
+        // start at the same point.
+        bigPiece.a(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        bait = new BoundedScroller(0.0F, 0.0F, false);
+        bait.a(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        flag = new ScrollingActor(0.0F, 0.0F, false);
+        flag.a(ScreenScale.c() * -7370.0F, ScreenScale.d() * 9790.0F);
+        labelAq = new ScrollingActor(0.0F, 0.0F, false);
+        labelAq.a(ScreenScale.c() * 8300.0F, ScreenScale.d() * 5300.0F);
+        // Built as 1 by 1 with true and placed at the scaled point -100, -100. The listener later
+        // moves it to the same target as bigPiece.
+        frameTop = new ScrollingActor(1.0F, 1.0F, true);
+        frameTop.a(Assets.imgNegro, false);
+        frameTop.a(ScreenScale.c() * -100.0F - frameTop.k() / 2.0F,
+                ScreenScale.d() * -100.0F - frameTop.l() / 2.0F);
+        j().b(frameTop);
+        // Centered on the scaled point 550, 350. With c()=d()=1 and k()=1000, l()=600 its corner
+        // lands at 50, 50.
+        blackOverlay = new Block(1000.0F, 600.0F, true);
+        blackOverlay.a(Assets.imgNegro, false);
+        blackOverlay.a(ScreenScale.c() * 550.0F - blackOverlay.k() / 2.0F,
+                ScreenScale.d() * 350.0F - blackOverlay.l() / 2.0F);
+        j().b(blackOverlay);
+        labelAx = new ScrollingActor(0.0F, 0.0F, false);
+        labelAx.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAA = new ScrollingActor(0.0F, 0.0F, false);
+        labelAA.a(ScreenScale.c() * 53400.0F, ScreenScale.d() * 5500.0F);
+        labelAB = new ScrollingActor(0.0F, 0.0F, false);
+        labelAB.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * -5500.0F);
+        labelAr = new ScrollingActor(0.0F, 0.0F, false);
+        labelAr.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAt = new ScrollingActor(0.0F, 0.0F, false);
+        labelAt.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAu = new ScrollingActor(0.0F, 0.0F, false);
+        labelAu.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAs = new ScrollingActor(0.0F, 0.0F, false);
+        labelAs.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAv = new ScrollingActor(0.0F, 0.0F, false);
+        labelAv.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAw = new ScrollingActor(0.0F, 0.0F, false);
+        labelAw.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAy = new ScrollingActor(0.0F, 0.0F, false);
+        labelAy.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAz = new ScrollingActor(0.0F, 0.0F, false);
+        labelAz.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAC = new ScrollingActor(0.0F, 0.0F, false);
+        labelAC.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAD = new ScrollingActor(0.0F, 0.0F, false);
+        labelAD.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAE = new ScrollingActor(0.0F, 0.0F, false);
+        labelAE.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAF = new ScrollingActor(0.0F, 0.0F, false);
+        labelAF.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAG = new ScrollingActor(0.0F, 0.0F, false);
+        labelAG.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAH = new ScrollingActor(0.0F, 0.0F, false);
+        labelAH.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAI = new ScrollingActor(0.0F, 0.0F, false);
+        labelAI.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAJ = new ScrollingActor(0.0F, 0.0F, false);
+        labelAJ.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAK = new ScrollingActor(0.0F, 0.0F, false);
+        labelAK.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAL = new ScrollingActor(0.0F, 0.0F, false);
+        labelAL.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAM = new ScrollingActor(0.0F, 0.0F, false);
+        labelAM.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAN = new ScrollingActor(0.0F, 0.0F, false);
+        labelAN.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAO = new ScrollingActor(0.0F, 0.0F, false);
+        labelAO.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAP = new ScrollingActor(0.0F, 0.0F, false);
+        labelAP.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAS = new ScrollingActor(0.0F, 0.0F, false);
+        labelAS.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAQ = new ScrollingActor(0.0F, 0.0F, false);
+        labelAQ.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAR = new ScrollingActor(0.0F, 0.0F, false);
+        labelAR.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAT = new ScrollingActor(0.0F, 0.0F, false);
+        labelAT.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAU = new ScrollingActor(0.0F, 0.0F, false);
+        labelAU.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAV = new ScrollingActor(0.0F, 0.0F, false);
+        labelAV.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAW = new ScrollingActor(0.0F, 0.0F, false);
+        labelAW.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAX = new ScrollingActor(0.0F, 0.0F, false);
+        labelAX.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        // Built with size values 125 by 274 and true, unlike the placeholder actors above, which
+        // use 0, 0 and false. It is centered on the scaled point 455, 155 by subtracting half of
+        // k() and l().
+        animator = new BoundedMover(125.0F, 274.0F, true);
+        animator.a(ScreenScale.c() * 455.0F - animator.k() / 2.0F,
+                ScreenScale.d() * 155.0F - animator.l() / 2.0F);
+        animator.a(Assets.animParado1, true, true);
+        // The 4.0 delay and the Runnable are passed together to one call on animator. The inner
+        // block does the same with 0.9.
+        animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(4.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+            @Override
+            public void run() {
+                // This is the first of two animation changes. The inner Runnable switches to
+                // animParac after its own delay.
+                LevelScreen23.this.animator.a(Assets.animBaja, true, Assets.animBaja, true, false);
+                // This inner sequence is built only when the outer Runnable runs, so nothing
+                // assigned inside it exists before then.
+                LevelScreen23.this.animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
+                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        // soundFx.a() runs before soundFx.value is set to 0 further down.
+                        // Reordering the two changes which value a() sees.
+                        LevelScreen23.this.soundFx.a();
+                        LevelScreen23.this.cursor.a();
+                        // mistakes, musicTrack and soundFx get their values only inside this
+                        // Runnable. Before it runs they hold whatever their own classes set.
+                        LevelScreen23.this.mistakes.value = 6L;
+                        LevelScreen23.this.animator.a(Assets.animParac, true, Assets.animParac,
+                                true, false);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconP);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconO);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconN);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconQ);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconR);
+                        LevelScreen23.this.j().b(LevelScreen23.this.iconS);
+                        // This is called on the instance created at the top of the method, before
+                        // the field is pointed at the new one below. Any other holder of the old
+                        // reference keeps that old instance.
+                        LevelScreen23.this.bigPiece.a();
+                        // bigPiece and bait are replaced here by new instances. Code that reads
+                        // these fields before the inner Runnable runs gets the instances created
+                        // near the top of the method.
+                        LevelScreen23.this.bigPiece = new ScrollingActor(1020.0F, 520.0F, true);
+                        LevelScreen23.this.bigPiece.a(Assets.animPantalla, true, true);
+                        // The same pattern is used throughout: a scaled point minus half of k()
+                        // and l(). With c()=1 and k()=1020 the x here is 500-510 = -10.
+                        LevelScreen23.this.bigPiece.a(ScreenScale.c() * 500.0F - LevelScreen23.this.bigPiece.k() / 2.0F,
+                                ScreenScale.d() * 305.0F - LevelScreen23.this.bigPiece.l() / 2.0F);
+                        LevelScreen23.this.j().b(LevelScreen23.this.bigPiece);
+                        LevelScreen23.this.bait = new BoundedScroller(65.0F, 65.0F, true);
+                        LevelScreen23.this.bait.a(Assets.animMira, true, true);
+                        LevelScreen23.this.bait.a(ScreenScale.c() * 465.0F - LevelScreen23.this.bait.k() / 2.0F,
+                                ScreenScale.d() * 220.0F - LevelScreen23.this.bait.l() / 2.0F);
+                        LevelScreen23.this.j().b(LevelScreen23.this.bait);
+                        // The handler keeps no state of its own: every call recomputes the target
+                        // from the x and y it receives. The bait is given the same expression,
+                        // only reordered.
+                        LevelScreen23.this.bigPiece.a(new com.badlogic.gdx.f.a.c.b() {
+                            @Override
+                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                                // Four actors get the same target, and all four subtract half of
+                                // bigPiece.k() and bigPiece.l(), not their own. With c()=d()=1,
+                                // x=100, y=50, k()=1020 and l()=520 the target is 35+100-510 =
+                                // -375 and 210+50-260 = 0.
+                                LevelScreen23.this.bigPiece.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
+                                LevelScreen23.this.animator.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
+                                LevelScreen23.this.frameTop.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
+                                LevelScreen23.this.bait.b(x + ScreenScale.c() * 35.0F - LevelScreen23.this.bigPiece.k() / 2.0F,
+                                        y + ScreenScale.d() * 210.0F - LevelScreen23.this.bigPiece.l() / 2.0F);
+                            }
+                        });
+                        // These values are written after the listener is attached and after the
+                        // new actors are added.
+                        LevelScreen23.this.musicTrack.value = 1L;
+                        LevelScreen23.this.soundFx.value = 0L;
+                        LevelScreen23.this.ceiling = new Block(5.0F, 5.0F, true);
+                        LevelScreen23.this.ceiling.a(Assets.imgNegro, false);
+                        // Only x is multiplied by ScreenScale.c(). The y start of -200 and the y
+                        // target of 100 at the next call are used as written, without
+                        // ScreenScale.d().
+                        LevelScreen23.this.ceiling.a(ScreenScale.c() * -200.0F - LevelScreen23.this.ceiling.k() / 2.0F, -200.0F);
+                        // The x target is 300*c() minus half of k(). With c()=1 and k()=5 that
+                        // gives 297.5.
+                        LevelScreen23.this.ceiling.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.c() * 300.0F
+                                - LevelScreen23.this.ceiling.k() / 2.0F, 100.0F, 0.0F));
+                        LevelScreen23.this.j().b(LevelScreen23.this.ceiling);
+                    }
+                })));
+            }
+        })));
+        // The animator is passed to j().b only after its action chain is attached, and before the
+        // banner, background and failPanel.
+        j().b(animator);
+        // Built as 1300 by 70 with true and placed at 0, 0 without any ScreenScale factor.
+        banner = new Block(1300.0F, 70.0F, true);
+        banner.a(Assets.imgNegro, true);
+        banner.a(0.0F, 0.0F);
+        j().b(banner);
+        j().b(background);
+        j().b(failPanel);
+    }
+
+	com.badlogic.gdx.b.b ruidosoSound;
+	Block fadeOverlay;
+	com.badlogic.gdx.b.b alarmSound;
+	com.badlogic.gdx.b.b splashSound;
+	private Preferences preferences;
+	// 1 ready to aim, 2 aiming, 0 resolving a shot or level over, 20 out of ammo
+	private CountLabel shotState;
+	private BonusLabel bonus;
+	private Label messageLabel;
+	private MissesLabel misses;
+	private LevelLabel shooting;
+	private ScoreLabel score;
+	private AmmoLabel ammo;
+	Block endOverlay;
+	Block lowAmmoWarning;
+	Block decor;
+	Block overlay;
+	Block bonusSprite;
+	Block infoPanel;
+	Block lowMissesWarning;
+	Block maskTop;
+	Block maskCenterLeft;
+	Block maskCenterRight;
+	Block maskRight;
+	Block maskMiddle;
+	Block maskLeft;
+	Block maskFarLeft;
+
+	/**
+	 * Registers the stage handlers that drive the shot cycle. The cycle only advances in the order
+	 * 1, 2, 0, then back to 1.
+	 */
+	private void addShotListener() {
+		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+			@Override
+			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.a(event, x, y, pointer, button);
+				// This handler acts only in state 1 and moves to state 2, so the handler below
+				// runs only after this one has.
+				if (shotState.value == 1L) {
+					shotState.value = 2L;
+					bait.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
+							* 665.0F - bait.k() / 2.0F,
+							ScreenScale.scaleY() * 220.0F - bait.l() / 2.0F, 0.0F),
+							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					createPanel(x, y, 0.0F);
+					bigPiece.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
+							- bigPiece.k() / 2.0F,
+							ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F));
+					bait.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
+							- bait.k() / 2.0F,
+							ScreenScale.scaleY() * 110.0F + y - bait.l() / 2.0F));
+					frameTop.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
+							- frameTop.k() / 2.0F,
+							y + ScreenScale.scaleY() * 120.0F - frameTop.l() / 2.0F));
+					animator.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
+							- animator.k() / 2.0F,
+							ScreenScale.scaleY() * 155.0F - animator.l() / 2.0F));
+				}
+			}
+
+			@Override
+			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				super.b(event, x, y, pointer, button);
+				// Setting state 0 here means further events are ignored until the callback below
+				// sets state 1 again.
+				if (shotState.value == 2L) {
+					shotState.value = 0L;
+					shooting.value = 1L;
+					// black bars that mask the screen while the shot is resolved
+					maskTop = new Block(1150.0F, 50.0F, true);
+					maskTop.setImage(Assets.imgNegro, false);
+					maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
+					getStage().b(maskTop);
+					maskCenterLeft = new Block(50.0F, 600.0F, true);
+					maskCenterLeft.setImage(Assets.imgNegro, false);
+					maskCenterLeft.a(ScreenScale.scaleX() * 620.0F - maskCenterLeft.k() / 2.0F, 0.0F);
+					getStage().b(maskCenterLeft);
+					maskCenterRight = new Block(50.0F, 600.0F, true);
+					maskCenterRight.setImage(Assets.imgNegro, false);
+					maskCenterRight.a(ScreenScale.scaleX() * 660.0F - maskCenterRight.k() / 2.0F, 0.0F);
+					getStage().b(maskCenterRight);
+					maskRight = new Block(350.0F, 600.0F, true);
+					maskRight.setImage(Assets.imgNegro, false);
+					maskRight.a(ScreenScale.scaleX() * 860.0F - maskRight.k() / 2.0F, 0.0F);
+					getStage().b(maskRight);
+					maskMiddle = new Block(307.0F, 600.0F, true);
+					maskMiddle.setImage(Assets.imgNegro, false);
+					maskMiddle.a(ScreenScale.scaleX() * 442.0F - maskMiddle.k() / 2.0F, 0.0F);
+					getStage().b(maskMiddle);
+					maskLeft = new Block(80.0F, 600.0F, true);
+					maskLeft.setImage(Assets.imgNegro, false);
+					maskLeft.a(ScreenScale.scaleX() * 248.0F - maskLeft.k() / 2.0F, 0.0F);
+					getStage().b(maskLeft);
+					maskFarLeft = new Block(215.0F, 600.0F, true);
+					maskFarLeft.setImage(Assets.imgNegro, false);
+					maskFarLeft.a(ScreenScale.scaleX() * 100.0F - maskFarLeft.k() / 2.0F, 0.0F);
+					getStage().b(maskFarLeft);
+					flag = new ScrollingActor(1.0F, 1.0F, true);
+					flag.setImage(Assets.imgNegro, true);
+					flag.c(bigPiece.j() + ScreenScale.scaleY() * 157.0F - flag.l() / 2.0F);
+					flag.b(bigPiece.i() + ScreenScale.scaleX() * 476.0F - flag.k() / 2.0F);
+					getStage().b(flag);
+					bait.a();
+					frameTop.a();
+					// The frameTop field is swapped here. The listener set up later reads the
+					// field when it fires, so it always uses whichever frameTop is current.
+					frameTop = new ScrollingActor(1.0F, 1.0F, true);
+					frameTop.setImage(Assets.imgNegro, false);
+					frameTop.c(bigPiece.j() + ScreenScale.scaleY() * 157.0F - frameTop.l() / 2.0F);
+					frameTop.b(bigPiece.i() + ScreenScale.scaleX() * 476.0F - frameTop.k() / 2.0F);
+					getStage().b(frameTop);
+					animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						@Override
+						public void run() {
+							maskTop = new Block(1150.0F, 50.0F, true);
+							maskTop.setImage(Assets.imgNegro, false);
+							maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
+							getStage().b(maskTop);
+							// Reopens aiming. The ammo check further down can still change it to
+							// 20, which neither handler accepts, so no further shots are possible
+							// on this screen.
+							shotState.value = 1L;
+							shooting.value = 0L;
+							animator.a();
+							getStage().b(animator);
+							overlay.a();
+							getStage().b(overlay);
+							bait.a();
+							bait.a();
+							// bait and bigPiece are rebuilt at their start points (465,220 and
+							// 500,305, scaled) for every shot.
+							bait = new BoundedScroller(65.0F, 65.0F, true);
+							bait.setImageFitted(Assets.animMira, true, true);
+							bait.a(ScreenScale.scaleX() * 465.0F - bait.k() / 2.0F,
+									ScreenScale.scaleY() * 220.0F - bait.l() / 2.0F);
+							getStage().b(bait);
+							bigPiece.a();
+							bigPiece = new ScrollingActor(1020.0F, 520.0F, true);
+							bigPiece.setImageFitted(Assets.animPantalla, true, true);
+							bigPiece.a(ScreenScale.scaleX() * 500.0F - bigPiece.k() / 2.0F,
+									ScreenScale.scaleY() * 305.0F - bigPiece.l() / 2.0F);
+							getStage().b(bigPiece);
+							frameTop.a();
+							frameTop = new ScrollingActor(1.0F, 1.0F, true);
+							frameTop.setImage(Assets.imgNegro, false);
+							frameTop.a(ScreenScale.scaleX() * -100.0F - frameTop.k() / 2.0F,
+									ScreenScale.scaleY() * -100.0F - frameTop.l() / 2.0F);
+							getStage().b(frameTop);
+							// Every new bigPiece gets its own listener. It uses the same 35 and
+							// 210 offsets as the first handler, so bigPiece, animator, frameTop
+							// and bait stay lined up with each other.
+							bigPiece.a(new com.badlogic.gdx.f.a.c.b() {
+								@Override
+								public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+									bigPiece.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
+									animator.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
+									frameTop.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
+									bait.b(x + ScreenScale.scaleX() * 35.0F - bigPiece.k() / 2.0F,
+											y + ScreenScale.scaleY() * 210.0F - bigPiece.l() / 2.0F);
+								}
+							});
+							// Each bonus level adds 5 × (level − 1): level 2 adds 5 and level 6
+							// adds 25. For any level outside 2 to 6, nothing is added and the
+							// trigger stays at 1.
+							if (bonusTrigger.value == 1L) {
+								if (bonusLevel.value == 2L) {
+									bonus.value += 5L;
+									bonusTrigger.value = 0L;
+								}
+								if (bonusLevel.value == 3L) {
+									bonus.value += 10L;
+									bonusTrigger.value = 0L;
+								}
+								if (bonusLevel.value == 4L) {
+									bonus.value += 15L;
+									bonusTrigger.value = 0L;
+								}
+								if (bonusLevel.value == 5L) {
+									bonus.value += 20L;
+									bonusTrigger.value = 0L;
+								}
+								if (bonusLevel.value == 6L) {
+									bonus.value += 25L;
+									bonusTrigger.value = 0L;
+								}
+								// The score gets the same amount as the bonus in a later step. For
+								// example, at level 4 both bonus and score gain 15.
+								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+									@Override
+									public void run() {
+										if (bonusLevel.value == 2L) {
+											score.value += 5L;
+										}
+										if (bonusLevel.value == 3L) {
+											score.value += 10L;
+										}
+										if (bonusLevel.value == 4L) {
+											score.value += 15L;
+										}
+										if (bonusLevel.value == 5L) {
+											score.value += 20L;
+										}
+										if (bonusLevel.value == 6L) {
+											score.value += 25L;
+										}
+									}
+								})));
+							}
+							// This also runs at 0 ammo, so the 0 case below repeats these two
+							// steps before ending the shooting.
+							if (ammo.value <= 4L) {
+								lowAmmoWarning.a();
+								getStage().b(lowAmmoWarning);
+							}
+							if (ammo.value == 0L) {
+								lowAmmoWarning.a();
+								getStage().b(lowAmmoWarning);
+								bait.a();
+								bigPiece.a();
+								shotState.value = 20L;
+								// parked far off screen
+								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
+								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+										ScreenScale.scaleY() * -15300.0F);
+								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
+										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+									@Override
+									public void run() {
+										animator.setImages(Assets.animPara0, true,
+												Assets.animPara00, true, false);
+									}
+								})));
+							}
+						}
+					})));
+					fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
+							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						@Override
+						public void run() {
+							// The threshold of 2 also covers the losing value of -1, so the
+							// warning steps run on a loss as well.
+							if (misses.value <= 2L) {
+								lowMissesWarning.a();
+								getStage().b(lowMissesWarning);
+							}
+							// Leaving shotState at 0 blocks both handlers while the losing
+							// sequence plays out.
+							if (misses.value <= -1L) {
+								shotState.value = 0L;
+								bigPiece.a();
+								animator.a();
+								bait.a();
+								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
+								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+										ScreenScale.scaleY() * -15300.0F);
+								fadeOverlay.a();
+								getStage().b(fadeOverlay);
+								score.a();
+								misses.a();
+								getStage().b(score);
+								getStage().b(misses);
+								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
+										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+										com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+									@Override
+									public void run() {
+										messageLabel = new Label(font, 0.0F, 0.0F, false);
+										messageLabel.a(ScreenScale.scaleX() * 270.0F - messageLabel.k() / 2.0F,
+												ScreenScale.scaleY() * 400.0F - messageLabel.l() / 2.0F);
+										messageLabel.setText("Demasiados fallos");
+										getStage().b(messageLabel);
+										endOverlay.a();
+										getStage().b(endOverlay);
+										endOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
+												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+												com.badlogic.gdx.f.a.a.a.b(0.9F),
+												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+											@Override
+											public void run() {
+												// The losing and winning paths call the same two
+												// methods on all five sounds. Any sound added to the
+												// screen needs the same calls in both paths.
+												getGame()
+														.a(new MapScreen(getGame(), "",
+														listener));
+												ruidosoSound.b();
+												ruidosoSound.c();
+												alarmSound.b();
+												alarmSound.c();
+												splashSound.b();
+												splashSound.c();
+												bonusSound.b();
+												bonusSound.c();
+												fastSound.b();
+												fastSound.c();
+											}
+										}))));
+									}
+								}))));
+							}
+							// This check is independent of the misses check above. If both
+							// conditions hold on the same shot, both ending sequences run.
+							if (score.value >= 1700L) {
+								lowAmmoWarning.a();
+								shotState.value = 0L;
+								bigPiece.a();
+								bait.a();
+								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
+								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+										ScreenScale.scaleY() * -15300.0F);
+								animator.setImages(Assets.animParado1, true,
+										Assets.animParado1, true, false);
+								messageLabel = new Label(font, 0.0F, 0.0F, false);
+								messageLabel.a(ScreenScale.scaleX() * 350.0F - messageLabel.k() / 2.0F,
+										ScreenScale.scaleY() * 350.0F - messageLabel.l() / 2.0F);
+								messageLabel.setText("Nivel superado");
+								getStage().b(messageLabel);
+								score.a();
+								misses.a();
+								getStage().b(score);
+								getStage().b(misses);
+								fadeOverlay.a();
+								getStage().b(fadeOverlay);
+								// The value 29 under "cazagua" is written as soon as the win is
+								// detected, before the delayed switch to MapScreen.
+								music.a("cazagua", 29L);
+								music.a();
+								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
+										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
+										com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+									@Override
+									public void run() {
+										// bonus is reset only on a win; the losing path leaves it
+										// unchanged.
+										bonus.value = 0L;
+										getGame().a(new MapScreen(getGame(), "", listener));
+										ruidosoSound.b();
+										ruidosoSound.c();
+										alarmSound.b();
+										alarmSound.c();
+										splashSound.b();
+										splashSound.c();
+										bonusSound.b();
+										bonusSound.c();
+										fastSound.b();
+										fastSound.c();
+									}
+								}))));
+							}
+						}
+					})));
+				}
+			}
+		});
+	}
+
+
+    Block tree51;
+    Block tree57;
+    Block tree58;
+    Block tree591;
+    Block tree59;
+    Block hitBanner;
+    Block treesLeft;
+    Block backdrop;
+    Block tree53;
+    Block tree55;
+    Block tree56;
+    Block ceilingBar;
+    Block wallAt630;
+    Block wallAt670;
+    Block wallAt870;
+    Block wallAt452;
+    Block wallAt258;
+    Block wallAt110;
+    Block decorWallD;
+    Block decorWallE;
+    private CountLabel flyerActorA;
+    private GroupLabel bonusTrigger;
+    private BonusLabel crateActor;
+
+    @Override
+    public void act(float f) {
+        super.act(f);
+        // Runs after super.act every frame, so it sees whatever super.act changed in this step.
+        updateLayout();
+    }
+
+    @Override
+    public void onEvent(String str, int num) {
+        // Both arguments are ignored and every event adds 2, so from the starting value of 5 set
+        // in buildLayout, three events give 11. buildLayout must have run first, or animation is
+        // still null here.
+        animation.value += 2;
+    }
+
+    @Override
+    public void onHide() {
+    }
+
+    /**
+     * No work on show or hide. All set-up happens in loadMedia and buildLayout.
+     */
+    @Override
+    public void onShow() {
+    }
+
+    public void loadMedia() {
+        // Sized 1300 by 690 at the origin. Neither this block nor blackOverlay is added to the
+        // stage in this class.
+        background = new Block((float) 1300, (float) 690, true);
+        background.setTexture(Assets.imgNegro, true);
+        background.setPosition(0.0f * ScreenScale.scaleX(), 0.0f * ScreenScale.scaleY());
+        this.rootGroup = new com.badlogic.gdx.f.a.a.b();
+        this.rootGroup.c(0.0f);
+        this.rootGroup.d(0.0f);
+        background.setOffset(this.rootGroup);
+        this.blackOverlay = new Block((float) 1300, (float) 690, true);
+        this.blackOverlay.setTexture(Assets.imgNegro, true);
+        this.blackOverlay.setPosition(0.0f * ScreenScale.scaleX(), 0.0f * ScreenScale.scaleY());
+        // A new group replaces the one given to background, so each block keeps its own group.
+        // After this, rootGroup refers to the overlay's group.
+        this.rootGroup = new com.badlogic.gdx.f.a.a.b();
+        this.rootGroup.c(0.0f);
+        this.rootGroup.d(0.0f);
+        this.blackOverlay.setOffset(this.rootGroup);
+        this.font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        // The factor is 0.7 times ScreenScale.fontScale(). With fontScale 2 that gives 1.4 here,
+        // against 1.0 for fontSmall.
+        this.font.b().a(0.7f * ScreenScale.fontScale());
+        // A second instance built from the same files, so it can take its own factor of 0.5
+        // without changing font.
+        this.fontSmall = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        this.fontSmall.b().a(0.5f * ScreenScale.fontScale());
+        this.fadeBlack = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
+        this.fadeBlack.a(0L, true);
+        this.overlayRight = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
+        this.overlayRight.a(0L, true);
+        this.fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
+        this.fastSound.a(0L, true);
+        this.bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
+        this.bonusSound.a(0L, true);
+        this.overlayBottom = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
+        this.overlayBottom.a(0L, true);
+    }
+
+    public void buildLayout() {
+        // Uses the font built in loadMedia, so loadMedia must run before buildLayout.
+        this.cursor = new Label(this.font, 0.0f, 0.0f, false);
+        // The position is computed before setText, so the centring uses the width and height the
+        // label has at this point, not those of the text set on the next line.
+        this.cursor.setPosition((300.0f * ScreenScale.scaleX()) - (this.cursor.getWidth() / 2.0f), (460.0f * ScreenScale.scaleY()) - (this.cursor.getHeight() / 2.0f));
+        this.cursor.setText("Superar nivel 1700Ptos");
+        this.treesLeft = new Block((float) 1022, (float) 520, true);
+        this.treesLeft.setTexture(Assets.imgArb5, true);
+        // Each position is a design coordinate times the screen scale, minus half the actor's
+        // size, so the design point becomes the actor's centre. With scaleX 1.5, -570 becomes
+        // -855, and half the width is then taken off.
+        this.treesLeft.setPosition((-570.0f * ScreenScale.scaleX()) - (this.treesLeft.getWidth() / 2.0f), (305.0f * ScreenScale.scaleY()) - (this.treesLeft.getHeight() / 2.0f));
+        // Stage actors are drawn in the order they are added. treesLeft and backdrop end up behind
+        // everything added later, and cursor, added last, is on top.
+        getStage().addActor(this.treesLeft);
+        this.backdrop = new Block((float) 1022, (float) 520, true);
+        this.backdrop.setTexture(Assets.imgFondo55, true);
+        this.backdrop.setPosition((450.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (305.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.backdrop);
+        this.ceilingBar = new Block((float) 1150, (float) 50, true);
+        this.ceilingBar.setTexture(Assets.imgNegro, false);
+        // X is fixed at 0 and not scaled. Only Y follows scaleY, centred on 595 design units.
+        this.ceilingBar.setPosition(0.0f, (595.0f * ScreenScale.scaleY()) - (this.ceilingBar.getHeight() / 2.0f));
+        getStage().addActor(this.ceilingBar);
+        // These walls are created but not added to the stage
+        this.wallAt630 = new Block((float) 50, (float) 600, true);
+        this.wallAt630.setTexture(Assets.imgNegro, false);
+        this.wallAt630.setPosition((630.0f * ScreenScale.scaleX()) - (this.wallAt630.getWidth() / 2.0f), 0.0f);
+        this.wallAt670 = new Block((float) 50, (float) 600, true);
+        this.wallAt670.setTexture(Assets.imgNegro, false);
+        this.wallAt670.setPosition((670.0f * ScreenScale.scaleX()) - (this.wallAt670.getWidth() / 2.0f), 0.0f);
+        this.wallAt870 = new Block((float) 350, (float) 600, true);
+        this.wallAt870.setTexture(Assets.imgNegro, false);
+        this.wallAt870.setPosition((870.0f * ScreenScale.scaleX()) - (this.wallAt870.getWidth() / 2.0f), 0.0f);
+        this.wallAt452 = new Block((float) 307, (float) 600, true);
+        this.wallAt452.setTexture(Assets.imgNegro, false);
+        this.wallAt452.setPosition((452.0f * ScreenScale.scaleX()) - (this.wallAt452.getWidth() / 2.0f), 0.0f);
+        this.wallAt258 = new Block((float) 80, (float) 600, true);
+        this.wallAt258.setTexture(Assets.imgNegro, false);
+        this.wallAt258.setPosition((258.0f * ScreenScale.scaleX()) - (this.wallAt258.getWidth() / 2.0f), 0.0f);
+        this.wallAt110 = new Block((float) 215, (float) 600, true);
+        this.wallAt110.setTexture(Assets.imgNegro, false);
+        this.wallAt110.setPosition((110.0f * ScreenScale.scaleX()) - (this.wallAt110.getWidth() / 2.0f), 0.0f);
+        this.decorWallB = new Block((float) 60, (float) 180, true);
+        this.decorWallB.setTexture(Assets.imgArb52, true);
+        // These offsets subtract half of the backdrop's size, not this block's own, so each tree
+        // here is placed against the backdrop's centring. backdrop must be built before these
+        // lines.
+        this.decorWallB.setPosition((-210.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (580.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.decorWallB);
+        this.ceiling = new Block((float) 320, (float) 240, true);
+        this.ceiling.setTexture(Assets.imgArb54, true);
+        this.ceiling.setPosition((418.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (558.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.ceiling);
+        this.tree53 = new Block((float) 120, (float) 280, true);
+        this.tree53.setTexture(Assets.imgArb53, true);
+        this.tree53.setPosition((5.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (469.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree53);
+        this.tree51 = new Block((float) 100, (float) 220, true);
+        this.tree51.setTexture(Assets.imgArb51, true);
+        this.tree51.setPosition((-550.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (530.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree51);
+        this.tree57 = new Block((float) 114, (float) 180, true);
+        this.tree57.setTexture(Assets.imgArb57, true);
+        this.tree57.setPosition((1035.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (588.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree57);
+        this.tree55 = new Block((float) 70, (float) 170, true);
+        this.tree55.setTexture(Assets.imgArb55, true);
+        this.tree55.setPosition((424.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (502.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree55);
+        this.tree56 = new Block((float) 120, (float) 190, true);
+        this.tree56.setTexture(Assets.imgArb56, true);
+        this.tree56.setPosition((590.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (515.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree56);
+        this.tree58 = new Block((float) 180, (float) 180, true);
+        this.tree58.setTexture(Assets.imgArb58, true);
+        this.tree58.setPosition((1290.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (620.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree58);
+        this.tree591 = new Block((float) 150, (float) 90, true);
+        this.tree591.setTexture(Assets.imgArb591, true);
+        this.tree591.setPosition((696.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (661.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree591);
+        this.tree59 = new Block((float) 36, (float) 88, true);
+        this.tree59.setTexture(Assets.imgArb59, true);
+        this.tree59.setPosition((890.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (660.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
+        getStage().addActor(this.tree59);
+        this.musicTrack = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        // Raw coordinates with no ScreenScale factor. This actor is never added to the stage in
+        // this class, so the stage neither draws nor acts on it.
+        this.musicTrack.setPosition(1650.0f, 1490.0f);
+        this.musicTrack.value = 0;
+        this.crateActor = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.crateActor.setPosition(1650.0f, 1490.0f);
+        this.crateActor.value = 0;
+        this.bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        // Not added to the stage, so this position only matters to code that reads it.
+        this.bonusLevel.setPosition((1110.0f * ScreenScale.scaleX()) - (this.bonusLevel.getWidth() / 2.0f), (2540.0f * ScreenScale.scaleY()) - (this.bonusLevel.getHeight() / 2.0f));
+        this.bonusLevel.value = 0;
+        this.bonusTrigger = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.bonusTrigger.setPosition((720.0f * ScreenScale.scaleX()) - (this.bonusTrigger.getWidth() / 2.0f), (190.0f * ScreenScale.scaleY()) - (this.bonusTrigger.getHeight() / 2.0f));
+        this.bonusTrigger.value = 0;
+        getStage().addActor(this.bonusTrigger);
+        this.flyerActorB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.flyerActorB.setPosition((760.0f * ScreenScale.scaleX()) - (this.flyerActorB.getWidth() / 2.0f), (152.0f * ScreenScale.scaleY()) - (this.flyerActorB.getHeight() / 2.0f));
+        this.flyerActorB.value = 0;
+        getStage().addActor(this.flyerActorB);
+        this.flyerActorA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.flyerActorA.setPosition((705.0f * ScreenScale.scaleX()) - (this.flyerActorA.getWidth() / 2.0f), (152.0f * ScreenScale.scaleY()) - (this.flyerActorA.getHeight() / 2.0f));
+        this.flyerActorA.value = 0;
+        getStage().addActor(this.flyerActorA);
+        this.hitBanner = new Block((float) 235, (float) 67, true);
+        this.hitBanner.setTexture(Assets.imgGuabatido, true);
+        this.hitBanner.setPosition((765.0f * ScreenScale.scaleX()) - (this.hitBanner.getWidth() / 2.0f), (138.0f * ScreenScale.scaleY()) - (this.hitBanner.getHeight() / 2.0f));
+        // Added after flyerActorA and flyerActorB, so it is drawn over them where they overlap.
+        getStage().addActor(this.hitBanner);
+        this.distance = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.distance.setPosition((650.0f * ScreenScale.scaleX()) - (this.distance.getWidth() / 2.0f), (103.0f * ScreenScale.scaleY()) - (this.distance.getHeight() / 2.0f));
+        this.distance.value = 0;
+        getStage().addActor(this.distance);
+        this.animation = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.animation.setPosition((10.0f * ScreenScale.scaleX()) - (this.animation.getWidth() / 2.0f), (540.0f * ScreenScale.scaleY()) - (this.animation.getHeight() / 2.0f));
+        // Starts at 5. onEvent is the only place in this class that changes it.
+        this.animation.value = 5;
+        getStage().addActor(this.animation);
+        this.mistakes = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.mistakes.setPosition((10.0f * ScreenScale.scaleX()) - (this.mistakes.getWidth() / 2.0f), (100.0f * ScreenScale.scaleY()) - (this.mistakes.getHeight() / 2.0f));
+        this.mistakes.value = 0;
+        getStage().addActor(this.mistakes);
+        this.soundFx = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.soundFx.setPosition((20.0f * ScreenScale.scaleX()) - (this.soundFx.getWidth() / 2.0f), (500.0f * ScreenScale.scaleY()) - (this.soundFx.getHeight() / 2.0f));
+        this.soundFx.value = 29;
+        this.music = com.badlogic.gdx.g.a.a("cazagua");
+        getStage().addActor(this.soundFx);
+        getStage().addActor(this.cursor);
+    }
+
+	
+
+	
+	
+	public void buildScene() {
+	
+		// Each of these buttons moves the bait back to the same spot
+		buttonX.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				// The target is offset by half of bait.k() and bait.l(). With scaleX = 2 and k() =
+				// 60, x = 930 − 30 = 900.
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}
+		});
+		
+		buttonY.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}		
+		});
+		
+		buttonZ.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}		
+		});
+		
+		buttonAa.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}		
+		});
+		
+		buttonAb.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}		
+		});
+		
+		buttonAc.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			}		
+		});
+		
+		
+		// - "d" icon; clicking it plays the timed sequence below
+		iconD = new Block(100, 110, true);
+		iconD.setTexture(Assets.animBala6, true, true);
+		iconD.a(ScreenScale.scaleX() * 870f - iconD.k()/2f, ScreenScale.scaleY() * 495f - iconD.l()/2f);
+		iconD.a(new com.badlogic.gdx.f.a.c.a(){
+			@Override
+			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
+				super.a(actor, x, y, pointer, button);
+				// Both counters reset on every click. Later steps set mistakes to 6 and musicTrack
+				// to 1, in that order.
+				mistakes.value = 0; musicTrack.value = 0;
+				
+				// remove the current actors and show the first animator image
+				bigPiece.a(); iconD.a(); bait.a();
+				animator.setTextures(Assets.animBaja2, true, Assets.animCarga, true, false);
+				// Each step starts only from inside the previous Runnable. Moving an animator.a
+				// call out of its run() would start that step straight away instead of after the
+				// one before it.
+				animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+					@Override
+					public void run() {
+						fastSound.a(); mistakes.value = 6; iconD.a(); bait.a();
+						animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+							@Override
+							public void run() {
+								iconD.a(); bait.a(); animator.setTextures(Assets.animBaja, true, Assets.animParac, true, false);
+								// Centres the animator on the scaled point (455, 155).
+								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455f - animator.k()/2f, ScreenScale.scaleY() * 155f - animator.l()/2f, 0.6f),
+									com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+										@Override
+										public void run() {
+											// The bait goes back on the stage only in this last
+											// step.
+											musicTrack.value = 1; getStage().b(bait);
+											bigPiece.a(); iconD.a();
+									
+											// The bigPiece field now points to a new actor, so the
+											// drag listener below reads the size and position of
+											// this instance, not the one handled just before.
+											bigPiece = new ScrollingActor(1020, 520, true);
+											bigPiece.setTexture(Assets.animPantalla, true, true);
+											bigPiece.a(ScreenScale.scaleX() * 500 - bigPiece.k()/2f, ScreenScale.scaleY() * 305f - bigPiece.l()/2f);
+											getStage().b(bigPiece);
+									
+											// dragging the big piece moves the bait, the animator and the frame with it
+											bigPiece.a(new com.badlogic.gdx.f.a.c.b(){
+												@Override
+												public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer){
+													// All four actors get the same position, taken from
+													// the drag point minus half of bigPiece.k() and
+													// bigPiece.l(), so they move as one group. With
+													// scales of 1, x = 100 and k() = 1020, the first
+													// value is 35 + 100 − 510 = −375.
+													bigPiece.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);								
+													bait.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);
+													
+													animator.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);
+													// Same value as the three lines above, with the
+													// terms in a different order.
+													frameTop.b(x + ScreenScale.scaleX() * 35f-bigPiece.k()/2f, y + ScreenScale.scaleY() * 210f-bigPiece.l()/2f);
+												}	
+											});
+										}
+									})
+								));						
+							}
+						})));
+					}				
+				})));	
+			}	
+		});
+		
+
+
+	}
+
+	
+	// the boar of this level and the judging of its shots
+	private final BoarHunt hunt = new BoarHunt();
+
+	/**
+	 * One frame of the hunt: a released shot costs a bullet and is judged once; a hit raises
+	 * bonusTrigger with its tier in bonusLevel, a miss costs one of the misses left.
+	 */
+	private void updateLayout() {
+		int shot = hunt.step(getStage(), shotState.value == 1, shooting.value == 1, flag);
+		if (shot != 0) {
+			ammo.value -= 1;
+			ruidosoSound.a();
+		}
+		if (shot == 1) {
+			bonusTrigger.value = 1;
+			bonusLevel.value = hunt.tier();
+			alarmSound.a();
+		}
+		if (shot == -1) {
+			misses.value -= 1;
+		}
+	}
 }
