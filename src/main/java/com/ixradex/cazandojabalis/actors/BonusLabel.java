@@ -2,6 +2,7 @@ package com.ixradex.cazandojabalis.actors;
 
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.c;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
@@ -11,7 +12,7 @@ public class BonusLabel extends b_2 {
     private c font = Assets.fontPrimary1;
     public long value;
 
-    public BonusLabel(c font) {
+    public BonusLabel(BitmapFont font) {
         this.font = Assets.fontPrimary1;
     }
 

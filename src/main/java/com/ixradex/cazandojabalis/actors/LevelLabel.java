@@ -2,6 +2,7 @@ package com.ixradex.cazandojabalis.actors;
 
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.c;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
@@ -14,7 +15,7 @@ public class LevelLabel extends b_2 {
     /**
      * The font argument is not read; the field is always Assets.fontPrimary2.
      */
-    public LevelLabel(c font) {
+    public LevelLabel(BitmapFont font) {
         this.font = Assets.fontPrimary2;
     }
 

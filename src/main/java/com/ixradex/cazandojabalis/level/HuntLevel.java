@@ -1075,7 +1075,7 @@ public class HuntLevel extends BaseScreen implements Listener {
         boar.value = 8;
         getStage().b(boar);
 
-        ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoLabel = new AmmoLabel(new BitmapFont());
         ammoLabel.a(ScreenScale.scaleX()*10-ammoLabel.k()/2, ScreenScale.scaleY()*100-ammoLabel.l()/2);
         ammoLabel.value = 0;
         getStage().b(ammoLabel);

@@ -1174,7 +1174,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		animationBl.a(1650, 1490 );
 		animationBl.value = 0;
 		
-		flyerA = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		flyerA = new BonusLabel(new BitmapFont());
 		flyerA.a(1650, 1490 );
 		flyerA.value = 0;
 		
@@ -1185,12 +1185,12 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		animationBm.value = 0;
 		
 		// Every animationBn label gets its own new com.badlogic.gdx.graphics.g2d.c() instead of sharing font or smallFont.
-		cannon = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		cannon = new GroupLabel(new BitmapFont());
 		cannon.a(ScreenScale.scaleX() * 733 - (cannon.k() / 2), ScreenScale.scaleY() * 190 - (cannon.l() / 2));
 		cannon.value = 0;
 		getStage().b(cannon);
 
-		flyerB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		flyerB = new BonusLabel(new BitmapFont());
 		flyerB.a(ScreenScale.scaleX() * 760 - (flyerB.k() / 2), ScreenScale.scaleY() * 152 - (flyerB.l() / 2));
 		flyerB.value = 0;
 		getStage().b(flyerB);
@@ -1206,7 +1206,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		hudPanel.a(ScreenScale.scaleX() * 765 - (hudPanel.k() / 2), ScreenScale.scaleY() * 138 - (hudPanel.l() / 2));
 		getStage().b(hudPanel);
 
-		eagle = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		eagle = new ScoreLabel(new BitmapFont());
 		eagle.a(ScreenScale.scaleX() * 650 - (eagle.k() / 2), ScreenScale.scaleY() * 103 - (eagle.l() / 2));
 		eagle.value = 0;
 		getStage().b(eagle);
@@ -1216,12 +1216,12 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		counterBt.value = 7;
 		getStage().b(counterBt);
 
-		ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		ammoLabel = new AmmoLabel(new BitmapFont());
 		ammoLabel.a(ScreenScale.scaleX() * 10 - (ammoLabel.k() / 2), ScreenScale.scaleY() * 100 - (ammoLabel.l() / 2));
 		ammoLabel.value = 0;
 		getStage().b(ammoLabel);
 
-		cloudEnemy = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		cloudEnemy = new LevelLabel(new BitmapFont());
 		cloudEnemy.a(ScreenScale.scaleX() * 20 - (cloudEnemy.k() / 2), ScreenScale.scaleY() * 500 - (cloudEnemy.l() / 2));
 		cloudEnemy.value = 17;
 		getStage().b(cloudEnemy);

@@ -1202,33 +1202,33 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 	/////etiquetas funcionales
 	// fuera de pantalla, no se añaden al escenario
-	enemyA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+	enemyA = new CountLabel(new BitmapFont());
 	// These are raw coordinates, not multiplied by ScreenScale like the other positions.
 	enemyA.setPosition(1650, 1490);
 	enemyA.value = 0;
 
-	enemyB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+	enemyB = new BonusLabel(new BitmapFont());
 	enemyB.setPosition(1650, 1490);
 	enemyB.value = 0;
 
-	dragState = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+	dragState = new CountLabel(new BitmapFont());
 	dragState.setPosition(ScreenScale.width() * 1110 - dragState.getWidth() / 2,
 		ScreenScale.height() * 2540 - dragState.getHeight() / 2);
 	dragState.value = 0;
 
-	audioManager = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+	audioManager = new GroupLabel(new BitmapFont());
 	audioManager.setPosition(ScreenScale.width() * 720 - audioManager.getWidth() / 2,
 		ScreenScale.height() * 190 - audioManager.getHeight() / 2);
 	audioManager.value = 0;
 	getStage().addActor(audioManager);
 
-	enemyE = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+	enemyE = new BonusLabel(new BitmapFont());
 	enemyE.setPosition(ScreenScale.width() * 760 - enemyE.getWidth() / 2,
 		ScreenScale.height() * 152 - enemyE.getHeight() / 2);
 	enemyE.value = 0;
 	getStage().addActor(enemyE);
 
-	comboState = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+	comboState = new CountLabel(new BitmapFont());
 	comboState.setPosition(ScreenScale.width() * 705 - comboState.getWidth() / 2,
 		ScreenScale.height() * 152 - comboState.getHeight() / 2);
 	comboState.value = 0;
@@ -1240,13 +1240,13 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 		ScreenScale.height() * 138 - leftZone.getHeight() / 2);
 	getStage().addActor(leftZone);
 
-	enemyG = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+	enemyG = new ScoreLabel(new BitmapFont());
 	enemyG.setPosition(ScreenScale.width() * 650 - enemyG.getWidth() / 2,
 		ScreenScale.height() * 103 - enemyG.getHeight() / 2);
 	enemyG.value = 0;
 	getStage().addActor(enemyG);
 
-	failCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+	failCounter = new MissesLabel(new BitmapFont());
 	failCounter.setPosition(ScreenScale.width() * 10 - failCounter.getWidth() / 2,
 		ScreenScale.height() * 540 - failCounter.getHeight() / 2);
 	// This is an octal literal: 07 is 7, the miss count the level starts with, and each onHit adds
@@ -1255,13 +1255,13 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 	getStage().addActor(failCounter);
 
-	enemyH = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+	enemyH = new AmmoLabel(new BitmapFont());
 	enemyH.setPosition(ScreenScale.width() * 10 - enemyH.getWidth() / 2,
 		ScreenScale.height() * 100 - enemyH.getHeight() / 2);
 	enemyH.value = 0;
 	getStage().addActor(enemyH);
 
-	confirmDialog = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+	confirmDialog = new LevelLabel(new BitmapFont());
 		confirmDialog.setPosition(ScreenScale.width()*20 - confirmDialog.getWidth()/2, ScreenScale.height()*500 - confirmDialog.getHeight()/2);
 		// This is a hex literal: 0x12 is 18.
 		confirmDialog.value = 0x12;

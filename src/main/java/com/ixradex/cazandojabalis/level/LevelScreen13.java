@@ -704,26 +704,26 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         comboFlag.setPosition ( 1650, 1490 );
         comboFlag.value = 0;
 
-        enemyFlyerHigh = new BonusLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        enemyFlyerHigh = new BonusLabel ( new BitmapFont() );
         enemyFlyerHigh.setPosition ( 1650, 1490 );
         enemyFlyerHigh.value = 0;
 
-        enemyWalkerLow = new CountLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        enemyWalkerLow = new CountLabel ( new BitmapFont() );
         enemyWalkerLow.setPosition(ScreenScale.getWidthScale() * 1110 - enemyWalkerLow.getWidth()/2, ScreenScale.getHeightScale() * 2540 - enemyWalkerLow.getHeight()/2) ;
         enemyWalkerLow.value = 0;
 
-        bossWalker = new GroupLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        bossWalker = new GroupLabel ( new BitmapFont() );
         bossWalker.setPosition(ScreenScale.getWidthScale() * 720 - bossWalker.getWidth()/2, ScreenScale.getHeightScale() * 190 - bossWalker.getHeight()/2) ;
         bossWalker.value = 0;
         getStage().addActor ( bossWalker );
 
 
-        enemyFlyerLow = new BonusLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        enemyFlyerLow = new BonusLabel ( new BitmapFont() );
         enemyFlyerLow.setPosition(ScreenScale.getWidthScale() * 760 - enemyFlyerLow.getWidth()/2, ScreenScale.getHeightScale() * 152 - enemyFlyerLow.getHeight()/2) ;
         enemyFlyerLow.value = 0;
         getStage().addActor ( enemyFlyerLow );
 
-        comboLevel = new CountLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        comboLevel = new CountLabel ( new BitmapFont() );
         comboLevel.setPosition(ScreenScale.getWidthScale() * 705 - comboLevel.getWidth()/2, ScreenScale.getHeightScale() * 152 - comboLevel.getHeight()/2) ;
         comboLevel.value = 0;
         getStage().addActor ( comboLevel );
@@ -744,18 +744,18 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 
 
         //------------------------------------------ CONTADORES
-        livesCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        livesCounter = new MissesLabel(new BitmapFont());
         livesCounter.setPosition(ScreenScale.getWidthScale() * 10 - livesCounter.getWidth()/2, ScreenScale.getHeightScale() * 540 - livesCounter.getHeight()/2);
         // Starting values are 7 here and 19 in ammoCounter. Each onEvent raises this one by 2, so
         // one event takes it from 7 to 9.
         livesCounter.value = 7;
         getStage().addActor(livesCounter);
 
-        doorItem = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        doorItem = new AmmoLabel(new BitmapFont());
         doorItem.setPosition(ScreenScale.getWidthScale() * 10 - doorItem.getWidth()/2, ScreenScale.getHeightScale() * 100 - doorItem.getHeight()/2);
         doorItem.value = 0;
 
-        ammoCounter = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoCounter = new LevelLabel(new BitmapFont());
         ammoCounter.setPosition(ScreenScale.getWidthScale() * 20 - ammoCounter.getWidth()/2, ScreenScale.getHeightScale() * 500 - ammoCounter.getHeight()/2);
         ammoCounter.value = 19;
         cazaguaTexture = com.badlogic.gdx.g.a.a("cazagua");

@@ -1094,7 +1094,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         collectFlag=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
         collectFlag.setPosition(1650, 1490);
         collectFlag.value=0;
-        hiddenBonusLabel=new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hiddenBonusLabel=new BonusLabel(new BitmapFont());
         hiddenBonusLabel.setPosition(1650, 1490);
         hiddenBonusLabel.value=0;
 
@@ -1104,7 +1104,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         lowEnemy.setPosition(ScreenScale.scaleX()*1110 - lowEnemy.getWidth()/2, ScreenScale.scaleY()*2540 - lowEnemy.getHeight()/2);
         lowEnemy.value=0;
 
-        groupLabel=new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        groupLabel=new GroupLabel(new BitmapFont());
         groupLabel.setPosition(ScreenScale.scaleX()*720 - groupLabel.getWidth()/2, ScreenScale.scaleY()*190 - groupLabel.getHeight()/2);
         groupLabel.value=0;
         getStage().addActor(groupLabel);
@@ -1131,11 +1131,11 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         // The counter starts at 6, and advanceCounter adds to it from here.
         misses.value=6;
         getStage().addActor(misses);
-        ammoLabel=new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        ammoLabel=new AmmoLabel(new BitmapFont());
         ammoLabel.setPosition(ScreenScale.scaleX() * 10- ammoLabel.getWidth() / 2, ScreenScale.scaleY() * 100 - ammoLabel.getHeight() / 2);
         ammoLabel.value=0;
         getStage().addActor(ammoLabel);
-        levelLabel=new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        levelLabel=new LevelLabel(new BitmapFont());
         levelLabel.setPosition(ScreenScale.scaleX() * 20- levelLabel.getWidth() / 2, ScreenScale.scaleY() * 500 - levelLabel.getHeight() / 2);
         levelLabel.value=22;
         // Preferences are only looked up in buildLevel, so this field stays null until buildLevel

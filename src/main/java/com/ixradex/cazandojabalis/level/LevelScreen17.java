@@ -1109,7 +1109,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 				    
 				    // boss, bonusLabel and bonusTier start at 0 and sit close together around x 705 to
 				    // 760 and y 152 to 190.
-				    boss = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+				    boss = new GroupLabel(new BitmapFont());
 					boss.a(ScreenScale.scaleX() * (720 ) -boss.k()/2 , ScreenScale.scaleY() * (190) - boss.l()/2);
 					boss.value=0;
 					getStage().b(boss);
@@ -1136,20 +1136,20 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	   		getStage().b(scoreLabel);
 	   		
 			// backgroundLayer starts at 6, and onEvent raises it in steps of 2.
-			backgroundLayer = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+			backgroundLayer = new MissesLabel(new BitmapFont());
 			backgroundLayer.a( ScreenScale.scaleX() * (10 ) - backgroundLayer.k()/2,
 					ScreenScale.scaleY() * (540 ) - backgroundLayer.l()/2);
 
 			backgroundLayer.value = 6l;
 			getStage().b(backgroundLayer);
 			
-			countdown = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+			countdown = new AmmoLabel(new BitmapFont());
 			countdown.a( ScreenScale.scaleX() * (10 ) - countdown.k()/2,
 					ScreenScale.scaleY() * (100 ) - countdown.l()/2);
 			countdown.value = 0l;
 			getStage().b(countdown);
 			// bullet starts at 23, while scoreLabel and countdown start at 0.
-			bullet = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+			bullet = new LevelLabel(new BitmapFont());
 			bullet.a( ScreenScale.scaleX() * (20 ) - bullet.k()/2,
 					ScreenScale.scaleY() * (500 ) - bullet.l()/2);
 			bullet.value = 23l;

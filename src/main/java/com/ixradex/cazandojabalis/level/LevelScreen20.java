@@ -1187,30 +1187,30 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 
         // boarSky and hunterSky use fixed 1650, 1490 with no ScreenScale factor, and they are not
         // passed to getStage() here.
-        boarSky = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        boarSky = new CountLabel(new BitmapFont());
             boarSky.a(1650, 1490);
             boarSky.value = 0;
 
-        hunterSky = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hunterSky = new BonusLabel(new BitmapFont());
             hunterSky.a(1650, 1490);
             hunterSky.value = 0;
 
         // Like boarSky and hunterSky, boarHigh is not passed to getStage() in this method.
-        boarHigh = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        boarHigh = new CountLabel(new BitmapFont());
             boarHigh.a((ScreenScale.scaleX() * 1110) - boarHigh.k() / 2, (ScreenScale.scaleY() * 2540) - boarHigh.l() / 2);
             boarHigh.value = 0;
 
-        styleBe = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        styleBe = new GroupLabel(new BitmapFont());
             styleBe.a((ScreenScale.scaleX() * 720) - styleBe.k() / 2, (ScreenScale.scaleY() * 190) - styleBe.l() / 2);
             styleBe.value = 0;
             getStage().b(styleBe);
 
-        hunter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hunter = new BonusLabel(new BitmapFont());
             hunter.a((ScreenScale.scaleX() * 760) - hunter.k() / 2, (ScreenScale.scaleY() * 152) - hunter.l() / 2);
             hunter.value = 0;
             getStage().b(hunter);
 
-        boar = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        boar = new CountLabel(new BitmapFont());
             boar.a((ScreenScale.scaleX() * 705) - boar.k() / 2, (ScreenScale.scaleY() * 152) - boar.l() / 2);
             boar.value = 0;
             getStage().b(boar);
@@ -1220,23 +1220,23 @@ public class LevelScreen20 extends BaseScreen implements Listener {
             ledgeBlock.a((ScreenScale.scaleX() * 765) - ledgeBlock.k() / 2, (ScreenScale.scaleY() * 138) - ledgeBlock.l() / 2);
             getStage().b(ledgeBlock);
 
-        bomb = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bomb = new ScoreLabel(new BitmapFont());
             bomb.a((ScreenScale.scaleX() * 650) - bomb.k() / 2, (ScreenScale.scaleY() * 103) - bomb.l() / 2);
             bomb.value = 0;
             getStage().b(bomb);
 
-        lifeCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        lifeCounter = new MissesLabel(new BitmapFont());
             lifeCounter.a((ScreenScale.scaleX() * 10) - lifeCounter.k() / 2, (ScreenScale.scaleY() * 540) - lifeCounter.l() / 2);
             // Starting value that onScore raises by 2 per call.
             lifeCounter.value = 5;
             getStage().b(lifeCounter);
 
-        animation = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        animation = new AmmoLabel(new BitmapFont());
             animation.a((ScreenScale.scaleX() * 10) - animation.k() / 2, (ScreenScale.scaleY() * 100) - animation.l() / 2);
             animation.value = 0;
             getStage().b(animation);
 
-        coin = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        coin = new LevelLabel(new BitmapFont());
             coin.a((ScreenScale.scaleX() * 20) - coin.k() / 2, (ScreenScale.scaleY() * 500) - coin.l() / 2);
             // Starts at 26 instead of 0, unlike the other counters set here.
             coin.value = 26;

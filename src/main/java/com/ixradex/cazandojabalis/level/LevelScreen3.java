@@ -1120,14 +1120,14 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		bigRock.a(ScreenScale.scaleX()*910-buttonAH.k()/2,ScreenScale.scaleY()*470-buttonAH.l()/2);
 		getStage().b(bigRock);
 		
-		coinHigh = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		coinHigh = new CountLabel(new BitmapFont());
 		// coinHigh and spikeTop share the same fixed, unscaled coordinates. Like bonusPending, neither
 		// is passed to getStage().b here.
 		coinHigh.a(1650, 1490);
 		coinHigh.value = 0;
 		
 		
-		spikeTop = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		spikeTop = new BonusLabel(new BitmapFont());
 		spikeTop.a(1650, 1490);
 		spikeTop.value = 0;
 		
@@ -1135,7 +1135,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		bonusPending.a(ScreenScale.scaleX()*1110-bonusPending.k()/2,ScreenScale.scaleY()*2540-bonusPending.l()/2);
 		bonusPending.value = 0;	
 		
-		effectBB= new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		effectBB= new GroupLabel(new BitmapFont());
 		effectBB.a(ScreenScale.scaleX()*720-effectBB.k()/2,ScreenScale.scaleY()*190-effectBB.l()/2);
 		// 00 is an octal literal and still equals 0.
 		effectBB.value=00;
@@ -1168,12 +1168,12 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		lives.value=9;
 		getStage().b(lives);
 		
-		ballEnemy= new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		ballEnemy= new AmmoLabel(new BitmapFont());
 		ballEnemy.a(ScreenScale.scaleX()*10-ballEnemy.k()/2,ScreenScale.scaleY()*100-ballEnemy.l()/2);
 		ballEnemy.value=0;
 		getStage().b(ballEnemy);
 
-		birdEnemy= new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		birdEnemy= new LevelLabel(new BitmapFont());
 		birdEnemy.a(ScreenScale.scaleX()*20-birdEnemy.k()/2,ScreenScale.scaleY()*500-birdEnemy.l()/2);
 		// Nothing else in this class changes birdEnemy after it is set to 6.
 		birdEnemy.value=6;

@@ -1058,39 +1058,39 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 
         //>| CountLabel
 
-        hazardB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hazardB = new CountLabel(new BitmapFont());
         hazardB.a(1650, 1490);
         hazardB.value = 0;
 
         //>| BonusLabel
 
-        offscreenBonus = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        offscreenBonus = new BonusLabel(new BitmapFont());
         offscreenBonus.a(1650, 1490);
         offscreenBonus.value = 0;
 
         //>| CountLabel
 
-        counter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        counter = new CountLabel(new BitmapFont());
         counter.a(ScreenScale.scaleX() * 1110 - counter.k() / 2, ScreenScale.scaleY() * 2540 - counter.l() / 2);
         counter.value = 0;
 
         //>| GroupLabel
 
-        hazardA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hazardA = new GroupLabel(new BitmapFont());
         hazardA.a(ScreenScale.scaleX() * 720 - hazardA.k() / 2, ScreenScale.scaleY() * 190 - hazardA.l() / 2);
         hazardA.value = 0;
         getStage().b(hazardA);
 
         //>| BonusLabel
 
-        bonusIcon = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusIcon = new BonusLabel(new BitmapFont());
         bonusIcon.a(ScreenScale.scaleX() * 760 - bonusIcon.k() / 2, ScreenScale.scaleY() * 152 - bonusIcon.l() / 2);
         bonusIcon.value = 0;
         getStage().b(bonusIcon);
 
         //>| CountLabel
 
-        comboCounter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        comboCounter = new CountLabel(new BitmapFont());
         comboCounter.a(ScreenScale.scaleX() * 705 - comboCounter.k() / 2, ScreenScale.scaleY() * 152 - comboCounter.l() / 2);
         comboCounter.value = 0;
         getStage().b(comboCounter);
@@ -1104,14 +1104,14 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 
         //>| ScoreLabel
 
-        bonusScore = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusScore = new ScoreLabel(new BitmapFont());
         bonusScore.a(ScreenScale.scaleX() * 650 - bonusScore.k() / 2, ScreenScale.scaleY() * 103 - bonusScore.l() / 2);
         bonusScore.value = 0;
         getStage().b(bonusScore);
 
         //>| MissesLabel
 
-        barRef = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        barRef = new MissesLabel(new BitmapFont());
         barRef.a(ScreenScale.scaleX() * 10 - barRef.k() / 2, ScreenScale.scaleY() * 540 - barRef.l() / 2);
         // The misses counter starts at 8 rather than 0, and onSound adds 2 to it on every
         // callback.
@@ -1120,14 +1120,14 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 
         //>| AmmoLabel
 
-        coin = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        coin = new AmmoLabel(new BitmapFont());
         coin.a(ScreenScale.scaleX() * 10 - coin.k() / 2, ScreenScale.scaleY() * 100 - coin.l() / 2);
         coin.value = 0;
         getStage().b(coin);
 
         //>| LevelLabel
 
-        dialogRef = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        dialogRef = new LevelLabel(new BitmapFont());
         dialogRef.a(ScreenScale.scaleX() * 20 - dialogRef.k() / 2, ScreenScale.scaleY() * 500 - dialogRef.l() / 2);
         // The level counter starts at 10, while every other label here starts at 0.
         dialogRef.value = 10;

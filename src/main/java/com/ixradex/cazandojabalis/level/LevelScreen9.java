@@ -961,7 +961,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                 1490);
 		bonusPending.value = 0;
 
-        hiddenBonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        hiddenBonusLabel = new BonusLabel(new BitmapFont());
         hiddenBonusLabel.setPosition(1650, 1490);
         hiddenBonusLabel.value = 0;
 
@@ -972,7 +972,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 				* 2540 - gameState.getHeight() / 2);
 		gameState.value = 0;
 
-		groupLabel = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		groupLabel = new GroupLabel(new BitmapFont());
 		groupLabel.setPosition(ScreenScale.getScaleX()
 				* 720 - groupLabel.getWidth() / 2, ScreenScale.getScaleY()
 				* 190 - groupLabel.getHeight() / 2);
@@ -1017,14 +1017,14 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 		lives.value = 8;
         getStage().addActor(lives);
 
-		ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		ammoLabel = new AmmoLabel(new BitmapFont());
 		ammoLabel.setPosition(ScreenScale.getScaleX() * 10
 				- ammoLabel.getWidth() / 2, ScreenScale.getScaleY() * 100
 				- ammoLabel.getHeight() / 2);
 		ammoLabel.value = 0;
         getStage().addActor(ammoLabel);
 
-		levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		levelLabel = new LevelLabel(new BitmapFont());
 		levelLabel.setPosition(ScreenScale.getScaleX() * 20
 				- levelLabel.getWidth() / 2, ScreenScale.getScaleY() * 500
 				- levelLabel.getHeight() / 2);
