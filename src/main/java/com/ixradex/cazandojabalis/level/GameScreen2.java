@@ -121,6 +121,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 	Block menuButton, exitButton;
 	private CountLabel coinType;
 	private CountLabel counter, bulletLabelA;
+	CountLabel coinFlag;
 	private AmmoLabel animationSet;
 	private BonusLabel bonusLabelA, enemyB;
 	private GroupLabel enemyA;
@@ -136,6 +137,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 	com.badlogic.gdx.f.a.a.b dialogBox;
     Block slotC;
     ScrollingActor itemAp;
+    ScrollingActor dragPanel;
     ScrollingActor bubble;
     BoundedScroller ball;
     BoundedMover messageBox;
@@ -209,6 +211,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
         // Zero-sized placeholder at a far offset. Both itemAp and ball are replaced inside the
         // delayed callback below.
         itemAp = new ScrollingActor(0,0,false);
+        dragPanel = itemAp;
         itemAp.setPosition(ScreenScale.scaleX()*57300,ScreenScale.scaleY()*-15300);
 
         ball = new BoundedScroller(0,0,false);
@@ -335,6 +338,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         // before the delayed callback can run.
                         itemAp.remove();
                         itemAp = new ScrollingActor(1020,520,true);
+                        dragPanel = itemAp;
                         itemAp.setAnimation(Assets.animPantalla, true, true);
                         // Centred at design point 500, 305. With scale 1 the corner is at 500 -
                         // 510 = -10, 305 - 260 = 45.
@@ -537,6 +541,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
                             itemAp.a();
                             itemAp = new ScrollingActor(1020, 520, true);
+                            dragPanel = itemAp;
                             itemAp.setAnimation(Assets.animPantalla, true, true);
                             itemAp.a(500 * ScreenScale.scaleX() - itemAp.k() / 2, 305 * ScreenScale.scaleY() - itemAp.l() / 2);
                             getStage().b(itemAp);
@@ -550,7 +555,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                             // The listener moves all four actors with the same expression, centred
                             // on itemAp's size, so they stay on one anchor. The ball line only
                             // reorders the terms.
-                            itemAp.a(new com.badlogic.gdx.f.a.c.b() {
+                            dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
                                 @Override
                                 public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
                                     itemAp.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
@@ -561,28 +566,28 @@ public class GameScreen2 extends BaseScreen implements Listener {
                             });
 
                             // The reward is 5 × (coinType − 1): type 2 gives 5 and type 6 gives
-                            // 25. bulletLabelA is cleared only for types 2 to 6, so any other type
+                            // 25. coinFlag is cleared only for types 2 to 6, so any other type
                             // leaves it at 1 and adds nothing.
-                            if (bulletLabelA.value == 1l) {
+                            if (coinFlag.value == 1l) {
                                 if (coinType.value == 2l) {
                                     enemyB.value += 5;
-                                    bulletLabelA.value = 0l;
+                                    coinFlag.value = 0l;
                                 }
                                 if (coinType.value == 3l) {
                                     enemyB.value += 10;
-                                    bulletLabelA.value = 0l;
+                                    coinFlag.value = 0l;
                                 }
                                 if (coinType.value == 4l) {
                                     enemyB.value += 15;
-                                    bulletLabelA.value = 0l;
+                                    coinFlag.value = 0l;
                                 }
                                 if (coinType.value == 5l) {
                                     enemyB.value += 20;
-                                    bulletLabelA.value = 0l;
+                                    coinFlag.value = 0l;
                                 }
                                 if (coinType.value == 6l) {
                                     enemyB.value += 25;
-                                    bulletLabelA.value = 0l;
+                                    coinFlag.value = 0l;
                                 }
                                 // distance receives the same amount as enemyB, but through a
                                 // nested runnable. coinType is read again when that runnable runs,
@@ -623,6 +628,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                 // the rest of this screen.
                                 counter.value = 20l;
                                 itemAp = new ScrollingActor(0, 0, false);
+                                dragPanel = itemAp;
                                 // itemAp is swapped for a new 0x0 actor so the field never refers
                                 // to the one just handled.
                                 itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -655,6 +661,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                 ball.a();
 
                                 itemAp = new ScrollingActor(0, 0, false);
+                                dragPanel = itemAp;
                                 itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
                                 background.a();
@@ -710,6 +717,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                 ball.a();
 
                                 itemAp = new ScrollingActor(0, 0, false);
+                                dragPanel = itemAp;
                                 itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
                                 // messageBox gets the same animation for both of its slots.
@@ -1012,6 +1020,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		rootGroup().addChild(ledge680);
 
 		bulletLabelA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		coinFlag = bulletLabelA;
 		// These coordinates are raw pixels and are not multiplied by the screen scale.
 		bulletLabelA.setPosition(1650, 1490);
 		bulletLabelA.value = 0;
@@ -1090,7 +1099,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
 
     /**
-     * Dereferences the six tap blocks, ball, messageBox, itemAp, bubble, counter, animationSet
+     * Dereferences the six tap blocks, ball, messageBox, dragPanel, bubble, counter, animationSet
      * and colorHover, so all must be set before this runs.
      */
     public void buildLayout() {
@@ -1187,24 +1196,25 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                         // The field is reassigned here, so the drag handler below
                                         // always reads the newest panel.
                                         itemAp = new ScrollingActor(1020, 520, true);
+                                        dragPanel = itemAp;
                                         itemAp.setAnimation(Assets.animPantalla, true, true);
-                                        itemAp.a(ScreenScale.scaleX() * 500 - itemAp.k() / 2, ScreenScale.scaleY() * 305 - itemAp.l() / 2);
+                                        dragPanel.a(ScreenScale.scaleX() * 500 - dragPanel.k() / 2, ScreenScale.scaleY() * 305 - dragPanel.l() / 2);
                                         getStage().b(itemAp);
                                         // Dragging moves the panel together with the ball, message box and bubble
-                                        itemAp.a(new com.badlogic.gdx.f.a.c.b() {
+                                        dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
                                             @Override
                                             public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
                                                 // The same expression goes to all four actors, so
                                                 // they land on one point rather than keeping their
                                                 // own offsets; with scale 1, x at 10 and
-                                                // itemAp.k() at 1020, x becomes 35 + 10 - 510 =
+                                                // dragPanel.k() at 1020, x becomes 35 + 10 - 510 =
                                                 // -465.
-                                                itemAp.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
-                                                ball.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
-                                                messageBox.b(ScreenScale.scaleX() * 35 + x - itemAp.k() / 2, ScreenScale.scaleY() * 210 + y - itemAp.l() / 2);
+                                                dragPanel.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                ball.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                messageBox.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
                                                 // The operands are reordered but sum to the same
                                                 // values as the three lines above.
-                                                bubble.b(x + ScreenScale.scaleX() * 35 - itemAp.k() / 2, y + ScreenScale.scaleY() * 210 - itemAp.l() / 2);
+                                                bubble.b(x + ScreenScale.scaleX() * 35 - dragPanel.k() / 2, y + ScreenScale.scaleY() * 210 - dragPanel.l() / 2);
                                             }
                                         });
                                     }

@@ -211,6 +211,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 	private Label atlas;
 	private LevelLabel animator;
 	private AmmoLabel ammoLabel;
+	AmmoLabel ammo;
 	Block backgroundB;
 	Block cellE;
 	Block cellF4;
@@ -285,6 +286,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 		slotA = new Block(35.0F, 35.0F, false);
 		slotB = new Block(35.0F, 35.0F, false);
 		backdrop = new Block(35.0F, 35.0F, false);
+		overlay = backdrop;
 		slotD = new Block(35.0F, 35.0F, false);
 		slotE = new Block(35.0F, 35.0F, false);
 		slotF = new Block(35.0F, 35.0F, false);
@@ -589,7 +591,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                     getStage().b(cursor);
 
                     // This callback runs 0.2 s after the release, before the 0.5 s backdrop check.
-                    // It rebuilds knob, door and cursor and reopens input, but only if the ammoLabel
+                    // It rebuilds knob, door and cursor and reopens input, but only if the ammo
                     // check below does not close it again.
                     dialogBox.a(a.a(a.c(0.2F), a.a(new Runnable(){
                         @Override
@@ -691,20 +693,20 @@ public class HuntLevel extends BaseScreen implements Listener {
                             }
 
                             // Aviso de pocas balas.
-                            if(ammoLabel.value <= 4) {
+                            if(ammo.value <= 4) {
                                 startButton.a();
                                 getStage().b(startButton);
                             }
 
                             // Se va si se queda sin balas.
-                            if(ammoLabel.value == 0) {
+                            if(ammo.value == 0) {
                                 startButton.a();
                                 getStage().b(startButton);
                                 knob.a();
                                 door.a();
 
                                 // 20 matches neither phase, so further presses and releases do
-                                // nothing once ammoLabel is 0.
+                                // nothing once ammo is 0.
                                 crateBottom.value = 20;
 
                                 // Pantalla vacía.
@@ -875,13 +877,14 @@ public class HuntLevel extends BaseScreen implements Listener {
      */
     public void loadResources() {
         backdrop = new Block(1300f, 690f, true);
-        backdrop.a(Assets.imgNegro, true);
-        // Multiplying by zero keeps the backdrop at the origin for any screen scale.
-        backdrop.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        overlay = backdrop;
+        overlay.a(Assets.imgNegro, true);
+        // Multiplying by zero keeps the overlay at the origin for any screen scale.
+        overlay.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         overlayAction = new com.badlogic.gdx.f.a.a.b();
         overlayAction.c(0);
         overlayAction.d(0);
-        backdrop.a(overlayAction);
+        overlay.a(overlayAction);
 
         secondOverlay = new Block(1300f, 690f, true);
         secondOverlay.a(Assets.imgNegro, true);
@@ -1076,6 +1079,7 @@ public class HuntLevel extends BaseScreen implements Listener {
         getStage().b(boar);
 
         ammoLabel = new AmmoLabel(new BitmapFont());
+        ammo = ammoLabel;
         ammoLabel.a(ScreenScale.scaleX()*10-ammoLabel.k()/2, ScreenScale.scaleY()*100-ammoLabel.l()/2);
         ammoLabel.value = 0;
         getStage().b(ammoLabel);

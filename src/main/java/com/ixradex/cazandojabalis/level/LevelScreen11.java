@@ -300,6 +300,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	com.badlogic.gdx.f.a.a.b offset;
 	private GroupLabel cannon;
 	private CountLabel animationBl;
+	CountLabel hiddenCounter;
 	private CountLabel animationBm;
 	private CountLabel animationBn;
 	private BonusLabel flyerA;
@@ -322,6 +323,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	com.ixradex.cazandojabalis.core.Block floor;
 	com.ixradex.cazandojabalis.core.Block hazard;
 	com.ixradex.cazandojabalis.actors.ScrollingActor buttonAu;
+	com.ixradex.cazandojabalis.actors.ScrollingActor dot;
 	com.ixradex.cazandojabalis.core.Block cellC;
 	private com.badlogic.gdx.graphics.g2d.c font;
 	com.ixradex.cazandojabalis.core.Block marker;
@@ -394,7 +396,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
     BoundedScroller squareU;
 
     /**
-     * Builds and places every actor of the level. Order matters: buttonAu and backdrop are handed to
+     * Builds and places every actor of the level. Order matters: dot and backdrop are handed to
      * the stage before the character, and the character's sequence is attached before the
      * character is handed over.
      */
@@ -447,12 +449,13 @@ public class LevelScreen11 extends BaseScreen implements Listener {
         rightSprite = new ScrollingActor(0.0F, 0.0F, false);
         rightSprite.a(ScreenScale.scaleX() * 8300.0F, ScreenScale.scaleY() * 5300.0F);
         buttonAu = new ScrollingActor(1.0F, 1.0F, true);
-        buttonAu.setImage(Assets.imgNegro, false);
+        dot = buttonAu;
+        dot.setImage(Assets.imgNegro, false);
         // Both coordinates subtract half of k() and l() from the scaled point. With scale 1 and a
         // 1 x 1 actor the x is -100 - 0.5 = -100.5.
-        buttonAu.a(ScreenScale.scaleX() * -100.0F - buttonAu.k() / 2.0F,
-                ScreenScale.scaleY() * -100.0F - buttonAu.l() / 2.0F);
-        getStage().b(buttonAu);
+        dot.a(ScreenScale.scaleX() * -100.0F - dot.k() / 2.0F,
+                ScreenScale.scaleY() * -100.0F - dot.l() / 2.0F);
+        getStage().b(dot);
         backdrop = new BoundedScroller(1000.0F, 600.0F, true);
         backdrop.setImage(Assets.imgNegro, false);
         // With scale 1 and a 1000 x 600 actor this gives x = 550 - 500 = 50 and y = 350 - 300 =
@@ -703,6 +706,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 					LevelScreen11.this.button.a();
 					LevelScreen11.this.buttonAu.a();
 					LevelScreen11.this.buttonAu = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0F, 1.0F, true);
+					LevelScreen11.this.dot = LevelScreen11.this.buttonAu;
 					LevelScreen11.this.buttonAu.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
 					LevelScreen11.this.buttonAu.c(LevelScreen11.this.buttonAt.j() + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 157.0F - LevelScreen11.this.buttonAu.l() / 2.0F);
 					LevelScreen11.this.buttonAu.b(LevelScreen11.this.buttonAt.i() + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 476.0F - LevelScreen11.this.buttonAu.k() / 2.0F);
@@ -743,6 +747,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 							LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAt);
 							LevelScreen11.this.buttonAu.a();
 							LevelScreen11.this.buttonAu = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0F, 1.0F, true);
+							LevelScreen11.this.dot = LevelScreen11.this.buttonAu;
 							LevelScreen11.this.buttonAu.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
 							LevelScreen11.this.buttonAu.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * -100.0F - LevelScreen11.this.buttonAu.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -100.0F - LevelScreen11.this.buttonAu.l() / 2.0F);
 							LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAu);
@@ -1167,12 +1172,13 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		rightPost.a(ScreenScale.scaleX() * 1835 - (landscape.k() / 2), ScreenScale.scaleY() * 550 - (landscape.l() / 2));
 		getStage().b(rightPost);
 		
-		// animationBl and flyerA take the raw values 1650 and 1490 with no ScreenScale factor.
+		// hiddenCounter and flyerA take the raw values 1650 and 1490 with no ScreenScale factor.
 		// Neither of them, nor animationBm, is ever passed to getStage().b, unlike the labels
 		// that follow.
 		animationBl = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		animationBl.a(1650, 1490 );
-		animationBl.value = 0;
+		hiddenCounter = animationBl;
+		hiddenCounter.a(1650, 1490 );
+		hiddenCounter.value = 0;
 		
 		flyerA = new BonusLabel(new BitmapFont());
 		flyerA.a(1650, 1490 );

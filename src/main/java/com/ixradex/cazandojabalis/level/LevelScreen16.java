@@ -112,8 +112,10 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     private BonusLabel bonus;
     private ScoreLabel bonusItem;
     private AmmoLabel ammoLabel;
+    AmmoLabel ammo;
     private Label goalLabel;
     private MissesLabel misses;
+    MissesLabel missesLabel;
     private LevelLabel levelLabel;
     private GroupLabel groupLabel;
     Block topBand;
@@ -519,7 +521,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 				// reacts until the inner Runnable sets 1 again.
 				if (lowEnemy.value == 2) {
 					lowEnemy.value = 0;
-					levelLabel.value = 1;
+					exitDoor.value = 1;
 
 					floor2 = new Block(1150, 50, true);
 					floor2.setImage(Assets.imgNegro, false);
@@ -599,10 +601,10 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 											- floor2.l() / 2);
 									getStage().b(floor2);
 
-									// Re-arms the press handler and clears the levelLabel flag set
+									// Re-arms the press handler and clears the exitDoor flag set
 									// at release.
 									lowEnemy.value = 1;
-									levelLabel.value = 0;
+									exitDoor.value = 0;
 
 									gate.a();
 									getStage().b(gate);
@@ -721,13 +723,13 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 												})));
 									}
 
-									// An ammoLabel value of 0 also passes this test, so the hazard
+									// An ammo value of 0 also passes this test, so the hazard
 									// lines run here and again in the next block.
-									if (ammoLabel.value <= 4) {
+									if (ammo.value <= 4) {
 										hazard.a();
 										getStage().b(hazard);
 									}
-									if (ammoLabel.value == 0) {
+									if (ammo.value == 0) {
 										hazard.a();
 										getStage().b(hazard);
 										cart.a();
@@ -933,8 +935,8 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     public void onEvent(String book, int count) {
         // Both arguments are ignored, and every call adds 2 to the misses counter. From its start
         // value of 6 it reads 8, 10, 12 and so on. This throws NullPointerException if called
-        // before buildLevel has created misses.
-        misses.value+=2;
+        // before buildLevel has created missesLabel.
+        missesLabel.value+=2;
     }
 
     @Override
@@ -1127,15 +1129,18 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         bonusItem.value=0;
         getStage().addActor(bonusItem);
         misses=new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-        misses.setPosition(ScreenScale.scaleX() * 10- misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+        missesLabel = misses;
+        missesLabel.setPosition(ScreenScale.scaleX() * 10- missesLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - missesLabel.getHeight() / 2);
         // The counter starts at 6, and advanceCounter adds to it from here.
-        misses.value=6;
+        missesLabel.value=6;
         getStage().addActor(misses);
         ammoLabel=new AmmoLabel(new BitmapFont());
+        ammo = ammoLabel;
         ammoLabel.setPosition(ScreenScale.scaleX() * 10- ammoLabel.getWidth() / 2, ScreenScale.scaleY() * 100 - ammoLabel.getHeight() / 2);
         ammoLabel.value=0;
         getStage().addActor(ammoLabel);
         levelLabel=new LevelLabel(new BitmapFont());
+        exitDoor = levelLabel;
         levelLabel.setPosition(ScreenScale.scaleX() * 20- levelLabel.getWidth() / 2, ScreenScale.scaleY() * 500 - levelLabel.getHeight() / 2);
         levelLabel.value=22;
         // Preferences are only looked up in buildLevel, so this field stays null until buildLevel

@@ -117,9 +117,11 @@ public class LevelScreen21 extends BaseScreen implements Listener{
     private BonusLabel enemy5;
     private Label frame;
     private MissesLabel player;
+    MissesLabel enemyNombre;
     private LevelLabel npc;
     private ScoreLabel enemy7;
     private AmmoLabel chango;
+    AmmoLabel background;
     Block backdropOverlay;
     Block exitButton;
     Block cover, floor, panelA, panelB, panelC, panelD, panelE, floor2, pillar1, pillar2, pillar3, pillar4, pillar5, pillar6;
@@ -365,11 +367,11 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 				hunter.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// npc, frame and chango must be assigned before this runs, or the
+						// npc, frame and background must be assigned before this runs, or the
 						// callback throws.
 						npc.a();
 						nivel.a();
-						chango.value = 6;
+						background.value = 6;
 						hunter.setAnimation(Assets.animParac, true, Assets.animParac, true, false);
 
 						// Added after backdrop, so the pillars draw above it. pillar3 is lowest
@@ -564,7 +566,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                             getStage().b(floor2);
 
                     // This re-arms input so a new touch down is accepted, unless the
-                    // chango.value == 0 branch below overrides it.
+                    // background.value == 0 branch below overrides it.
                     enemy3.value = 1;
                     npc.value = 0;
 
@@ -663,13 +665,13 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         })));
                     }
 
-                    if (chango.value <= 4) {
+                    if (background.value <= 4) {
                         exitButton.a();
                         getStage().b(exitButton);
                     }
 
                     // 0 also meets the <= 4 check above, so that branch has already run.
-                    if (chango.value == 0) {
+                    if (background.value == 0) {
                         exitButton.a();
                         getStage().b(exitButton);
 
@@ -728,7 +730,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
                     player.a();
                     getStage().b(enemy7);
-                    getStage().b(player);
+                    getStage().b(enemyNombre);
 
                     backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                         @Override
@@ -792,7 +794,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                                 player.a();
 
                                 getStage().b(enemy7);
-                                getStage().b(player);
+                                getStage().b(enemyNombre);
 
                                 backdrop.a();
                                 getStage().b(backdrop);
@@ -1134,15 +1136,17 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 	
 
 		player = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		player.a( ScreenScale.scaleX() * 10 - player.k()/2,ScreenScale.scaleY()*540 - player.l()/2);
+		enemyNombre = player;
+		enemyNombre.a( ScreenScale.scaleX() * 10 - enemyNombre.k()/2,ScreenScale.scaleY()*540 - enemyNombre.l()/2);
 		// Starts at 5, the base that onEvent increments by 2 per event.
-		player.value = (long) 5;
+		enemyNombre.value = (long) 5;
 		
-		getStage().b(player);
+		getStage().b(enemyNombre);
 		
 		
 		
 		chango = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		background = chango;
 		chango.a( ScreenScale.scaleX() * 10 - chango.k()/2, ScreenScale.scaleY()*100 - chango.l()/2);
 		chango.value = (long) 0;
 		
@@ -1169,14 +1173,14 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
 
 	/**
-	 * Both id and value are ignored, so every event adds 2 to player.value. It starts at 5,
+	 * Both id and value are ignored, so every event adds 2 to enemyNombre.value. It starts at 5,
 	 * so after three events it is 11.
 	 */
 	@Override
 	public void onEvent(String id, int value) {
 
 		
-		player.value +=2;
+		enemyNombre.value +=2;
 
 
 	}
@@ -1263,8 +1267,8 @@ public class LevelScreen21 extends BaseScreen implements Listener{
             public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
                 super.a(event, x, y, pointer, button);
                 // Both counters are cleared at the start of the sequence. Later stages set
-                // chango to 6 and enemy3 to 1.
-                chango.value = 0;
+                // background to 6 and enemy3 to 1.
+                background.value = 0;
                 enemy3.value = 0;
                 boar.a();
                 exitButton.a();
@@ -1277,7 +1281,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                     @Override
                     public void run() {
                         colorBc.a();
-                        chango.value = 6;
+                        background.value = 6;
                         exitButton.a();
                         hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                             @Override

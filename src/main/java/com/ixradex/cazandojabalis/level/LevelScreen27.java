@@ -88,6 +88,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
     ScrollingActor labelAR;
     ScrollingActor labelAS;
     ScrollingActor ballBody;
+    ScrollingActor sweepEnd;
     ScrollingActor boarShadow;
     BoundedScroller ball;
     BoundedMover cursor;
@@ -242,6 +243,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
         // placeholders parked far outside the visible area
         ballBody = new ScrollingActor(0,0,false);
+        sweepEnd = ballBody;
         ballBody.a(ScreenScale.scaleX() * 57300,ScreenScale.scaleY() * - 15300);
 
         ball = new BoundedScroller(0,0,false);
@@ -390,6 +392,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                         // it, refers to the new actor.
                         ballBody.a();
                         ballBody = new ScrollingActor( 1020,520,true);
+                        sweepEnd = ballBody;
                         ballBody.setAnimation(Assets.animPantalla, true,true);
                         // With scale 1 and k() of 1020, x is 500 - 510 = -10; with l() of 520, y
                         // is 305 - 260 = 45.
@@ -418,7 +421,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                         getStage().b(ballBody);
 
                         // dragging the scope moves the scope, the cursor, the shadow and the sight together
-                        ballBody.a(new com.badlogic.gdx.f.a.c.b() {
+                        sweepEnd.a(new com.badlogic.gdx.f.a.c.b() {
                             @Override
                             public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
 
@@ -510,12 +513,12 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                     // to that same point.
                     createAction(x, y, 0f);
 
-                    // Offsets from the touch point are 35, 210 for ballBody, -16, 110 for ball,
+                    // Offsets from the touch point are 35, 210 for sweepEnd, -16, 110 for ball,
                     // and 6, 120 for boarShadow. The drag handler later uses 35, 210 for all four
                     // actors.
-                    ballBody.a(com.badlogic.gdx.f.a.a.a.a(
-                    ScreenScale.scaleX()*35f+x-ballBody.k()/2,
-                    ScreenScale.scaleY()*210f+y-ballBody.l()/2
+                    sweepEnd.a(com.badlogic.gdx.f.a.a.a.a(
+                    ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
+                    ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
                     ));
 
                     ball.a(com.badlogic.gdx.f.a.a.a.a(
@@ -594,10 +597,10 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                     labelD = new ScrollingActor(1f, 1f, true);
                     labelD.setImage(Assets.imgNegro, true);
-                    // labelD takes its place from ballBody at the moment of release: ballBody.j()
-                    // plus 157 scaled units, and ballBody.i() plus 476.
-                    labelD.c(ballBody.j()+ ScreenScale.scaleY()*157-labelD.l()/2);
-                    labelD.b(ballBody.i() + ScreenScale.scaleX()*476-labelD.k()/2);
+                    // labelD takes its place from sweepEnd at the moment of release: sweepEnd.j()
+                    // plus 157 scaled units, and sweepEnd.i() plus 476.
+                    labelD.c(sweepEnd.j()+ ScreenScale.scaleY()*157-labelD.l()/2);
+                    labelD.b(sweepEnd.i() + ScreenScale.scaleX()*476-labelD.k()/2);
                     getStage().b(labelD);
 
                     ball.a();
@@ -608,8 +611,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                     // new one, not the one placed in the first half.
                     boarShadow = new ScrollingActor(1f, 1f, true);
                     boarShadow.setImage(Assets.imgNegro, false);
-                    boarShadow.c(ballBody.j()+ ScreenScale.scaleY()*157-boarShadow.l()/2);
-                    boarShadow.b(ballBody.i() + ScreenScale.scaleX()*476-boarShadow.k()/2);
+                    boarShadow.c(sweepEnd.j()+ ScreenScale.scaleY()*157-boarShadow.l()/2);
+                    boarShadow.b(sweepEnd.i() + ScreenScale.scaleX()*476-boarShadow.k()/2);
                     getStage().b(boarShadow);
 
                     cursor.a(com.badlogic.gdx.f.a.a.a.a(
@@ -640,9 +643,9 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                             getStage().b(footerBar);
                                             ball.a();
 
-                                            // ball, ballBody and boarShadow are rebuilt as new
+                                            // ball, sweepEnd and boarShadow are rebuilt as new
                                             // objects each round, and the drag listener is
-                                            // attached to the new ballBody each time.
+                                            // attached to the new sweepEnd each time.
                                             ball = new BoundedScroller(65f, 65f, true);
                                             ball.setAnimation(Assets.animMira, true, true);
                                             ball.a(ScreenScale.scaleX()*465 - ball.k()/2,
@@ -653,9 +656,10 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                             ballBody.a();
 
                                             ballBody = new ScrollingActor(1020f, 520f, true);
-                                            ballBody.setAnimation(Assets.animPantalla, true, true);
-                                            ballBody.a(ScreenScale.scaleX()*500f-ballBody.k()/2,
-                                                    ScreenScale.scaleY()*305f-ballBody.l()/2);
+                                            sweepEnd = ballBody;
+                                            sweepEnd.setAnimation(Assets.animPantalla, true, true);
+                                            sweepEnd.a(ScreenScale.scaleX()*500f-sweepEnd.k()/2,
+                                                    ScreenScale.scaleY()*305f-sweepEnd.l()/2);
 
                                             getStage().b(ballBody);
 
@@ -667,31 +671,31 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                             getStage().b(boarShadow);
 
                                             // dragging the scope moves the scope, the character, the shadow and the sight together
-                                            ballBody.a(new com.badlogic.gdx.f.a.c.b() {
+                                            sweepEnd.a(new com.badlogic.gdx.f.a.c.b() {
                                                 @Override
                                                 public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
 
-                                                    ballBody.b(
-                                                            ScreenScale.scaleX()*35f+x-ballBody.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-ballBody.l()/2
+                                                    sweepEnd.b(
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
                                                     );
 
                                                     cursor.b(
-                                                            ScreenScale.scaleX()*35f+x-ballBody.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-ballBody.l()/2
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
                                                     );
 
                                                     boarShadow.b(
-                                                            ScreenScale.scaleX()*35f+x-ballBody.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-ballBody.l()/2
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
                                                     );
 
                                                     // ball uses the same sum as the three calls above,
                                                     // only written in a different order, so all four
                                                     // actors share one position while dragging.
                                                     ball.b(
-                                                            x+ScreenScale.scaleX()*35f-ballBody.k()/2,
-                                                            y+ScreenScale.scaleY()*210f-ballBody.l()/2
+                                                            x+ScreenScale.scaleX()*35f-sweepEnd.k()/2,
+                                                            y+ScreenScale.scaleY()*210f-sweepEnd.l()/2
                                                     );
                                                 }
                                             });
@@ -781,7 +785,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                                                 // parks the scope far off screen
                                                 ballBody = new ScrollingActor(0f, 0f, false);
-                                                ballBody.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                                sweepEnd = ballBody;
+                                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                                                 cursor.a(com.badlogic.gdx.f.a.a.a.a(
                                                         com.badlogic.gdx.f.a.a.a.c(0.4f),
@@ -827,7 +832,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                 ball.a();
 
                                 ballBody = new ScrollingActor(0f, 0f, false);
-                                ballBody.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                sweepEnd = ballBody;
+                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                                 background2.a();
                                 getStage().b(background2);
@@ -901,7 +907,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                 ball.a();
 
                                 ballBody = new ScrollingActor(0f, 0f, false);
-                                ballBody.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                sweepEnd = ballBody;
+                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                                 // The cursor is given animParado1 for both of its animations here.
                                 cursor.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
@@ -1127,7 +1134,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 														// ballBody when the drag happens, so it always uses
 														// the newest instance.
 														ballBody = new ScrollingActor(1020,520,true);
-														ballBody.setAnimation(Assets.animPantalla, true, true);
+														sweepEnd = ballBody;
+														sweepEnd.setAnimation(Assets.animPantalla, true, true);
 														ballBody.a(ScreenScale.scaleX() * 500 - ballBody.k() / 2,
 																ScreenScale.scaleY() * 305 - ballBody.l() / 2);
 														getStage().b(ballBody);

@@ -227,6 +227,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     ScrollingActor scope;
     ScrollingActor shotPoint;
     BoundedScroller anchor;
+    BoundedScroller sight;
     BoundedMover dog;
     ScrollingActor hiddenImage1;
     ScrollingActor hiddenImage2;
@@ -349,6 +350,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
         scope = new ScrollingActor(0.0F, 0.0F, false);
         scope.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
         anchor = new BoundedScroller(0.0F, 0.0F, false);
+        sight = anchor;
         anchor.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
         // These zero-size images are positioned but not added to the stage in this method.
         hiddenImage1 = new ScrollingActor(0.0F, 0.0F, false);
@@ -474,6 +476,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 ScreenScale.getScaleY() * 305.0F - LevelScreen3.this.scope.getHeight() / 2.0F);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.scope);
                         LevelScreen3.this.anchor = new BoundedScroller(65.0F, 65.0F, true);
+                        LevelScreen3.this.sight = LevelScreen3.this.anchor;
                         LevelScreen3.this.anchor.setTexture(Assets.animMira, true, true);
                         // With a scale of 1, the 65x65 icon lands at x = 432.5, y = 177.5.
                         LevelScreen3.this.anchor.setPosition(ScreenScale.getScaleX() * 465.0F - LevelScreen3.this.anchor.getWidth() / 2.0F,
@@ -551,8 +554,8 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                 if (coinHigh.value == 1L) {
                     coinHigh.value = 2L;
                     anchor.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-                            * 665.0F - anchor.getWidth() / 2.0F,
-                            ScreenScale.scaleY() * 220.0F - anchor.getHeight() / 2.0F, 0.0F),
+                            * 665.0F - sight.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 220.0F - sight.getHeight() / 2.0F, 0.0F),
                             com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
                     buildWidget(x, y, 0.0F);
                     // Each target is the touch point plus a scaled offset minus half the actor's
@@ -562,8 +565,8 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                             - scope.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 210.0F + y - scope.getHeight() / 2.0F));
                     anchor.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
-                            - anchor.getWidth() / 2.0F,
-                            ScreenScale.scaleY() * 110.0F + y - anchor.getHeight() / 2.0F));
+                            - sight.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 110.0F + y - sight.getHeight() / 2.0F));
                     shotPoint.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
                             - shotPoint.getWidth() / 2.0F,
                             y + ScreenScale.scaleY() * 120.0F - shotPoint.getHeight() / 2.0F));
@@ -621,10 +624,10 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                     impactPoint.setY(scope.getY() + ScreenScale.scaleY() * 157.0F - impactPoint.getHeight() / 2.0F);
                     impactPoint.setX(scope.getX() + ScreenScale.scaleX() * 476.0F - impactPoint.getWidth() / 2.0F);
                     getStage().addActor(impactPoint);
-                    // The old anchor and shot point are taken off the stage before the fields are
+                    // The old sight and shot point are taken off the stage before the fields are
                     // reassigned; afterwards only the new actors are reachable through these
                     // fields.
-                    anchor.remove();
+                    sight.remove();
                     shotPoint.remove();
                     shotPoint = new ScrollingActor(1.0F, 1.0F, true);
                     shotPoint.setImage(Assets.imgNegro, false);
@@ -649,14 +652,15 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                             getStage().addActor(dog);
                             bottomBar.remove();
                             getStage().addActor(bottomBar);
-                            anchor.remove();
+                            sight.remove();
                             // Sight, scope and shot point are rebuilt from scratch each cycle,
                             // which drops any actions and listeners left on the previous
                             // instances.
                             anchor = new BoundedScroller(65.0F, 65.0F, true);
+                            sight = anchor;
                             anchor.loadImage(Assets.animMira, true, true);
-                            anchor.setPosition(ScreenScale.scaleX() * 465.0F - anchor.getWidth() / 2.0F,
-                                    ScreenScale.scaleY() * 455.0F - anchor.getHeight() / 2.0F);
+                            sight.setPosition(ScreenScale.scaleX() * 465.0F - sight.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 455.0F - sight.getHeight() / 2.0F);
                             getStage().addActor(anchor);
                             scope.remove();
                             scope = new ScrollingActor(1020.0F, 520.0F, true);
@@ -689,7 +693,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                     shotPoint.dragTo(ScreenScale.scaleX() * 35.0F + x
                                             - scope.getWidth() / 2.0F,
                                             ScreenScale.scaleY() * 210.0F + y - scope.getHeight() / 2.0F);
-                                    anchor.dragTo(x + ScreenScale.scaleX() * 35.0F
+                                    sight.dragTo(x + ScreenScale.scaleX() * 35.0F
                                             - scope.getWidth() / 2.0F,
                                             y + ScreenScale.scaleY() * 210.0F - scope.getHeight() / 2.0F);
                                 }
@@ -752,7 +756,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                             if (ballEnemy.value == 0L) {
                                 triggerButton.remove();
                                 getStage().addActor(triggerButton);
-                                anchor.remove();
+                                sight.remove();
                                 scope.remove();
                                 coinHigh.value = 20L;
                                 // The scope field is pointed at a zero-size actor that is never
@@ -790,7 +794,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 coinHigh.value = 0L;
                                 scope.remove();
                                 dog.remove();
-                                anchor.remove();
+                                sight.remove();
                                 scope = new ScrollingActor(0.0F, 0.0F, false);
                                 scope.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
@@ -847,7 +851,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 triggerButton.remove();
                                 coinHigh.value = 0L;
                                 scope.remove();
-                                anchor.remove();
+                                sight.remove();
                                 scope = new ScrollingActor(0.0F, 0.0F, false);
                                 scope.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
@@ -925,14 +929,14 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 	}
 	
 	/**
-	 * Every event adds 2 to lives, whatever its name or value. lives is only created in
+	 * Every event adds 2 to countdown, whatever its name or value. countdown is only created in
 	 * buildLevel, so no event may arrive before that method has run.
 	 */
 	@Override
 	public void onEvent(String event, int value) 
 	{
 		// Starting from the initial 9, two events bring it to 13.
-		lives.value += 2L;
+		countdown.value += 2L;
 	}
 	
 	@Override
@@ -1147,9 +1151,10 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		getStage().b(bonus);
 
 		comboLevel= new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		comboLevel.a(ScreenScale.scaleX()*705-comboLevel.k()/2,ScreenScale.scaleY()*152-comboLevel.l()/2);
-		comboLevel.value=00;
-		getStage().b(comboLevel);
+		coinLow = comboLevel;
+		coinLow.a(ScreenScale.scaleX()*705-coinLow.k()/2,ScreenScale.scaleY()*152-coinLow.l()/2);
+		coinLow.value=00;
+		getStage().b(coinLow);
 		
 		missWarningBlock = new Block(235,67,true);
 		missWarningBlock.setTexture(Assets.imgGuabatido, true);
@@ -1163,9 +1168,10 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		getStage().b(score);
 		
 		lives= new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		lives.a(ScreenScale.scaleX()*10-lives.k()/2,ScreenScale.scaleY()*540-lives.l()/2);
-		// lives starts at 9, and each call to onEvent adds 2 to it.
-		lives.value=9;
+		countdown = lives;
+		countdown.a(ScreenScale.scaleX()*10-countdown.k()/2,ScreenScale.scaleY()*540-countdown.l()/2);
+		// countdown starts at 9, and each call to onEvent adds 2 to it.
+		countdown.value=9;
 		getStage().b(lives);
 		
 		ballEnemy= new AmmoLabel(new BitmapFont());

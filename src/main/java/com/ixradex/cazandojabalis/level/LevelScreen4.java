@@ -218,6 +218,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
     ScrollingActor boarTrail;
     BoundedScroller boat;
     BoundedMover animAm;
+    BoundedMover mover;
     ScrollingActor fish;
     ScrollingActor rightTrack;
     ScrollingActor spriteAp;
@@ -523,6 +524,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
         extraSpriteR.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         animAm = new BoundedMover(125, 274, true);
+        mover = animAm;
 
         animAm.a(ScreenScale.scaleX() * 455 - animAm.k() / 2,
                 ScreenScale.scaleY() * 155 - animAm.l() / 2);
@@ -589,7 +591,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                 bigPanel.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
                                         ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
 
-                                animAm.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
+                                mover.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
                                         ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
 
                                 boarTrail.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
@@ -989,7 +991,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
 
     /**
-     * Precondition: the five tap blocks, boat, animAm, bigPanel, boarTrail, both labels and
+     * Precondition: the five tap blocks, boat, mover, bigPanel, boarTrail, both labels and
      * rapidFireSound must already be set. The first five are used at once; the rest only when a tap
      * arrives.
      */
@@ -1061,10 +1063,10 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                 bigPanel.a();
                 reloadButton.a();
                 boat.a();
-                animAm.setImages(Assets.animCarga, true, Assets.animPantalla, true, false);
+                mover.setImages(Assets.animCarga, true, Assets.animPantalla, true, false);
                 // The steps are nested. Each Runnable starts the next stage only when it runs, so
                 // reordering them changes when the counters are set.
-                animAm.a(com.badlogic.gdx.f.a.a.a.a(
+                mover.a(com.badlogic.gdx.f.a.a.a.a(
                         com.badlogic.gdx.f.a.a.a.c(0.8f),
                         com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                             @Override
@@ -1074,18 +1076,18 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                 // before that point still sees 0.
                                 ammoLabel.value = 6;
                                 boat.a();
-                                animAm.a(com.badlogic.gdx.f.a.a.a.a(
+                                mover.a(com.badlogic.gdx.f.a.a.a.a(
                                         com.badlogic.gdx.f.a.a.a.c(0.8f),
                                         com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                                             @Override
                                             public void run() {
                                                 boat.a();
-                                                animAm.setImages(Assets.animBaja, true, Assets.animParac, true, false);
-                                                // animAm is the only actor sent to the scaled point
+                                                mover.setImages(Assets.animBaja, true, Assets.animParac, true, false);
+                                                // mover is the only actor sent to the scaled point
                                                 // (455, 155) here, with a 0.6f argument.
-                                                animAm.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
-                                                        ScreenScale.scaleX() * 455 - animAm.k() / 2,
-                                                        ScreenScale.scaleY() * 155 - animAm.l() / 2, 0.6f),
+                                                mover.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+                                                        ScreenScale.scaleX() * 455 - mover.k() / 2,
+                                                        ScreenScale.scaleY() * 155 - mover.l() / 2, 0.6f),
                                                         com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                                                             @Override
                                                             public void run() {
@@ -1125,14 +1127,14 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                                                 bigPanel.a(new com.badlogic.gdx.f.a.c.b() {
                                                                     @Override
                                                                     public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                                                        // bigPanel, boat, animAm and boarTrail all receive
+                                                                        // bigPanel, boat, mover and boarTrail all receive
                                                                         // the same x and y from one formula, so they move as
                                                                         // a group and keep their relative positions.
                                                                         bigPanel.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
                                                                                 ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
                                                                         boat.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
                                                                                 ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
-                                                                        animAm.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
+                                                                        mover.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
                                                                                 ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
                                                                         // The operand order differs from the three lines
                                                                         // above, but it is the same sum. Keep it in line

@@ -172,7 +172,10 @@ public class LevelScreen5 extends BaseScreen implements Listener {
     private CountLabel enemyB;
     private Label atlas;
     ScrollingActor handSprite, frameSprite;
+    ScrollingActor cannonLeft;
+    ScrollingActor cannonRight;
     BoundedScroller bearSprite;
+    BoundedScroller rushBoarH;
     BoundedMover boarSprite;
     ScrollingActor imageJ, imageK, imageL, imageM, imageN, imageO, imageP, imageQ, imageR, imageS, imageT, imageU, imageV, imageW, imageX, imageY, imageZ;
     Block cellB;
@@ -251,10 +254,12 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
         // placeholders parked far off-screen
         handSprite = new ScrollingActor(0, 0, false);
+        cannonLeft = handSprite;
         // The placeholder keeps handSprite and bearSprite non-null until the delayed runnable
         // replaces both with sized, animated instances.
         handSprite.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         bearSprite = new BoundedScroller(0, 0, false);
+        rushBoarH = bearSprite;
         bearSprite.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         imageJ = new ScrollingActor(0, 0, false);
         imageJ.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -262,7 +267,8 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         imageK.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
         frameSprite = new ScrollingActor(1, 1, true);
-        frameSprite.setImage(Assets.imgNegro, false);
+        cannonRight = frameSprite;
+        cannonRight.setImage(Assets.imgNegro, false);
         // Both coordinates are taken from the scaled point (-100, -100) minus half of the actor's
         // k() and l(). The same pattern positions the backdrop, the boar, the hand and the
         // crosshair around their scaled points.
@@ -366,15 +372,17 @@ public class LevelScreen5 extends BaseScreen implements Listener {
                         // longer be reached through it.
                         handSprite.a();
                         handSprite = new ScrollingActor(1020, 520, true);
-                        handSprite.setAnimation(Assets.animPantalla, true, true);
+                        cannonLeft = handSprite;
+                        cannonLeft.setAnimation(Assets.animPantalla, true, true);
                         handSprite.a(ScreenScale.scaleX() * 500 - handSprite.k() / 2, ScreenScale.scaleY() * 305 - handSprite.l() / 2);
                         getStage().b(handSprite);
                         bearSprite = new BoundedScroller(65, 65, true);
-                        bearSprite.setAnimation(Assets.animMira, true, true);
+                        rushBoarH = bearSprite;
+                        rushBoarH.setAnimation(Assets.animMira, true, true);
                         bearSprite.a(ScreenScale.scaleX() * 465 - bearSprite.k() / 2, ScreenScale.scaleY() * 210 - bearSprite.l() / 2);
                         getStage().b(bearSprite);
                         // dragging moves the screen, the boar, the frame and the crosshair together
-                        handSprite.a(new com.badlogic.gdx.f.a.c.b() {
+                        cannonLeft.a(new com.badlogic.gdx.f.a.c.b() {
                             @Override
                             public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
                                 // All four actors receive the same target point, and it is offset
@@ -436,30 +444,30 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 				// release resolve the shot.
 				if (enemyB.value == 1L) {
 					enemyB.value = 2L;
-					bearSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
-							ScreenScale.scaleX() * 665.0F - bearSprite.k() / 2.0F,
-							ScreenScale.scaleY() * 220.0F - bearSprite.l() / 2.0F, 0.0F),
+					rushBoarH.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+							ScreenScale.scaleX() * 665.0F - rushBoarH.k() / 2.0F,
+							ScreenScale.scaleY() * 220.0F - rushBoarH.l() / 2.0F, 0.0F),
 							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
 
 					createOverlay(x, y, 0.0F);
 
-					// Centres handSprite at the touch point shifted by (35, 210) scaled units, the
+					// Centres cannonLeft at the touch point shifted by (35, 210) scaled units, the
 					// same offset the drag listener uses.
-					handSprite.a(com.badlogic.gdx.f.a.a.a.a(
+					cannonLeft.a(com.badlogic.gdx.f.a.a.a.a(
 							ScreenScale.scaleX() * 35.0F + x
-									- handSprite.k() / 2.0F,
+									- cannonLeft.k() / 2.0F,
 							ScreenScale.scaleY() * 210.0F + y
-									- handSprite.l() / 2.0F));
+									- cannonLeft.l() / 2.0F));
 
-					bearSprite.a(com.badlogic.gdx.f.a.a.a.a(x
+					rushBoarH.a(com.badlogic.gdx.f.a.a.a.a(x
 							- ScreenScale.scaleX() * 16.0F
 							- bearSprite.k() / 2.0F,
-							ScreenScale.scaleY() * 110.0F + y - bearSprite.l() / 2.0F));
+							ScreenScale.scaleY() * 110.0F + y - rushBoarH.l() / 2.0F));
 
 					frameSprite.a(com.badlogic.gdx.f.a.a.a.a(
 							ScreenScale.scaleX() * 6.0F + x
 									- frameSprite.k() / 2.0F,
-							y + ScreenScale.scaleY() * 120.0F - frameSprite.l() / 2.0F));
+							y + ScreenScale.scaleY() * 120.0F - cannonRight.l() / 2.0F));
 
 					boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
 							x - ScreenScale.scaleX() * 5.0F
@@ -532,11 +540,11 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 					rushBoarJ.setImage(Assets.imgNegro, true);
 					// rushBoarJ and the new frameSprite are placed relative to handSprite, so they
 					// mark where the sight was released. The offset is 476 scaled on X from
-					// handSprite.i(), and 160 or 157 scaled on Y from handSprite.j().
-					rushBoarJ.c(handSprite.j()
+					// cannonLeft.i(), and 160 or 157 scaled on Y from cannonLeft.j().
+					rushBoarJ.c(cannonLeft.j()
 							+ ScreenScale.scaleY() * 160.0F
 							- rushBoarJ.l() / 2.0F);
-					rushBoarJ.b(handSprite.i()
+					rushBoarJ.b(cannonLeft.i()
 							+ ScreenScale.scaleX() * 476.0F
 							- rushBoarJ.k() / 2.0F);
 					getStage().b(rushBoarJ);
@@ -545,13 +553,14 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 					frameSprite.a();
 
 					frameSprite = new ScrollingActor(1.0F, 1.0F, true);
-					frameSprite.setImage(Assets.imgNegro, false);
+					cannonRight = frameSprite;
+					cannonRight.setImage(Assets.imgNegro, false);
 					frameSprite.c(handSprite.j()
 							+ ScreenScale.scaleY() * 157.0F
-							- frameSprite.l() / 2.0F);
+							- cannonRight.l() / 2.0F);
 					frameSprite.b(handSprite.i()
 							+ ScreenScale.scaleX() * 476.0F
-							- frameSprite.k() / 2.0F);
+							- cannonRight.k() / 2.0F);
 					getStage().b(frameSprite);
 
 					boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
@@ -579,56 +588,59 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 									bearSprite.a();
 									// Each shot rebuilds the sight, the screen overlay and the
 									// marker at their rest positions. The drag listener below is
-									// therefore attached to the new handSprite each time.
+									// therefore attached to the new cannonLeft each time.
 									bearSprite = new BoundedScroller(65.0F, 65.0F, true);
-									bearSprite.setAnimation(Assets.animMira, true, true);
-									bearSprite.a(
-											ScreenScale.scaleX() * 465.0F - bearSprite.k() / 2.0F,
-											ScreenScale.scaleY() * 455.0F - bearSprite.l() / 2.0F);
+									rushBoarH = bearSprite;
+									rushBoarH.setAnimation(Assets.animMira, true, true);
+									rushBoarH.a(
+											ScreenScale.scaleX() * 465.0F - rushBoarH.k() / 2.0F,
+											ScreenScale.scaleY() * 455.0F - rushBoarH.l() / 2.0F);
 									getStage().b(bearSprite);
 
 									handSprite.a();
 									handSprite = new ScrollingActor(1020.0F, 520.0F, true);
-									handSprite.setAnimation(Assets.animPantalla, true, true);
+									cannonLeft = handSprite;
+									cannonLeft.setAnimation(Assets.animPantalla, true, true);
 									handSprite.a(
-											ScreenScale.scaleX() * 500.0F - handSprite.k() / 2.0F,
-											ScreenScale.scaleY() * 305.0F - handSprite.l() / 2.0F);
+											ScreenScale.scaleX() * 500.0F - cannonLeft.k() / 2.0F,
+											ScreenScale.scaleY() * 305.0F - cannonLeft.l() / 2.0F);
 									getStage().b(handSprite);
 
 									frameSprite.a();
 									frameSprite = new ScrollingActor(1.0F, 1.0F, true);
-									frameSprite.setImage(Assets.imgNegro, false);
+									cannonRight = frameSprite;
+									cannonRight.setImage(Assets.imgNegro, false);
 									frameSprite.a(
-											ScreenScale.scaleX() * -100.0F - frameSprite.k() / 2.0F,
-											ScreenScale.scaleY() * -100.0F - frameSprite.l() / 2.0F);
+											ScreenScale.scaleX() * -100.0F - cannonRight.k() / 2.0F,
+											ScreenScale.scaleY() * -100.0F - cannonRight.l() / 2.0F);
 									getStage().b(frameSprite);
 
 									// Dragging moves the whole sight group together
-									handSprite.a(new com.badlogic.gdx.f.a.c.b() {
+									cannonLeft.a(new com.badlogic.gdx.f.a.c.b() {
 										@Override
 										public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-											// All four actors are offset by handSprite's size, not
+											// All four actors are offset by cannonLeft's size, not
 											// their own. They share one corner at the touch point
 											// plus (35, 210) scaled, rather than each being
 											// centred.
-											handSprite.b(
+											cannonLeft.b(
 													ScreenScale.scaleX() * 35.0F + x
-															- handSprite.k() / 2.0F,
+															- cannonLeft.k() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
 															- handSprite.l() / 2.0F);
 											boarSprite.b(
 													ScreenScale.scaleX() * 35.0F + x
-															- handSprite.k() / 2.0F,
+															- cannonLeft.k() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
 															- handSprite.l() / 2.0F);
 											frameSprite.b(
 													ScreenScale.scaleX() * 35.0F + x
-															- handSprite.k() / 2.0F,
+															- cannonLeft.k() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
 															- handSprite.l() / 2.0F);
 											bearSprite.b(
 													x + ScreenScale.scaleX() * 35.0F
-															- handSprite.k() / 2.0F,
+															- cannonLeft.k() / 2.0F,
 													y + ScreenScale.scaleY() * 210.0F
 															- handSprite.l() / 2.0F);
 										}
@@ -701,7 +713,8 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 										enemyB.value = 20L;
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
-										handSprite.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft = handSprite;
+										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
 										boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
 												com.badlogic.gdx.f.a.a.a.c(0.4F),
@@ -738,7 +751,8 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
-										handSprite.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft = handSprite;
+										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
 
 										actorB.a();
@@ -802,7 +816,8 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 										bearSprite.a();
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
-										handSprite.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft = handSprite;
+										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
 
 										boarSprite.setAnimations(Assets.animParado1, true,
@@ -1200,8 +1215,9 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 												// later actorD taps reach the new instance through
 												// the field.
 												handSprite = new ScrollingActor(1020f,520f,true);
+												cannonLeft = handSprite;
 
-												handSprite.setAnimation(Assets.animPantalla, true, true);
+												cannonLeft.setAnimation(Assets.animPantalla, true, true);
 												handSprite.a(500f*ScreenScale.scaleX()-handSprite.k()/2f,
 														305f*ScreenScale.scaleY()-handSprite.l()/2f);
 												getStage().b(handSprite);
@@ -1209,7 +1225,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 												handSprite.a(new com.badlogic.gdx.f.a.c.b(){
 													@Override
 													public void d(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId) {
-														handSprite.b(
+														cannonLeft.b(
 																(35f*ScreenScale.scaleX()+x)-handSprite.k()/2f,
 																(210f*ScreenScale.scaleY()+y)-handSprite.l()/2f);
 														

@@ -214,6 +214,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	private CountLabel counter;
 	private Label goalLabel;
 	private LevelLabel dialogRef;
+	LevelLabel iconBd;
     private AmmoLabel coin;
     Block backdrop2;
     Block failIndicator;
@@ -544,9 +545,9 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                 // further press or release until the timed step below puts counter back to 1.
                 if (LevelScreen7.this.counter.value == 2){
                     LevelScreen7.this.counter.value = 0;
-                    // dialogRef is 1 only while a shot is being resolved. The timed step resets it to
+                    // iconBd is 1 only while a shot is being resolved. The timed step resets it to
                     // 0.
-                    LevelScreen7.this.dialogRef.value = 1;
+                    LevelScreen7.this.iconBd.value = 1;
                     LevelScreen7.this.backdrop3 = new Block(1150.0F, 50.0F, true);
                     LevelScreen7.this.backdrop3.setImage(Assets.imgNegro, false);
                     // Each block is given a fixed position: this one at y 595, and the six pillars
@@ -606,7 +607,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                             // down may overwrite this with 0 or 20, so they must stay after this
                             // line.
                             LevelScreen7.this.counter.value = 1;
-                            LevelScreen7.this.dialogRef.value = 0;
+                            LevelScreen7.this.iconBd.value = 0;
                             LevelScreen7.this.banner.a();
                             LevelScreen7.this.getStage().b(banner);
                             LevelScreen7.this.extraSprite.a();
@@ -1128,6 +1129,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         //>| LevelLabel
 
         dialogRef = new LevelLabel(new BitmapFont());
+        iconBd = dialogRef;
         dialogRef.a(ScreenScale.scaleX() * 20 - dialogRef.k() / 2, ScreenScale.scaleY() * 500 - dialogRef.l() / 2);
         // The level counter starts at 10, while every other label here starts at 0.
         dialogRef.value = 10;

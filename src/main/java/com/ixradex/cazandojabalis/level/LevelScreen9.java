@@ -118,6 +118,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
     ScrollingActor iconR, iconS, iconT, iconU, iconV, iconW, iconX, iconY, iconZ, iconBa, iconBb, iconBc;
     ScrollingActor iconT2, iconU2, iconV2, iconW2, iconX2, iconY2, iconZ2;
     BoundedMover dialogBox;
+    BoundedMover refer2C;
     BoundedScroller ballSprite;
     ScrollingActor fox;
     Block coverBlock;
@@ -322,6 +323,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         this.iconBb = new ScrollingActor(0, 0, false);
         this.iconBb.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.dialogBox = new BoundedMover(125, 274, true);
+        this.refer2C = this.dialogBox;
         this.dialogBox.a((float) (+455) * ScreenScale.scaleX() - this.dialogBox.k() / 2f, (float) (+155) * ScreenScale.scaleY() - this.dialogBox.l() / 2f);
         this.dialogBox.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
         // The outer run() executes after buildLevel has returned, and the inner run() executes
@@ -433,8 +435,8 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                     fox.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F));
                     ballSprite.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 16.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 110.0F + y - ballSprite.getHeight() / 2.0F));
                     cursorPanel.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 6.0F + x - cursorPanel.getWidth() / 2.0F, y + ScreenScale.height() * 120.0F - cursorPanel.getHeight() / 2.0F));
-                    // dialogBox follows only the touch's x. Its y stays at 155 design units.
-                    dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 5.0F - dialogBox.getWidth() / 2.0F, ScreenScale.height() * 155.0F - dialogBox.getHeight() / 2.0F));
+                    // refer2C follows only the touch's x. Its y stays at 155 design units.
+                    refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 5.0F - refer2C.getWidth() / 2.0F, ScreenScale.height() * 155.0F - refer2C.getHeight() / 2.0F));
                 }
             }
 
@@ -492,9 +494,9 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                     cursorPanel.setY(fox.getY() + ScreenScale.height() * 157.0F - cursorPanel.getHeight() / 2.0F);
                     cursorPanel.setX(fox.getX() + ScreenScale.width() * 476.0F - cursorPanel.getWidth() / 2.0F);
                     getStage().b(cursorPanel);
-                    // Everything in this runnable runs when dialogBox's action sequence reaches it,
+                    // Everything in this runnable runs when refer2C's action sequence reaches it,
                     // not at release time.
-                    dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                         @Override
                         public void run() {
                             refer1 = new Block(1150.0F, 50.0F, true);
@@ -505,7 +507,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                             // levelLabel drops back to 0.
                             gameState.value = 1L;
                             levelLabel.value = 0L;
-                            dialogBox.remove();
+                            refer2C.remove();
                             getStage().b(dialogBox);
                             floorStrip.remove();
                             getStage().b(floorStrip);
@@ -533,7 +535,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 @Override
                                 public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
                                     fox.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
-                                    dialogBox.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
+                                    refer2C.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
                                     cursorPanel.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
                                     ballSprite.setPosition(x + ScreenScale.width() * 35.0F - fox.getWidth() / 2.0F, y + ScreenScale.height() * 210.0F - fox.getHeight() / 2.0F);
                                 }
@@ -565,7 +567,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 }
                                 // The score gets the same amounts later. It reads bonusLevel when
                                 // this inner runnable runs, not when the bonus was cleared.
-                                dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (bonusLevel.value == 2L) {
@@ -605,17 +607,17 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 // finds an object.
                                 fox = new ScrollingActor(0.0F, 0.0F, false);
                                 fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
-                                dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dialogBox.loadAnimation(Assets.animPara0, true, Assets.animPara00, true, false);
+                                        refer2C.loadAnimation(Assets.animPara0, true, Assets.animPara00, true, false);
                                     }
                                 })));
                             }
                         }
                     })));
 
-                    // This check runs from backdrop's actions, apart from dialogBox's, so lives and
+                    // This check runs from backdrop's actions, apart from refer2C's, so lives and
                     // score are judged on their own timing after each release.
                     backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
                         @Override
@@ -627,11 +629,11 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 getStage().b(counterPanel);
                             }
                             // State 0 stops further presses before the closing sequence starts,
-                            // and fox, dialogBox and ballSprite are taken off.
+                            // and fox, refer2C and ballSprite are taken off.
                             if (lives.value <= -1L) {
                                 gameState.value = 0L;
                                 fox.remove();
-                                dialogBox.remove();
+                                refer2C.remove();
                                 ballSprite.remove();
                                 fox = new ScrollingActor(0.0F, 0.0F, false);
                                 fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
@@ -674,7 +676,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 }))));
                             }
                             // Reaching 1000 points ends the level as won. Unlike the lives branch,
-                            // dialogBox is kept and only its animation is switched.
+                            // refer2C is kept and only its animation is switched.
                             if (score.value >= 1000L) {
                                 closeButton.remove();
                                 gameState.value = 0L;
@@ -682,7 +684,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 ballSprite.remove();
                                 fox = new ScrollingActor(0.0F, 0.0F, false);
                                 fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
-                                dialogBox.loadAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
+                                refer2C.loadAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
                                 messageLabel = new Label(largeFont, 0.0F, 0.0F, false);
                                 messageLabel.moveTo(ScreenScale.width() * 350.0F - messageLabel.getWidth() / 2.0F, ScreenScale.height() * 350.0F - messageLabel.getHeight() / 2.0F);
                                 messageLabel.setText("Nivel superado");
@@ -980,11 +982,12 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         getStage().addActor(groupLabel);
 
         bonusPoints = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusLabel = bonusPoints;
         bonusPoints.setPosition(ScreenScale.getScaleX()
-                * 760 - bonusPoints.getWidth() / 2, ScreenScale.getScaleY()
-                * 152 - bonusPoints.getHeight() / 2);
+                * 760 - bonusLabel.getWidth() / 2, ScreenScale.getScaleY()
+                * 152 - bonusLabel.getHeight() / 2);
         bonusPoints.value = 0;
-        getStage().addActor(bonusPoints);
+        getStage().addActor(bonusLabel);
 
 		bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
 		bonusLevel.setPosition(ScreenScale.getScaleX()
@@ -1010,11 +1013,12 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         getStage().addActor(score);
 
 		lives = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		lives.setPosition(ScreenScale.getScaleX() * 10
-				- lives.getWidth() / 2, ScreenScale.getScaleY() * 540
+		missesLabel = lives;
+		missesLabel.setPosition(ScreenScale.getScaleX() * 10
+				- missesLabel.getWidth() / 2, ScreenScale.getScaleY() * 540
 				- lives.getHeight() / 2);
 		// Starts at 8. Each onEvent call raises it by 2.
-		lives.value = 8;
+		missesLabel.value = 8;
         getStage().addActor(lives);
 
 		ammoLabel = new AmmoLabel(new BitmapFont());
@@ -1044,7 +1048,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 	@Override
 	public void onEvent(String event, int argument) {
 		// Every event adds 2, whatever the event name or argument is.
-		lives.value += 2;
+		missesLabel.value += 2;
 
 	}
 
