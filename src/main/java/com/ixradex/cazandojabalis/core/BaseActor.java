@@ -57,6 +57,10 @@ public class BaseActor extends b_2 {
 		setImage(image, visible);
 	}
 
+	public void setAsset(TextureRegion image, boolean visible) {
+		setImage(image, visible);
+	}
+
 	public void setRegion(TextureRegion image, boolean visible) {
 		setImage(image, visible);
 	}

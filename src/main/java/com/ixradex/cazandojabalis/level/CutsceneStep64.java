@@ -19,7 +19,7 @@ class CutsceneStep64 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.actor64.playAnimations(Assets.animActor64Intro, true, Assets.animActor64Intro, true, false);
+		this.screen.actor64.playAnimations(Assets.animJaba3iz, true, Assets.animJaba3iz, true, false);
 		// Sizes are read at this call, so a later change to actor64's size does not shift these
 		// targets.
 		this.screen.actor64.addAction(a.a(a.b(a.a(ScreenScale.getScaleX() * 100 - this.screen.actor64.getWidth() / 2,

@@ -18,7 +18,7 @@ class CutsceneStep65 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.frenActor.playAnimations(Assets.animFrenLeaveStart, true, Assets.animFrenLeave, true, false);
+		this.screen.frenActor.playAnimations(Assets.animJabafren1, true, Assets.animJabafren2, true, false);
 		this.screen.frenActor.addAction(a.a(a.c(0.97f, 0.97f, 0f), a.b(3f, 0f),
 				a.a(ScreenScale.getScaleX() * 380 - this.screen.frenActor.getWidth() / 2,
 						ScreenScale.getScaleY() * 400 - this.screen.frenActor.getHeight() / 2, 0.6f),

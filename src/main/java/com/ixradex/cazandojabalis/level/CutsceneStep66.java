@@ -33,7 +33,7 @@ class CutsceneStep66 implements Runnable {
 				this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 410 -
 				this.screen.jabaActor66.getHeight() / 2);
 		this.screen.jabaActor66.playAnimation(Assets.animJaba11iz, true, true);
-		this.screen.jabaActor66.playAnimations(Assets.animJaba66ExitStart, true, Assets.animJaba66Exit, true, false);
+		this.screen.jabaActor66.playAnimations(Assets.animJaba101iz, true, Assets.animJaba102iz, true, false);
 		this.screen.getStage().b(this.screen.jabaActor66);
 		this.screen.getStage().b(this.screen.extraActor66a);
 		this.screen.getStage().b(this.screen.extraActor66b);
@@ -49,7 +49,7 @@ class CutsceneStep66 implements Runnable {
 					public void run() {
 						// The callback reads jabaActor66 through the screen when it fires. It
 						// therefore acts on the field's value at that time, not the one set above.
-						CutsceneStep66.this.screen.jabaActor66.playAnimations(Assets.animJaba66RunStart, true, Assets.animJaba66Run, true,
+						CutsceneStep66.this.screen.jabaActor66.playAnimations(Assets.animJaba103iz, true, Assets.animJaba104iz, true,
 								false);
 						// These targets use the actor's size at callback time. For example, x 740
 						// with scaleX 1 and width 70 gives 705.

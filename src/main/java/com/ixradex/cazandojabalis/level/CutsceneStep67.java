@@ -18,7 +18,7 @@ class CutsceneStep67 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.actor67.playAnimations(Assets.animActor67Approach, true, Assets.animActor67Approach, true, false);
+		this.screen.actor67.playAnimations(Assets.animJaba10iz, true, Assets.animJaba10iz, true, false);
 		// First-phase targets use actor67's size now; later phases re-read it when their callbacks
 		// run.
 		this.screen.actor67.addAction(a
@@ -29,7 +29,7 @@ class CutsceneStep67 implements Runnable {
 								.a(new Runnable() {
 									@Override
 									public void run() {
-										CutsceneStep67.this.screen.actor67.playAnimations(Assets.animActor67MidStart, true, Assets.animActor67Mid,
+										CutsceneStep67.this.screen.actor67.playAnimations(Assets.animJaba14iz, true, Assets.animJaba151iz,
 												true, false);
 										CutsceneStep67.this.screen.actor67.addAction(a.a(
 												a.a(ScreenScale.getScaleX() * 350 -
@@ -42,7 +42,7 @@ class CutsceneStep67 implements Runnable {
 													public void run() {
 														// This is a single-animation call, unlike the paired
 														// calls before it.
-														CutsceneStep67.this.screen.actor67.playAnimation(Assets.animActor67Exit,
+														CutsceneStep67.this.screen.actor67.playAnimation(Assets.animJaba152iz,
 																true, true);
 														// The last leg aims at x = 1300, the same exit point
 														// used by CutsceneStep66 and CutsceneStep68.

@@ -18,7 +18,7 @@ class CutsceneStep68 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.actor68.playAnimations(Assets.animActor68Run, true, Assets.animActor68Approach, true, false);
+		this.screen.actor68.playAnimations(Assets.animJaba15iz, true, Assets.animJaba162iz, true, false);
 		this.screen.actor68.addAction(a.a(a.b(a.a(ScreenScale.getScaleX() * 150 - this.screen.actor68.getWidth() / 2,
 				ScreenScale.getScaleY() * 375 - this.screen.actor68.getHeight() / 2, 0.9f),
 				a.b(0f, 0.9f)),
@@ -30,7 +30,7 @@ class CutsceneStep68 implements Runnable {
 							public void run() {
 								// The second animation named here is the one the first phase
 								// started with.
-								CutsceneStep68.this.screen.actor68.playAnimations(Assets.animActor68Exit, true, Assets.animActor68Run, true,
+								CutsceneStep68.this.screen.actor68.playAnimations(Assets.animJaba16iz, true, Assets.animJaba15iz, true,
 										false);
 								// The second phase starts from (260, 388), five units right of and
 								// three above the first phase's end at (255, 385).

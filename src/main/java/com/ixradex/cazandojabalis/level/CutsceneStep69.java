@@ -18,7 +18,7 @@ class CutsceneStep69 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.actor69.playAnimations(Assets.animActor69Cross, true, Assets.animActor69Cross, true, false);
+		this.screen.actor69.playAnimations(Assets.animJaba171iz, true, Assets.animJaba171iz, true, false);
 		this.screen.actor69.addAction(a.a(
 				a.a(ScreenScale.getScaleX() * 400 - this.screen.actor69.getWidth() / 2,
 						ScreenScale.getScaleY() * 400 - this.screen.actor69.getHeight() / 2, 2.6f),

@@ -18,7 +18,7 @@ class CutsceneStep70 implements Runnable {
 
 	@Override
 	public void run() {
-		this.screen.actor70.playAnimations(Assets.animActor70Start, true, Assets.animActor70Cross, true, false);
+		this.screen.actor70.playAnimations(Assets.animJaba172iz, true, Assets.animJaba17iz, true, false);
 		this.screen.actor70.addAction(
 				a.a(a.b(
 						a.a(ScreenScale.getScaleX() * 1300 - this.screen.actor70.getWidth() / 2,

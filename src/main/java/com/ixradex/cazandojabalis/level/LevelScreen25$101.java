@@ -17,7 +17,7 @@ class LevelScreen25$101
   @Override
   public void run()
   {
-    this.val$screen.crossingActor.setAnimations(Assets.crossingAnimation, true, Assets.crossingAnimation, true, false);
+    this.val$screen.crossingActor.setAnimations(Assets.animJaba14cu, true, Assets.animJaba14cu, true, false);
     // Targets are design points times ScreenScale, minus half of k() and l(). For example, with
     // scaleX 0.5 and k() 40, x becomes 1900*0.5-20 = 930.
     this.val$screen.crossingActor.a(a.a(

@@ -17,7 +17,7 @@ class LevelScreen25$103
   @Override
   public void run()
   {
-    this.val$screen.droppingActor.setAnimations(Assets.droppingAnimation, true, Assets.droppingAnimation, true, false);
+    this.val$screen.droppingActor.setAnimations(Assets.animJaba14gi, true, Assets.animJaba14gi, true, false);
     // The y design point is 0, so the target y is just minus half of l(). For example, with l()
     // 30, y becomes -15.
     this.val$screen.droppingActor.a(a.a(a.b(

@@ -23,11 +23,11 @@ class LevelScreen25$108
     
     this.val$screen.controller.q();
     // The two states are first set to 0 and 1. The delayed step below sets both to 1.
-    this.val$screen.firstState.l = 0L;
-    this.val$screen.secondState.l = 1L;
+    this.val$screen.firstState.value = 0L;
+    this.val$screen.secondState.value = 1L;
     
     this.val$screen.block.a();
-    this.val$screen.block.setAsset(Assets.blockAsset, false);
+    this.val$screen.block.setAsset(Assets.imgPubli, false);
     // The old block is handled before the field is reassigned, so any earlier reference to it goes
     // stale.
     this.val$screen.block = new Block(0.0F, 0.0F, false);
@@ -44,10 +44,10 @@ class LevelScreen25$108
       public void run()
       {
         // The block is swapped a second time here, after the c(0.1F) step of the sequence.
-        LevelScreen25$108.this.val$screen.firstState.l = 1L;
-        LevelScreen25$108.this.val$screen.secondState.l = 1L;
+        LevelScreen25$108.this.val$screen.firstState.value = 1L;
+        LevelScreen25$108.this.val$screen.secondState.value = 1L;
         LevelScreen25$108.this.val$screen.block.a();
-        LevelScreen25$108.this.val$screen.block.setAsset(Assets.blockAsset, false);
+        LevelScreen25$108.this.val$screen.block.setAsset(Assets.imgPubli, false);
         LevelScreen25$108.this.val$screen.block = new Block(0.0F, 0.0F, false);
       }
     })));

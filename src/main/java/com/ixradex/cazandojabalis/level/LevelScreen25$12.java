@@ -17,7 +17,7 @@ class LevelScreen25$12
   @Override
   public void run()
   {
-    this.val$screen.leftExitActor.setAnimations(Assets.leftExitAnimation, true, Assets.leftExitAltAnimation, true, false);
+    this.val$screen.leftExitActor.setAnimations(Assets.animJabalinaiz, true, Assets.animJabalinaiz2, true, false);
     
     // There are two moves through (550,330) and (150,340), then b(3.0F,0.0F), then a target x of
     // -100 design units. That final x is negative for any positive scaleX.

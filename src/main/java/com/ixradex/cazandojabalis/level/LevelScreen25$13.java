@@ -17,7 +17,7 @@ class LevelScreen25$13
   @Override
   public void run()
   {
-    this.val$screen.rightExitActor.setAnimations(Assets.rightExitAnimation, true, Assets.rightExitAltAnimation, true, false);
+    this.val$screen.rightExitActor.setAnimations(Assets.animJabalina, true, Assets.animJabalina2, true, false);
     
     // The first move to (159,325) has a final argument of 0. The three later moves have final
     // arguments summing to 0.6+0.6+4.7 = 5.9.

@@ -18,7 +18,7 @@ class LevelScreen25$14
   @Override
   public void run()
   {
-    this.val$screen.approachingActor.setAnimations(Assets.approachingAnimation, true, Assets.approachingAnimation, true, false);
+    this.val$screen.approachingActor.setAnimations(Assets.animJabato, true, Assets.animJabato, true, false);
     // The nested Runnables chain three actors in turn: approaching, then carrying, then escaping.
     // Each new actor starts where the previous one ended.
     this.val$screen.approachingActor.a(a.a(a.a(
@@ -42,7 +42,7 @@ class LevelScreen25$14
         LevelScreen25$14.this.val$screen.carryingActor.a(
           ScreenScale.scaleX() * 460.0F - LevelScreen25$14.this.val$screen.carryingActor.k() / 2.0F, 
           ScreenScale.scaleY() * 315.0F - LevelScreen25$14.this.val$screen.carryingActor.l() / 2.0F);
-        LevelScreen25$14.this.val$screen.carryingActor.setAnimation(Assets.carriedAnimation, true, true);
+        LevelScreen25$14.this.val$screen.carryingActor.setAnimation(Assets.animJabato1, true, true);
         LevelScreen25$14.this.val$screen.getStage().b(LevelScreen25$14.this.val$screen.carryingActor);
         // coverActor is passed after carryingActor. This is the same ordering used later for
         // escapingActor.
@@ -69,8 +69,8 @@ class LevelScreen25$14
             LevelScreen25$14.this.val$screen.escapingActor.a(
               ScreenScale.scaleX() * 540.0F - LevelScreen25$14.this.val$screen.escapingActor.k() / 2.0F, 
               ScreenScale.scaleY() * 380.0F - LevelScreen25$14.this.val$screen.escapingActor.l() / 2.0F);
-            LevelScreen25$14.this.val$screen.escapingActor.setAnimation(Assets.carriedAnimation, true, true);
-            LevelScreen25$14.this.val$screen.escapingActor.setAnimations(Assets.escapingAnimation, true, Assets.escapingAltAnimation, true, false);
+            LevelScreen25$14.this.val$screen.escapingActor.setAnimation(Assets.animJabato1, true, true);
+            LevelScreen25$14.this.val$screen.escapingActor.setAnimations(Assets.animJabatoiz, true, Assets.animJabato11, true, false);
             // Re-add the layers so they are drawn above the new actor
             LevelScreen25$14.this.val$screen.getStage().b(LevelScreen25$14.this.val$screen.escapingActor);
             LevelScreen25$14.this.val$screen.getStage().b(LevelScreen25$14.this.val$screen.frontActor);

@@ -17,7 +17,7 @@ class LevelScreen25$16
   @Override
   public void run()
   {
-    this.val$screen.returningActor.setAnimations(Assets.returningAnimation, true, Assets.returningAltAnimation, true, false);
+    this.val$screen.returningActor.setAnimations(Assets.animJaba2, true, Assets.animJaba2iz, true, false);
     // The move to (310,265) is grouped with b(0.0F,0.5F). After that, x goes to -100, which is
     // negative for any positive scaleX.
     this.val$screen.returningActor.a(a.a(a.b(a.a(

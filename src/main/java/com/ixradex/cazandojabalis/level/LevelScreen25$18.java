@@ -31,7 +31,7 @@ class LevelScreen25$18 implements Runnable {
       level.getStage().addActor(level.ground);
       // getWidth here belongs to the new 48 by 58 hero, so the move ends centred on 670,300
       // scaled.
-      level.hero.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 670.0F - level.hero.getWidth() / 2.0F, ScreenScale.scaleY() * 300.0F - level.hero.getHeight() / 2.0F, 1.6F), Actions.c(1.05F, 1.05F, 1.65F)), Actions.run(new Runnable() {
+      level.hero.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 670.0F - level.hero.getWidth() / 2.0F, ScreenScale.scaleY() * 300.0F - level.hero.getHeight() / 2.0F, 1.6F), Actions.scaleTo(1.05F, 1.05F, 1.65F)), Actions.run(new Runnable() {
          @Override
          public void run() {
             level.hero.remove();

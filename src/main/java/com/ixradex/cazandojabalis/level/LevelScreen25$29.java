@@ -20,7 +20,7 @@ class LevelScreen25$29 implements Runnable {
         this.screen.jaba18Actor.setAnimations(Assets.animJaba18iz, true, Assets.animJaba182iz, true, false);
         // Targets are centre points in design units. Subtracting half the width centres the actor:
         // with scaleX 1 and width 80, x = 470 - 40 = 430.
-        this.screen.jaba18Actor.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0.0f), Actions.parallel(Actions.moveTo(((ScreenScale.getScaleX() * 470.0f) - (this.screen.jaba18Actor.getWidth() / 2.0f)), ((ScreenScale.getScaleY() * 310.0f) - (this.screen.jaba18Actor.getHeight() / 2.0f)), 0.4f), Actions.b(2.0f, 0.2f)), Actions.parallel(Actions.moveTo(((ScreenScale.getScaleX() * 270.0f) - (this.screen.jaba18Actor.getWidth() / 2.0f)), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.jaba18Actor.getHeight() / 2.0f)), 0.9f), Actions.b(-9.0f, 0.2f)), Actions.run(new Runnable() {
+        this.screen.jaba18Actor.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0.0f), Actions.parallel(Actions.moveTo(((ScreenScale.getScaleX() * 470.0f) - (this.screen.jaba18Actor.getWidth() / 2.0f)), ((ScreenScale.getScaleY() * 310.0f) - (this.screen.jaba18Actor.getHeight() / 2.0f)), 0.4f), Actions.rotateTo(2.0f, 0.2f)), Actions.parallel(Actions.moveTo(((ScreenScale.getScaleX() * 270.0f) - (this.screen.jaba18Actor.getWidth() / 2.0f)), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.jaba18Actor.getHeight() / 2.0f)), 0.9f), Actions.rotateTo(-9.0f, 0.2f)), Actions.run(new Runnable() {
             // The second leg starts only when both parallel steps before it have finished. The
             // moveTo steps alone take 0.4 + 0.9 = 1.3 s.
             @Override

@@ -92,6 +92,6 @@ class LevelScreen25$32 implements Runnable {
         this.screen.jabacuFlyActor.setAnimations(Assets.animJabacugi3, true, Assets.animJabacugi3, true, false);
         // Both the 0.7 s move and its parallel partner must finish before ShowJabacuRunnable
         // replaces this actor.
-        this.screen.jabacuFlyActor.addAction(Actions.sequence(Actions.parallel(Actions.moveTo((ScreenScale.getScaleX() * 680.0f) - (this.screen.jabacuFlyActor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 279.0f) - (this.screen.jabacuFlyActor.getHeight() / 2.0f)), 0.7f), Actions.b(0.0f, 0.7f)), Actions.run(new ShowJabacuRunnable())));
+        this.screen.jabacuFlyActor.addAction(Actions.sequence(Actions.parallel(Actions.moveTo((ScreenScale.getScaleX() * 680.0f) - (this.screen.jabacuFlyActor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 279.0f) - (this.screen.jabacuFlyActor.getHeight() / 2.0f)), 0.7f), Actions.rotateTo(0.0f, 0.7f)), Actions.run(new ShowJabacuRunnable())));
     }
 }

@@ -16,13 +16,13 @@ class LevelScreen25$33 implements Runnable {
         this.screen.guabaAttack20Actor.setAnimations(Assets.animGuaba20, true, Assets.animGuaba211, true, false);
         // The second leg is chained through Actions.run. It starts only after the 0.5 s move and
         // the 1.9 s parallel step, which is 2.4 s of movement at least.
-        this.screen.guabaAttack20Actor.addAction(Actions.sequence(Actions.moveTo((ScreenScale.getScaleX() * 120.0f) - (this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 0.5f), Actions.parallel(Actions.moveTo((ScreenScale.getScaleX() * 400.0f) - (this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 1.9f), Actions.b(11.0f, 0.9f)), Actions.run(new Runnable() {
+        this.screen.guabaAttack20Actor.addAction(Actions.sequence(Actions.moveTo((ScreenScale.getScaleX() * 120.0f) - (this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 0.5f), Actions.parallel(Actions.moveTo((ScreenScale.getScaleX() * 400.0f) - (this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 325.0f) - (this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 1.9f), Actions.rotateTo(11.0f, 0.9f)), Actions.run(new Runnable() {
             @Override
             public void run() {
                 LevelScreen25$33.this.screen.guabaAttack20Actor.setAnimations(Assets.animGuaba23, true, Assets.animGuaba23, true, false);
                 // The zero-duration scaleTo stretches the actor to 1.11 by 1.19 at once. getWidth
                 // and getHeight ignore scale, so the centring below still uses the unscaled size.
-                LevelScreen25$33.this.screen.guabaAttack20Actor.addAction(Actions.sequence(Actions.scaleTo(1.11f, 1.19f, 0.0f), Actions.b(-5.0f, 0.0f), Actions.moveTo((ScreenScale.getScaleX() * 560.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 330.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 1.1f), Actions.moveTo((ScreenScale.getScaleX() * 1300.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 390.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 4.1f)));
+                LevelScreen25$33.this.screen.guabaAttack20Actor.addAction(Actions.sequence(Actions.scaleTo(1.11f, 1.19f, 0.0f), Actions.rotateTo(-5.0f, 0.0f), Actions.moveTo((ScreenScale.getScaleX() * 560.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 330.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 1.1f), Actions.moveTo((ScreenScale.getScaleX() * 1300.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getWidth() / 2.0f), ((ScreenScale.getScaleY() * 390.0f) - (LevelScreen25$33.this.screen.guabaAttack20Actor.getHeight() / 2.0f)), 4.1f)));
             }
         })));
     }

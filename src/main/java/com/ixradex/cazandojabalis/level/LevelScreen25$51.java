@@ -2,7 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.utils.ScreenScale;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 
 /**
@@ -18,7 +18,7 @@ class LevelScreen25$51 implements Runnable {
 
     @Override
     public void run() {
-        this.screen.jabaCentral.setAnimations(Assets.jabaCentralApproach, true, Assets.jabaCentralApproachSecondary, true, false);
+        this.screen.jabaCentral.setAnimations(Assets.animJaba14, true, Assets.animJaba173, true, false);
         this.screen.jabaCentral.a(a.a(a.a(ScreenScale.getScaleX() * 400.0f - this.screen.jabaCentral.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaCentral.l() / 2.0f, 0.9f), a.b(0.0f, 0.0f), a.a(ScreenScale.getScaleX() * 510.0f - this.screen.jabaCentral.k() / 2.0f, ScreenScale.getScaleY() * 340.0f - this.screen.jabaCentral.l() / 2.0f, 1.0f), a.a(new Runnable() {
             @Override
             public void run() {
@@ -35,7 +35,7 @@ class LevelScreen25$51 implements Runnable {
                 // rockTop starts at 510, 340, the same design point as jabaCentral's last target,
                 // so the swap shows no jump.
                 screen.rockTop.a((ScreenScale.getScaleX() * 510.0f) - (screen.rockTop.k() / 2.0f), (ScreenScale.getScaleY() * 340.0f) - (screen.rockTop.l() / 2.0f));
-                screen.rockTop.setAnimation(Assets.rockTopSprite, true, true);
+                screen.rockTop.setAnimation(Assets.animJaba40, true, true);
                 // the trees are added again after the new actor so they stay drawn in front of it
                 screen.getStage().b(screen.rockTop);
                 screen.getStage().b(screen.arbolTwo);
@@ -58,8 +58,8 @@ class LevelScreen25$51 implements Runnable {
                         // rockMid starts at 629, 390, nine design units right of rockTop's last
                         // target at 620, 390.
                         screen.rockMid.a((ScreenScale.getScaleX() * 629.0f) - (screen.rockMid.k() / 2.0f), (ScreenScale.getScaleY() * 390.0f) - (screen.rockMid.l() / 2.0f));
-                        screen.rockMid.setAnimation(Assets.rockMidSprite, true, true);
-                        screen.rockMid.setAnimations(Assets.rockMidSprite, true, Assets.jabaCentralApproach, true, false);
+                        screen.rockMid.setAnimation(Assets.animJaba41, true, true);
+                        screen.rockMid.setAnimations(Assets.animJaba41, true, Assets.animJaba14, true, false);
                         screen.getStage().b(screen.rockMid);
                         screen.getStage().b(screen.arbolTwo);
                         screen.getStage().b(screen.arbolThree);

@@ -2,7 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.utils.ScreenScale;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 
 /**
  * Runnable that brings jabaLeft in. A nested runnable then switches it to the flee animations and
@@ -17,13 +17,13 @@ class LevelScreen25$53 implements Runnable {
 
     @Override
     public void run() {
-        this.screen.jabaLeft.setAnimations(Assets.jabaLeftApproach, true, Assets.jabaLeftApproachSecondary, true, false);
+        this.screen.jabaLeft.setAnimations(Assets.animJaba60, true, Assets.animJaba61, true, false);
         this.screen.jabaLeft.a(a.a(a.b(a.a((ScreenScale.getScaleX() * 540.0f) - (this.screen.jabaLeft.k() / 2.0f), (ScreenScale.getScaleY() * 290.0f) - (this.screen.jabaLeft.l() / 2.0f), 0.9f), a.b(0.0f, 0.2f)), a.a((ScreenScale.getScaleX() * 420.0f) - (this.screen.jabaLeft.k() / 2.0f), (ScreenScale.getScaleY() * 310.0f) - (this.screen.jabaLeft.l() / 2.0f), 1.2f), a.a(new Runnable() {
             @Override
             public void run() {
                 // setAnimation is given the plain sprite first, and the flee pair is set after it.
-                screen.jabaLeft.setAnimation(Assets.jabaLeftSprite, true, true);
-                screen.jabaLeft.setAnimations(Assets.jabaLeftFlee, true, Assets.jabaLeftFleeSecondary, true, false);
+                screen.jabaLeft.setAnimation(Assets.animJaba7, true, true);
+                screen.jabaLeft.setAnimations(Assets.animJaba3freniz, true, Assets.animJaba5freniz, true, false);
                 // x falls through 330, 180 and -100 while y rises through 325, 340 and 345.
                 screen.jabaLeft.a(a.a(a.a((ScreenScale.getScaleX() * 330.0f) - (screen.jabaLeft.k() / 2.0f), (ScreenScale.getScaleY() * 325.0f) - (screen.jabaLeft.l() / 2.0f), 0.7f), a.a((ScreenScale.getScaleX() * 180.0f) - (screen.jabaLeft.k() / 2.0f), (ScreenScale.getScaleY() * 340.0f) - (screen.jabaLeft.l() / 2.0f), 1.0f), a.a((ScreenScale.getScaleX() * -100.0f) - (screen.jabaLeft.k() / 2.0f), (ScreenScale.getScaleY() * 345.0f) - (screen.jabaLeft.l() / 2.0f), 1.2f)));
             }

@@ -2,7 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.utils.ScreenScale;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 
 /**
@@ -18,7 +18,7 @@ class LevelScreen25$54 implements Runnable {
 
     @Override
     public void run() {
-        this.screen.jabaTop.setAnimations(Assets.jabaTopApproach, true, Assets.jabaTopApproach, true, false);
+        this.screen.jabaTop.setAnimations(Assets.animJaba9, true, Assets.animJaba9, true, false);
         this.screen.jabaTop.a(a.a(a.b(a.a(ScreenScale.getScaleX() * 420.0f - this.screen.jabaTop.k() / 2.0f, ScreenScale.getScaleY() * 375.0f - this.screen.jabaTop.l() / 2.0f, 0.7f), a.c(0.95f, 0.95f, 0.3f)), a.a(new Runnable() {
             @Override
             public void run() {
@@ -33,7 +33,7 @@ class LevelScreen25$54 implements Runnable {
                 screen.rockSmall = new ScrollingActor(54.0f, 62.0f, true);
                 // rockSmall starts at 420, 375, the same design point as jabaTop's only target.
                 screen.rockSmall.a((ScreenScale.getScaleX() * 420.0f) - (screen.rockSmall.k() / 2.0f), (ScreenScale.getScaleY() * 375.0f) - (screen.rockSmall.l() / 2.0f));
-                screen.rockSmall.setAnimation(Assets.rockSmallSprite, true, true);
+                screen.rockSmall.setAnimation(Assets.animJaba181, true, true);
                 // the trees are added again after the new actor so they stay drawn in front of it
                 screen.getStage().b(screen.rockSmall);
                 screen.getStage().b(screen.arbolFive);
@@ -53,8 +53,8 @@ class LevelScreen25$54 implements Runnable {
                         // jabaSmall starts at 292, 285, three design units left of rockSmall's
                         // last target at 295, 285.
                         screen.jabaSmall.a((ScreenScale.getScaleX() * 292.0f) - (screen.jabaSmall.k() / 2.0f), (ScreenScale.getScaleY() * 285.0f) - (screen.jabaSmall.l() / 2.0f));
-                        screen.jabaSmall.setAnimation(Assets.jabaSmallSprite, true, true);
-                        screen.jabaSmall.setAnimations(Assets.jabaSmallFlee, true, Assets.jabaSmallFleeSecondary, true, false);
+                        screen.jabaSmall.setAnimation(Assets.animJaba171, true, true);
+                        screen.jabaSmall.setAnimations(Assets.animJaba6freniz, true, Assets.animJaba9cuiz, true, false);
                         screen.getStage().b(screen.jabaSmall);
                         screen.getStage().b(screen.arbolFour);
                         // The chain ends at design x -100, left of the origin.

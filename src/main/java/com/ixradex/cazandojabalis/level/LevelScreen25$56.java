@@ -2,7 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.utils.ScreenScale;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 
 /**
  * Runnable that crosses jabaSmall leftwards, from design x 490 to 210 to -100, with a.b calls of 2
@@ -17,7 +17,7 @@ class LevelScreen25$56 implements Runnable {
 
     @Override
     public void run() {
-        this.screen.jabaSmall.setAnimations(Assets.jabaSmallCross, true, Assets.jabaSmallCrossSecondary, true, false);
+        this.screen.jabaSmall.setAnimations(Assets.animJabacusuiz2, true, Assets.animJabacusu2, true, false);
         // Both long legs take 1.9f as their last argument, though the first covers 280 design
         // units of x and the second 310.
         this.screen.jabaSmall.a(a.a(a.c(0.98f, 0.98f, 0.0f), a.a(ScreenScale.getScaleX() * 490.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.l() / 2.0f, 0.4f), a.b(2.0f, 0.0f), a.a(ScreenScale.getScaleX() * 210.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.l() / 2.0f, 1.9f), a.b(-7.0f, 0.0f), a.a(ScreenScale.getScaleX() * -100.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 340.0f - this.screen.jabaSmall.l() / 2.0f, 1.9f)));

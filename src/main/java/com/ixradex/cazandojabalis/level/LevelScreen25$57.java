@@ -2,7 +2,7 @@ package com.ixradex.cazandojabalis.level;
 
 import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
-import com.ixradex.cazandojabalis.utils.ScreenScale;
+import com.ixradex.cazandojabalis.core.ScreenScale;
 
 /**
  * Runnable that runs jabaFar rightwards to design x 1300 with jabaFarRun in both animation slots.
@@ -17,7 +17,7 @@ class LevelScreen25$57 implements Runnable {
 
     @Override
     public void run() {
-        this.screen.jabaFar.setAnimations(Assets.jabaFarRun, true, Assets.jabaFarRun, true, false);
+        this.screen.jabaFar.setAnimations(Assets.animJabacu2, true, Assets.animJabacu2, true, false);
         this.screen.jabaFar.a(a.a(a.b(a.a(ScreenScale.getScaleX() * 740.0f - this.screen.jabaFar.k() / 2.0f, ScreenScale.getScaleY() * 310.0f - this.screen.jabaFar.l() / 2.0f, 0.7f), a.b(3.0f, 0.2f)), a.a(ScreenScale.getScaleX() * 1300.0f - this.screen.jabaFar.k() / 2.0f, ScreenScale.getScaleY() * 350.0f - this.screen.jabaFar.l() / 2.0f, 3.7f)));
     }
 }

@@ -29,7 +29,7 @@ class LevelScreen25Step76 implements Runnable
     public void run()
     {
 
-        levelScreen.girActor.playAnimation(Assets.animGir, true, Assets.animGir, true, false);
+        levelScreen.girActor.playAnimation(Assets.animJabagicude2, true, Assets.animJabagicude2, true, false);
         // scaleTo(0.95f, 0.95f, 0) sets the starting scale instantly, and the parallel then eases
         // it to 0.9 over the same 0.5 s as the move.
         levelScreen.girActor.addAction(

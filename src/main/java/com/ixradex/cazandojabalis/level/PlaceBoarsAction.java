@@ -1,7 +1,7 @@
 package com.ixradex.cazandojabalis.level;
 
-import static com.badlogic.gdx.scenes.scene2d.actions.Actions.a;
-import static com.badlogic.gdx.scenes.scene2d.actions.Actions.b;
+import static com.badlogic.gdx.f.a.a.a.a;
+import static com.badlogic.gdx.f.a.a.a.b;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;

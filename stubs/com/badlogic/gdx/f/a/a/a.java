@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
@@ -55,6 +56,11 @@ public class a {
 	/** rotateTo */
 	public static RotateToAction b(float rotation, float duration) {
 		return Actions.rotateTo(rotation, duration);
+	}
+
+	/** moveBy */
+	public static MoveByAction b(float x, float y, float duration) {
+		return Actions.moveBy(x, y, duration);
 	}
 
 	/** scaleTo */
