@@ -88,7 +88,7 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	private com.badlogic.gdx.b.b shotSound, squealSound, reloadSound;
 	private com.badlogic.gdx.n prefs;
 	private ScoreLabel score;
-	private MissesLabel misses;
+	MissesLabel misses;
 	private AmmoLabel ammo;
 	private CountLabel shotState, shooting;
 	private ScrollingActor scope, sight;

@@ -1,0 +1,125 @@
+package com.ixradex.cazandojabalis.level;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.ixradex.cazandojabalis.AdServiceStandIn;
+import com.ixradex.cazandojabalis.Gl;
+import com.ixradex.cazandojabalis.assets.Assets;
+import com.ixradex.cazandojabalis.core.BaseActor;
+import com.ixradex.cazandojabalis.core.BaseScreen;
+import com.ixradex.cazandojabalis.core.ScreenScale;
+import com.ixradex.cazandojabalis.event.MapScreen;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/**
+ * Each level as a player plays it: opened from the map's level button for a stored progress,
+ * aimed by a press, fired by its release, reloaded with the button at 870,495 after six shots.
+ */
+class LevelsTest {
+
+	private static f_2 game;
+
+	private static BaseScreen openLevel(long progress) {
+		Preferences prefs = Gdx.app.getPreferences("cazagua");
+		prefs.clear();
+		prefs.putLong("cazagua", progress);
+		prefs.flush();
+		Gdx.app.getPreferences("batida2politic").putLong("batida2politic", 1).flush();
+		Assets.loadAssets();
+		game = new f_2() {
+			@Override
+			public void create() {
+			}
+		};
+		game.a(new MapScreen(game, "", new AdServiceStandIn()));
+		tap(150 * ScreenScale.getScaleX(), 465 * ScreenScale.getScaleY());
+		play(7);
+		return (BaseScreen) game.getScreen();
+	}
+
+	/** A press held for two frames and its release at a point of the stage, through the window's input. */
+	private static void tap(float x, float y) {
+		Vector2 point = ((BaseScreen) game.getScreen()).getStage().stageToScreenCoordinates(new Vector2(x, y));
+		Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, Input.Buttons.LEFT);
+		play(0.2f);
+		Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, Input.Buttons.LEFT);
+	}
+
+	private static void play(float seconds) {
+		for (int frame = 0; frame < seconds * 10; frame++)
+			game.getScreen().render(0.1f);
+	}
+
+	/** Fires so that the shot lands on the point: the scope puts it 1 right of and 107 above the press. */
+	private static void shootAt(float x, float y, int shot) {
+		if (shot > 0 && shot % 6 == 0) {
+			tap(870 * ScreenScale.getScaleX(), 495 * ScreenScale.getScaleY());
+			play(3.2f);
+		}
+		tap(x - ScreenScale.getScaleX(), y - 107 * ScreenScale.getScaleY());
+		play(1.1f);
+	}
+
+	private static Actor boar(BaseScreen level) {
+		for (Actor actor : level.getStage().getActors())
+			if (actor.getClass() == BaseActor.class)
+				return actor;
+		return null;
+	}
+
+	@ParameterizedTest
+	@ValueSource(longs = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23,
+			24, 25, 26, 27, 28, 29, 30})
+	void hittingTheBoarUntilTheGoalWinsStoresTheNextProgressAndReturnsToTheMap(long progress) {
+		Gl.run(() -> {
+			BaseScreen level = openLevel(progress);
+			assertTrue(!(level instanceof MapScreen), "the level button opened no level");
+			for (int shot = 0; shot < 120 && game.getScreen() == level; shot++) {
+				Actor boar = boar(level);
+				if (boar == null) {
+					play(1);
+					continue;
+				}
+				shootAt(boar.getX() + boar.getWidth() / 2, boar.getY() + boar.getHeight() / 2, shot);
+			}
+			play(5);
+			assertTrue(game.getScreen() instanceof MapScreen, level.getClass().getSimpleName());
+			assertEquals(progress + 1, Gdx.app.getPreferences("cazagua").getLong("cazagua"));
+		});
+	}
+
+	@Test
+	void aSixthMissLosesTheLevelAndKeepsTheProgress() {
+		Gl.run(() -> {
+			openLevel(29);
+			for (int shot = 0; shot < 6; shot++)
+				shootAt(480 * ScreenScale.getScaleX(), 150 * ScreenScale.getScaleY(), shot);
+			play(5);
+			assertTrue(game.getScreen() instanceof MapScreen);
+			assertEquals(29, Gdx.app.getPreferences("cazagua").getLong("cazagua"));
+		});
+	}
+
+	@Test
+	void theRewardedVideoGivesTwoMoreMissesThroughTheNavigator() {
+		Gl.run(() -> {
+			LevelScreen25 level = (LevelScreen25) openLevel(29);
+			tap(870 * ScreenScale.getScaleX(), 380 * ScreenScale.getScaleY());
+			play(0.5f);
+			assertEquals(7, level.misses.value);
+			// The button is used up: the same press is now a shot, and a miss.
+			tap(870 * ScreenScale.getScaleX(), 380 * ScreenScale.getScaleY());
+			play(1.5f);
+			assertEquals(6, level.misses.value);
+		});
+	}
+}
