@@ -123,10 +123,10 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	 * holder several ways; each such name points at the one object.
 	 */
 	private void buildScene() {
-		frontScenery1 = scenery(1022, 520, Assets.imgFondo, -50, 305);
-		frontScenery1.a(ScreenScale.scaleX() * -50 - frontScenery1.k() / 2, ScreenScale.scaleY() * 305 - frontScenery1.l() / 2);
-		frontScenery2 = scenery(1022, 520, Assets.imgFondo11, 970, 305);
-		frontScenery2.a(ScreenScale.scaleX() * 970 - frontScenery2.k() / 2, ScreenScale.scaleY() * 305 - frontScenery2.l() / 2);
+		frontScenery1 = place(1022, 520, -50, 305);
+		frontScenery1.setImage(Assets.imgFondo, true);
+		frontScenery2 = place(1022, 520, 970, 305);
+		frontScenery2.setImage(Assets.imgFondo11, true);
 		backScenery1 = scenery(120, 180, Assets.imgEnci1, 350, 470);
 		backScenery2 = scenery(120, 180, Assets.imgEnci2, 1750, 463);
 		backScenery3 = scenery(120, 180, Assets.imgEnci3, -55, 480);
@@ -298,13 +298,11 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		blackBlock = new Block(5, 5, true);
 	}
 
-	/** A tree or bush of the pan, placed as the rounds place it. */
+	/** A tree or bush of the pan, placed as the rounds place it: by the background's half-size, not its own. */
 	private ScrollingActor scenery(float width, float height, TextureRegion image, float x, float y) {
 		ScrollingActor actor = new ScrollingActor(width, height, true);
 		actor.setImage(image, true);
-		if (frontScenery2 != null) {
-			actor.a(ScreenScale.scaleX() * x - frontScenery2.k() / 2, ScreenScale.scaleY() * y - frontScenery2.l() / 2);
-		}
+		actor.a(ScreenScale.scaleX() * x - frontScenery2.k() / 2, ScreenScale.scaleY() * y - frontScenery2.l() / 2);
 		getStage().b(actor);
 		return actor;
 	}
