@@ -285,7 +285,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 		cellZ = new Block(35.0F, 35.0F, false);
 		slotA = new Block(35.0F, 35.0F, false);
 		slotB = new Block(35.0F, 35.0F, false);
-		backdrop = new Block(35.0F, 35.0F, false);
+		slotX = new Block(35.0F, 35.0F, false);
 		overlay = backdrop;
 		slotD = new Block(35.0F, 35.0F, false);
 		slotE = new Block(35.0F, 35.0F, false);
