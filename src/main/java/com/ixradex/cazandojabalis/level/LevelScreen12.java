@@ -616,7 +616,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 					gameButtonQ.a(
 							(ScreenScale.scaleX() * 100)
 									- gameButtonQ.k() / 2, 0);
-					getStage().b(bottomWall);
+					getStage().b(gameButtonQ);
 
 					decorAq = new ScrollingActor(1, 1, true);
 					decorAq.setImage(Assets.imgNegro, true);
