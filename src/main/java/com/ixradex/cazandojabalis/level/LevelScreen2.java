@@ -1318,6 +1318,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 												// A new panel replaces the field, so the drag
 												// handler below and any later code refer to this
 												// instance.
+												buttonAi.remove();
 												buttonAi = new ScrollingActor(1020, 520, true);
 												buttonAi.newStandarFrames(Assets.animPantalla, true, true);
 												buttonAi.setPosition(500 * ScreenScale.scaleX() - buttonAi.getWidth() / 2f,
