@@ -56,7 +56,7 @@ class TowerSlideStep implements Runnable {
                         level.getStage().addActor(level.towerA);
                         level.getStage().addActor(level.cloudE);
                         level.getStage().addActor(level.sky);
-                        level.towerA.addAction(Actions.sequence(Actions.moveTo(450f * ScreenScale.getScaleX() - level.towerC.getWidth() / 2, 280f * ScreenScale.getScaleY() - level.towerA.getHeight() / 2, 0.7f), Actions.moveTo(-100f * ScreenScale.getScaleX() - level.towerA.getWidth() / 2, 270f * ScreenScale.getScaleY() - level.towerA.getHeight() / 2, 3.2f)));
+                        level.towerA.addAction(Actions.sequence(Actions.moveTo(450f * ScreenScale.getScaleX() - level.towerA.getWidth() / 2, 280f * ScreenScale.getScaleY() - level.towerA.getHeight() / 2, 0.7f), Actions.moveTo(-100f * ScreenScale.getScaleX() - level.towerA.getWidth() / 2, 270f * ScreenScale.getScaleY() - level.towerA.getHeight() / 2, 3.2f)));
                     }
                 })));
             }
