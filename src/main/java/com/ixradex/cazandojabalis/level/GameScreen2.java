@@ -170,7 +170,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
      * the delayed callback.
      */
     private void initLayout(){
-        background = new Block(35,35,false);
+        stageBackground = new Block(35,35,false);
 
         hintIcon = new Block(35,35,false);
         hud = new Block(35,35,false);
