@@ -9,11 +9,13 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.ixradex.cazandojabalis.AdServiceStandIn;
 import com.ixradex.cazandojabalis.Gl;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.BaseActor;
 import com.ixradex.cazandojabalis.core.BaseScreen;
+import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import org.junit.jupiter.api.Test;
@@ -106,6 +108,53 @@ class LevelsTest {
 			play(5);
 			assertTrue(game.getScreen() instanceof MapScreen);
 			assertEquals(29, Gdx.app.getPreferences("cazagua").getLong("cazagua"));
+		});
+	}
+
+	/** Whether an opaque actor covers the whole stage, as the fade-out that ends a level does. */
+	private static boolean screenFadedOut(BaseScreen level) {
+		Stage stage = level.getStage();
+		for (Actor actor : stage.getActors())
+			if (actor.isVisible() && actor.getColor().a == 1 && actor.getX() <= 0 && actor.getY() <= 0
+					&& actor.getRight() >= stage.getWidth() && actor.getTop() >= stage.getHeight())
+				return true;
+		return false;
+	}
+
+	/** Whether the level shows its end message, the one plain label it puts on the stage. */
+	private static boolean showsMessage(BaseScreen level) {
+		for (Actor actor : level.getStage().getActors())
+			if (actor.getClass() == Label.class)
+				return true;
+		return false;
+	}
+
+	@ParameterizedTest
+	@ValueSource(longs = {11, 19})
+	void aLossShowsItsMessageOverTheScreenFadedOut(long progress) {
+		Gl.run(() -> {
+			BaseScreen level = openLevel(progress);
+			for (int shot = 0; shot < 20 && !showsMessage(level); shot++)
+				shootAt(480 * ScreenScale.getScaleX(), 480 * ScreenScale.getScaleY(), shot);
+			assertTrue(showsMessage(level) && game.getScreen() == level);
+			assertTrue(screenFadedOut(level));
+		});
+	}
+
+	@Test
+	void reloadingReplacesTheScopePanelInsteadOfAddingASecond() {
+		Gl.run(() -> {
+			BaseScreen level = openLevel(4);
+			// the button shows from four bullets left, while the panel is still on the stage
+			shootAt(480 * ScreenScale.getScaleX(), 480 * ScreenScale.getScaleY(), 0);
+			shootAt(480 * ScreenScale.getScaleX(), 480 * ScreenScale.getScaleY(), 1);
+			tap(870 * ScreenScale.getScaleX(), 495 * ScreenScale.getScaleY());
+			play(3.2f);
+			int panels = 0;
+			for (Actor actor : level.getStage().getActors())
+				if (actor.getWidth() == 1020 * ScreenScale.getScaleX() && actor.getHeight() == 520 * ScreenScale.getScaleY())
+					panels++;
+			assertEquals(1, panels);
 		});
 	}
 
