@@ -1,14 +1,14 @@
 package com.ixradex.cazandojabalis;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.f_2;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.listener.Navigator;
 
 /** The game: scales to the window, loads the assets and opens the map. */
-public class CazandoJabalis extends f_2 {
+public class CazandoJabalis extends Game {
 
 	private final Navigator navigator;
 
@@ -20,6 +20,6 @@ public class CazandoJabalis extends f_2 {
 	public void create() {
 		ScreenScale.setup(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		Assets.loadAssets();
-		a(new MapScreen(this, "", navigator));
+		setScreen(new MapScreen(this, "", navigator));
 	}
 }

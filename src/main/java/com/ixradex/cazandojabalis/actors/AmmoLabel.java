@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class AmmoLabel extends b_2 {
+public class AmmoLabel extends Actor {
 
-    private c font = Assets.fontPrimary2;
+    private BitmapFont font = Assets.fontPrimary2;
     public long value;
 
     /**
@@ -21,9 +20,9 @@ public class AmmoLabel extends b_2 {
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // No space follows the colon, so value 12 prints "Balas:12".
-        font.a(batch, "Balas:" + value, i(), j());
-        font.b().a(ScreenScale.getScale()*0.7f);
+        font.draw(batch, "Balas:" + value, getX(), getY());
+        font.getData().setScale(ScreenScale.getScale()*0.7f);
     }
 }

@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class BonusLabel extends b_2 {
+public class BonusLabel extends Actor {
 
-    private c font = Assets.fontPrimary1;
+    private BitmapFont font = Assets.fontPrimary1;
     public long value;
 
     public BonusLabel(BitmapFont font) {
@@ -18,8 +17,8 @@ public class BonusLabel extends b_2 {
 
 
     @Override
-    public void a(b batch, float parentAlpha) {
-        font.a(batch, "=+" + value, i(), j());
-        font.b().a(ScreenScale.getScale()*0.65f);
+    public void draw(Batch batch, float parentAlpha) {
+        font.draw(batch, "=+" + value, getX(), getY());
+        font.getData().setScale(ScreenScale.getScale()*0.65f);
     }
 }

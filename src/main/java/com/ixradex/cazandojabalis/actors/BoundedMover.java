@@ -1,12 +1,12 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.ixradex.cazandojabalis.core.BaseActor;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
 public class BoundedMover extends BaseActor {
 
-    public j velocity = new j(0,0);
+    public Vector2 velocity = new Vector2(0,0);
 
     public BoundedMover(float x, float y,boolean animation) {
         super(x, y,animation);
@@ -22,33 +22,33 @@ public class BoundedMover extends BaseActor {
     {
         // i() stays between scaleX*300 - k()/2 and scaleX*600 - k()/2; with scaleX 1.5 and k() 40,
         // that is 430 to 880.
-        if ( i() < ScreenScale.getScaleX()*300 - k()/2 )
-            b( ScreenScale.getScaleX()*300 - k()/2 );
+        if ( getX() < ScreenScale.getScaleX()*300 - getWidth()/2 )
+            setX( ScreenScale.getScaleX()*300 - getWidth()/2 );
 
-        if ( i() > ScreenScale.getScaleX()*600 - k()/2 )
-            b( ScreenScale.getScaleX()*600 - k()/2 );
+        if ( getX() > ScreenScale.getScaleX()*600 - getWidth()/2 )
+            setX( ScreenScale.getScaleX()*600 - getWidth()/2 );
 
         // j() is held to a band 32 units tall before scaling, from scaleY*160 to scaleY*192, each
         // minus l()/2.
-        if ( j() > ScreenScale.getScaleY()*192 - l()/2 )
-            c( ScreenScale.getScaleY()*192 - l()/2 );
+        if ( getY() > ScreenScale.getScaleY()*192 - getHeight()/2 )
+            setY( ScreenScale.getScaleY()*192 - getHeight()/2 );
 
-        if ( j() < ScreenScale.getScaleY()*160 - l()/2 )
-            c( ScreenScale.getScaleY()*160 - l()/2 );
+        if ( getY() < ScreenScale.getScaleY()*160 - getHeight()/2 )
+            setY( ScreenScale.getScaleY()*160 - getHeight()/2 );
 
 
     }
 
     @Override
-    public void a(float delta){
-        super.a(delta);
+    public void act(float delta){
+        super.act(delta);
 
         // This runs after super.a(delta), so a position changed there is pulled back into bounds
         // in the same frame.
         clampPosition();
 
-        float velocityX = velocity.d;
-        float velocityY = velocity.e;
+        float velocityX = velocity.x;
+        float velocityY = velocity.y;
         move(velocityX*delta, velocityY*delta);
 
     }

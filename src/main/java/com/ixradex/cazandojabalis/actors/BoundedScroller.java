@@ -1,12 +1,12 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.ixradex.cazandojabalis.core.BaseActor;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
 public class BoundedScroller extends BaseActor {
 
-    public j position = new j(0, 0);
+    public Vector2 position = new Vector2(0, 0);
     float speed;
     boolean reversed;
 
@@ -16,9 +16,9 @@ public class BoundedScroller extends BaseActor {
     }
 
     @Override
-    public void a(float dt){
+    public void act(float dt){
 
-        super.a(dt);
+        super.act(dt);
 
         boolean flip = this.reversed;
 
@@ -27,11 +27,11 @@ public class BoundedScroller extends BaseActor {
 
         // This runs after applyVelocity, so each frame ends with j() between scaleY*210 - l()/2
         // and scaleY*600 - l()/2; scaleY 1 and l() 50 give 185 to 575.
-        if ( j() > ScreenScale.getScaleY()*600 - l()/2 )
-            c( ScreenScale.getScaleY()*600 - l()/2 );
+        if ( getY() > ScreenScale.getScaleY()*600 - getHeight()/2 )
+            setY( ScreenScale.getScaleY()*600 - getHeight()/2 );
 
-        if ( j() < ScreenScale.getScaleY()*210 - l()/2 )
-            c( ScreenScale.getScaleY()*210 - l()/2 );
+        if ( getY() < ScreenScale.getScaleY()*210 - getHeight()/2 )
+            setY( ScreenScale.getScaleY()*210 - getHeight()/2 );
 
     }//end act
 }

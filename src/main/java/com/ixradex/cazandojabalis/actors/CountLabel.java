@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class CountLabel extends b_2 {
+public class CountLabel extends Actor {
 
-    private c font = Assets.fontPrimary3;
+    private BitmapFont font = Assets.fontPrimary3;
     public long value;
 
     /**
@@ -21,10 +20,10 @@ public class CountLabel extends b_2 {
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // There is no prefix, only two leading spaces, so value 7 prints "  7".
-        font.a(batch, "  " + value, i(), j());
-        font.b().a(ScreenScale.getScale()*0.65f);
+        font.draw(batch, "  " + value, getX(), getY());
+        font.getData().setScale(ScreenScale.getScale()*0.65f);
     }
 
 

@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class GroupLabel extends b_2 {
+public class GroupLabel extends Actor {
 
-    private c font = Assets.fontPrimary3;
+    private BitmapFont font = Assets.fontPrimary3;
     public long value;
 
     /**
@@ -22,9 +21,9 @@ public class GroupLabel extends b_2 {
 
 
     @Override
-    public void a(b batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Value 4 prints "Grupo:4", with no space after the colon.
-        font.a(batch, "Grupo:" + value, i(), j());
-        font.b().a(ScreenScale.getScale()*0.65f);
+        font.draw(batch, "Grupo:" + value, getX(), getY());
+        font.getData().setScale(ScreenScale.getScale()*0.65f);
     }
 }

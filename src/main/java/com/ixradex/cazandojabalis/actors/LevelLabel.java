@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class LevelLabel extends b_2 {
+public class LevelLabel extends Actor {
 
-    private c font = Assets.fontPrimary2;
+    private BitmapFont font = Assets.fontPrimary2;
     public long value;
 
     /**
@@ -20,10 +19,10 @@ public class LevelLabel extends b_2 {
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
-        font.a(batch, "Nivel:" + value, i(), j());
+    public void draw(Batch batch, float parentAlpha) {
+        font.draw(batch, "Nivel:" + value, getX(), getY());
         // The same factor is passed twice here, unlike the single argument in most labels; a
         // screen scale of 1.5 gives 1.2 for both.
-        font.b().a(ScreenScale.getScale()*0.8f, ScreenScale.getScale()*0.8f);
+        font.getData().setScale(ScreenScale.getScale()*0.8f, ScreenScale.getScale()*0.8f);
     }
 }

@@ -1,15 +1,14 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class MissesLabel extends b_2 {
+public class MissesLabel extends Actor {
 
-    private c font = Assets.fontPrimary5;
+    private BitmapFont font = Assets.fontPrimary5;
     public long value;
 
     /**
@@ -21,9 +20,9 @@ public class MissesLabel extends b_2 {
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Value 3 prints "Fallos:3", with no space after the colon.
-        font.a(batch, "Fallos:" + value, i(), j());
-        font.b().a(ScreenScale.getScale()*0.7f);
+        font.draw(batch, "Fallos:" + value, getX(), getY());
+        font.getData().setScale(ScreenScale.getScale()*0.7f);
     }
 }

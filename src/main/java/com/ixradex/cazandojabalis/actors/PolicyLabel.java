@@ -1,28 +1,28 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
-public class PolicyLabel extends b_2 {
+public class PolicyLabel extends Actor {
 
-    private c font = Assets.fontPrimary1;
+    private BitmapFont font = Assets.fontPrimary1;
     public long value;
 
     /**
      * The font argument is not read; the field is always Assets.fontPrimary1, the same object
      * BonusLabel holds.
      */
-    public PolicyLabel(c font) {
+    public PolicyLabel(BitmapFont font) {
         this.font = Assets.fontPrimary1;
     }
 
     @Override
-    public void a(b batch, float parentAlpha) {
-        font.a(batch, "Politic:" + value, i(), j());
+    public void draw(Batch batch, float parentAlpha) {
+        font.draw(batch, "Politic:" + value, getX(), getY());
         // The same factor is passed twice; a screen scale of 2.0 gives 1.6 for each.
-        font.b().a(ScreenScale.getScale()*0.8f, ScreenScale.getScale()*0.8f);
+        font.getData().setScale(ScreenScale.getScale()*0.8f, ScreenScale.getScale()*0.8f);
     }
 }

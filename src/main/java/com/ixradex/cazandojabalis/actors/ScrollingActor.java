@@ -1,11 +1,11 @@
 package com.ixradex.cazandojabalis.actors;
 
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Vector2;
 import com.ixradex.cazandojabalis.core.BaseActor;
 
 public class ScrollingActor extends BaseActor {
 
-    public j position = new j(0, 0);
+    public Vector2 position = new Vector2(0, 0);
     float speed;
     boolean reversed;
 
@@ -14,9 +14,9 @@ public class ScrollingActor extends BaseActor {
     }
 
     @Override
-    public void a(float dt){
+    public void act(float dt){
 
-        super.a(dt);
+        super.act(dt);
 
         boolean flip = this.reversed;
 

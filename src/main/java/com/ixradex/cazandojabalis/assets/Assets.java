@@ -1,10 +1,11 @@
 package com.ixradex.cazandojabalis.assets;
 
-import com.badlogic.gdx.f.a.b.b;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.graphics.g2d.k;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.ixradex.cazandojabalis.core.AnimationFactory;
 
 /**
@@ -15,50 +16,50 @@ import com.ixradex.cazandojabalis.core.AnimationFactory;
 public class Assets {
 
 	// ATLASES
-	public static j atlas1;
-	public static j atlas2;
-	public static j atlas3;
-	public static j atlas4;
-	public static j atlas5;
-	public static j atlas6;
-	public static j atlas7;
-	public static j atlas8;
-	public static j atlas9;
-	public static j atlas10;
-	public static j atlas12;
+	public static TextureAtlas atlas1;
+	public static TextureAtlas atlas2;
+	public static TextureAtlas atlas3;
+	public static TextureAtlas atlas4;
+	public static TextureAtlas atlas5;
+	public static TextureAtlas atlas6;
+	public static TextureAtlas atlas7;
+	public static TextureAtlas atlas8;
+	public static TextureAtlas atlas9;
+	public static TextureAtlas atlas10;
+	public static TextureAtlas atlas12;
 
 	// ANIMACIONES
-	public static com.badlogic.gdx.graphics.g2d.a animParado1;
+	public static Animation<TextureRegion> animParado1;
 	/**
 	 * Animation fields are assigned in loadAnimations, in a different order from their declaration
 	 * here. Each field's region name is "anim_" plus the field suffix in lower case, for example
 	 * animJabafren25 and "anim_jabafren25".
 	 */
-	public static com.badlogic.gdx.graphics.g2d.a animPara0;
-	public static com.badlogic.gdx.graphics.g2d.a animPara00;
-	public static com.badlogic.gdx.graphics.g2d.a animBaja;
-	public static com.badlogic.gdx.graphics.g2d.a animParac;
-	public static com.badlogic.gdx.graphics.g2d.a animTirac;
-	public static com.badlogic.gdx.graphics.g2d.a animParade;
-	public static com.badlogic.gdx.graphics.g2d.a animTirade;
-	public static com.badlogic.gdx.graphics.g2d.a animParade2;
-	public static com.badlogic.gdx.graphics.g2d.a animTirade2;
-	public static com.badlogic.gdx.graphics.g2d.a animParade3;
-	public static com.badlogic.gdx.graphics.g2d.a animTirade3;
-	public static com.badlogic.gdx.graphics.g2d.a animParaiz;
-	public static com.badlogic.gdx.graphics.g2d.a animTiraiz;
-	public static com.badlogic.gdx.graphics.g2d.a animParaiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animTiraiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animBaja2;
-	public static com.badlogic.gdx.graphics.g2d.a animCarga;
-	public static com.badlogic.gdx.graphics.g2d.a animPantalla;
-	public static com.badlogic.gdx.graphics.g2d.a animMirota;
-	public static com.badlogic.gdx.graphics.g2d.a animMira;
-	public static com.badlogic.gdx.graphics.g2d.a animCasilla2;
-	public static com.badlogic.gdx.graphics.g2d.a animPolvo;
-	public static com.badlogic.gdx.graphics.g2d.a animBala6;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato1;
+	public static Animation<TextureRegion> animPara0;
+	public static Animation<TextureRegion> animPara00;
+	public static Animation<TextureRegion> animBaja;
+	public static Animation<TextureRegion> animParac;
+	public static Animation<TextureRegion> animTirac;
+	public static Animation<TextureRegion> animParade;
+	public static Animation<TextureRegion> animTirade;
+	public static Animation<TextureRegion> animParade2;
+	public static Animation<TextureRegion> animTirade2;
+	public static Animation<TextureRegion> animParade3;
+	public static Animation<TextureRegion> animTirade3;
+	public static Animation<TextureRegion> animParaiz;
+	public static Animation<TextureRegion> animTiraiz;
+	public static Animation<TextureRegion> animParaiz2;
+	public static Animation<TextureRegion> animTiraiz2;
+	public static Animation<TextureRegion> animBaja2;
+	public static Animation<TextureRegion> animCarga;
+	public static Animation<TextureRegion> animPantalla;
+	public static Animation<TextureRegion> animMirota;
+	public static Animation<TextureRegion> animMira;
+	public static Animation<TextureRegion> animCasilla2;
+	public static Animation<TextureRegion> animPolvo;
+	public static Animation<TextureRegion> animBala6;
+	public static Animation<TextureRegion> animJabato;
+	public static Animation<TextureRegion> animJabato1;
 
 
 
@@ -66,425 +67,425 @@ public class Assets {
 	 * These image fields sit among the animation declarations but are filled by loadImages, like
 	 * the imgArb fields further down.
 	 */
-	public static k imgArb82;
-	public static k imgArb83;
-	public static k imgArb84;
-	public static k imgArb85;
-	public static k imgJaras87;
-	public static k imgArb86;
-	public static k imgArb87;
-	public static k imgArb88;
-	public static k imgArb89;
-	public static k imgArb9;
-	public static k imgArb91;
-	public static k imgArb92;
-	public static k imgArb93;
-	public static k imgArb932;
-	public static k imgArb933;
-	public static k imgArb94;
-	public static k imgArb95;
-	public static k imgArb96;
-	public static k imgArb97;
-	public static k imgArb98;
-	public static k imgArb99;
-	public static k imgArb994;
-	public static k imgPubli;
-	public static k imgCartelpolitic;
-	public static k imgCasipolitic;
-	public static k imgGuabatido;
+	public static TextureRegion imgArb82;
+	public static TextureRegion imgArb83;
+	public static TextureRegion imgArb84;
+	public static TextureRegion imgArb85;
+	public static TextureRegion imgJaras87;
+	public static TextureRegion imgArb86;
+	public static TextureRegion imgArb87;
+	public static TextureRegion imgArb88;
+	public static TextureRegion imgArb89;
+	public static TextureRegion imgArb9;
+	public static TextureRegion imgArb91;
+	public static TextureRegion imgArb92;
+	public static TextureRegion imgArb93;
+	public static TextureRegion imgArb932;
+	public static TextureRegion imgArb933;
+	public static TextureRegion imgArb94;
+	public static TextureRegion imgArb95;
+	public static TextureRegion imgArb96;
+	public static TextureRegion imgArb97;
+	public static TextureRegion imgArb98;
+	public static TextureRegion imgArb99;
+	public static TextureRegion imgArb994;
+	public static TextureRegion imgPubli;
+	public static TextureRegion imgCartelpolitic;
+	public static TextureRegion imgCasipolitic;
+	public static TextureRegion imgGuabatido;
 	/**
 	 * Continues the animation declarations. All of these are assigned in loadAnimations.
 	 */
-	public static com.badlogic.gdx.graphics.g2d.a animJaba92cu;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba93cu;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba10;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba101;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba102;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba103;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba11;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba12;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba13;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba14;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba14gi;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba14cu;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba15;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba151;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba152;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba16;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba17;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba171;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba172;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba173;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba18;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba181;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba19;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren1;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren11;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato11;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato21;
-	public static com.badlogic.gdx.graphics.g2d.a animJabato22;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina1;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina11;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina21;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina22;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalina23;
-	public static com.badlogic.gdx.graphics.g2d.a animJabali;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba2;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba40;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba41;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba42;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba43;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba44;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba5;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba6;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba7;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba71;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba8;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba9;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba9cu;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba91cu;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacusu;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacusu2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabaimp;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba1;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba11;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba12;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba13;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacu;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacugi;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacugi2;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba2;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba20;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba201;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba21;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba211;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba22;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba23;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba3;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba30;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba31;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba32;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba4;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba40;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba41;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacu4;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren20;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren21;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren22;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren23;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren24;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren25;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren3;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren31;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren32;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren4;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren5;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren51;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren52;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren53;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren6;
-	public static com.badlogic.gdx.graphics.g2d.a animJabafren61;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba60;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba61;
-	public static com.badlogic.gdx.graphics.g2d.a animJabagira;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabagicude2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacugi3;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu3;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu31;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba94cuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba10iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba101iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba102iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba103iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba104iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba11iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba12iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba13iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba131iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba14iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba15iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba151iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba152iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba16iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba161iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba162iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba17iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba171iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba172iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba18iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba181iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba183iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba182iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba19iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba42;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba43;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba5;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba6;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba60;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba7;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba70;
-	public static com.badlogic.gdx.graphics.g2d.a animGuaba71;
-	public static com.badlogic.gdx.graphics.g2d.a animJabaiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba2iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba21iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba3iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba32iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba33iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba4iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba41iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba42iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba43iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba5iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba6iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba7iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba8iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba9cuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba91cuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba92cuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba93cuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacuiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacugiiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz22;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz23;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz3;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz30;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz31;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz4;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz40;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz41;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz42;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz43;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz5;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz51;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz6;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz60;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz61;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz62;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz7;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz7b;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz70;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz71;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz8;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz80;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz81;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz82;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu2iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacu21iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabagiraiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabagicuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabagicuiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacusuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabacusuiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba3freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba4freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba42freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba5freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba51freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba52freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba6freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba61freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJaba7freniz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz1;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz11;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabacugiiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz12;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz13;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz20;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz21;
-	public static com.badlogic.gdx.graphics.g2d.a animJamuiz101;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu2iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu21iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu3iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu5iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu51iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu52iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu6iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu10iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu11iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu111iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu12iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren1;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren2;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufreniz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren1iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren11iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamufren2iz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamucu;
-	public static com.badlogic.gdx.graphics.g2d.a animJamucu2;
-	public static com.badlogic.gdx.graphics.g2d.a animJamucuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJamucuiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animZomuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animZomu;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz9;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz90;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz91;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz92;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz93;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz10;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz101;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz102;
-	public static com.badlogic.gdx.graphics.g2d.a animGuabaiz103;
-	public static com.badlogic.gdx.graphics.g2d.a animZorro;
-	public static com.badlogic.gdx.graphics.g2d.a animZorroiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJatomu;
-	public static com.badlogic.gdx.graphics.g2d.a animJatomu2;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu5;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu6;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu7;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu61;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu62;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu10;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu101;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu11;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu12;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu13;
-	public static com.badlogic.gdx.graphics.g2d.a animJamu131;
-	public static com.badlogic.gdx.graphics.g2d.a animJamuiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz11;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz12;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz2;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz21;
-	public static com.badlogic.gdx.graphics.g2d.a animJabalinaiz22;
-	public static com.badlogic.gdx.graphics.g2d.a animJabatoiz;
-	public static com.badlogic.gdx.graphics.g2d.a animJabatoiz11;
-	public static com.badlogic.gdx.graphics.g2d.a animJabatoiz12;
-	public static com.badlogic.gdx.graphics.g2d.a animJatomuiz;
+	public static Animation<TextureRegion> animJaba92cu;
+	public static Animation<TextureRegion> animJaba93cu;
+	public static Animation<TextureRegion> animJaba10;
+	public static Animation<TextureRegion> animJaba101;
+	public static Animation<TextureRegion> animJaba102;
+	public static Animation<TextureRegion> animJaba103;
+	public static Animation<TextureRegion> animJaba11;
+	public static Animation<TextureRegion> animJaba12;
+	public static Animation<TextureRegion> animJaba13;
+	public static Animation<TextureRegion> animJaba14;
+	public static Animation<TextureRegion> animJaba14gi;
+	public static Animation<TextureRegion> animJaba14cu;
+	public static Animation<TextureRegion> animJaba15;
+	public static Animation<TextureRegion> animJaba151;
+	public static Animation<TextureRegion> animJaba152;
+	public static Animation<TextureRegion> animJaba16;
+	public static Animation<TextureRegion> animJaba17;
+	public static Animation<TextureRegion> animJaba171;
+	public static Animation<TextureRegion> animJaba172;
+	public static Animation<TextureRegion> animJaba173;
+	public static Animation<TextureRegion> animJaba18;
+	public static Animation<TextureRegion> animJaba181;
+	public static Animation<TextureRegion> animJaba19;
+	public static Animation<TextureRegion> animJabafren;
+	public static Animation<TextureRegion> animJabafren1;
+	public static Animation<TextureRegion> animJabafren11;
+	public static Animation<TextureRegion> animJabato11;
+	public static Animation<TextureRegion> animJabato2;
+	public static Animation<TextureRegion> animJabato21;
+	public static Animation<TextureRegion> animJabato22;
+	public static Animation<TextureRegion> animJabalina;
+	public static Animation<TextureRegion> animJabalina1;
+	public static Animation<TextureRegion> animJabalina11;
+	public static Animation<TextureRegion> animJabalina2;
+	public static Animation<TextureRegion> animJabalina21;
+	public static Animation<TextureRegion> animJabalina22;
+	public static Animation<TextureRegion> animJabalina23;
+	public static Animation<TextureRegion> animJabali;
+	public static Animation<TextureRegion> animJaba2;
+	public static Animation<TextureRegion> animJaba40;
+	public static Animation<TextureRegion> animJaba41;
+	public static Animation<TextureRegion> animJaba42;
+	public static Animation<TextureRegion> animJaba43;
+	public static Animation<TextureRegion> animJaba44;
+	public static Animation<TextureRegion> animJaba5;
+	public static Animation<TextureRegion> animJaba6;
+	public static Animation<TextureRegion> animJaba7;
+	public static Animation<TextureRegion> animJaba71;
+	public static Animation<TextureRegion> animJaba8;
+	public static Animation<TextureRegion> animJaba9;
+	public static Animation<TextureRegion> animJaba9cu;
+	public static Animation<TextureRegion> animJaba91cu;
+	public static Animation<TextureRegion> animJabacusu;
+	public static Animation<TextureRegion> animJabacusu2;
+	public static Animation<TextureRegion> animJabaimp;
+	public static Animation<TextureRegion> animGuaba;
+	public static Animation<TextureRegion> animGuaba1;
+	public static Animation<TextureRegion> animGuaba11;
+	public static Animation<TextureRegion> animGuaba12;
+	public static Animation<TextureRegion> animGuaba13;
+	public static Animation<TextureRegion> animGuabacu;
+	public static Animation<TextureRegion> animGuabacugi;
+	public static Animation<TextureRegion> animGuabacugi2;
+	public static Animation<TextureRegion> animGuaba2;
+	public static Animation<TextureRegion> animGuaba20;
+	public static Animation<TextureRegion> animGuaba201;
+	public static Animation<TextureRegion> animGuaba21;
+	public static Animation<TextureRegion> animGuaba211;
+	public static Animation<TextureRegion> animGuaba22;
+	public static Animation<TextureRegion> animGuaba23;
+	public static Animation<TextureRegion> animGuaba3;
+	public static Animation<TextureRegion> animGuaba30;
+	public static Animation<TextureRegion> animGuaba31;
+	public static Animation<TextureRegion> animGuaba32;
+	public static Animation<TextureRegion> animGuaba4;
+	public static Animation<TextureRegion> animGuaba40;
+	public static Animation<TextureRegion> animGuaba41;
+	public static Animation<TextureRegion> animGuabacu4;
+	public static Animation<TextureRegion> animJabafren2;
+	public static Animation<TextureRegion> animJabafren20;
+	public static Animation<TextureRegion> animJabafren21;
+	public static Animation<TextureRegion> animJabafren22;
+	public static Animation<TextureRegion> animJabafren23;
+	public static Animation<TextureRegion> animJabafren24;
+	public static Animation<TextureRegion> animJabafren25;
+	public static Animation<TextureRegion> animJabafren3;
+	public static Animation<TextureRegion> animJabafren31;
+	public static Animation<TextureRegion> animJabafren32;
+	public static Animation<TextureRegion> animJabafren4;
+	public static Animation<TextureRegion> animJabafren5;
+	public static Animation<TextureRegion> animJabafren51;
+	public static Animation<TextureRegion> animJabafren52;
+	public static Animation<TextureRegion> animJabafren53;
+	public static Animation<TextureRegion> animJabafren6;
+	public static Animation<TextureRegion> animJabafren61;
+	public static Animation<TextureRegion> animJaba60;
+	public static Animation<TextureRegion> animJaba61;
+	public static Animation<TextureRegion> animJabagira;
+	public static Animation<TextureRegion> animJabacu;
+	public static Animation<TextureRegion> animJabacu2;
+	public static Animation<TextureRegion> animJabagicude2;
+	public static Animation<TextureRegion> animJabacugi3;
+	public static Animation<TextureRegion> animJabacu3;
+	public static Animation<TextureRegion> animJabacu31;
+	public static Animation<TextureRegion> animJaba94cuiz;
+	public static Animation<TextureRegion> animJaba10iz;
+	public static Animation<TextureRegion> animJaba101iz;
+	public static Animation<TextureRegion> animJaba102iz;
+	public static Animation<TextureRegion> animJaba103iz;
+	public static Animation<TextureRegion> animJaba104iz;
+	public static Animation<TextureRegion> animJaba11iz;
+	public static Animation<TextureRegion> animJaba12iz;
+	public static Animation<TextureRegion> animJaba13iz;
+	public static Animation<TextureRegion> animJaba131iz;
+	public static Animation<TextureRegion> animJaba14iz;
+	public static Animation<TextureRegion> animJaba15iz;
+	public static Animation<TextureRegion> animJaba151iz;
+	public static Animation<TextureRegion> animJaba152iz;
+	public static Animation<TextureRegion> animJaba16iz;
+	public static Animation<TextureRegion> animJaba161iz;
+	public static Animation<TextureRegion> animJaba162iz;
+	public static Animation<TextureRegion> animJaba17iz;
+	public static Animation<TextureRegion> animJaba171iz;
+	public static Animation<TextureRegion> animJaba172iz;
+	public static Animation<TextureRegion> animJaba18iz;
+	public static Animation<TextureRegion> animJaba181iz;
+	public static Animation<TextureRegion> animJaba183iz;
+	public static Animation<TextureRegion> animJaba182iz;
+	public static Animation<TextureRegion> animJaba19iz;
+	public static Animation<TextureRegion> animJabacuiz;
+	public static Animation<TextureRegion> animGuaba42;
+	public static Animation<TextureRegion> animGuaba43;
+	public static Animation<TextureRegion> animGuaba5;
+	public static Animation<TextureRegion> animGuaba6;
+	public static Animation<TextureRegion> animGuaba60;
+	public static Animation<TextureRegion> animGuaba7;
+	public static Animation<TextureRegion> animGuaba70;
+	public static Animation<TextureRegion> animGuaba71;
+	public static Animation<TextureRegion> animJabaiz;
+	public static Animation<TextureRegion> animJaba2iz;
+	public static Animation<TextureRegion> animJaba21iz;
+	public static Animation<TextureRegion> animJaba3iz;
+	public static Animation<TextureRegion> animJaba32iz;
+	public static Animation<TextureRegion> animJaba33iz;
+	public static Animation<TextureRegion> animJaba4iz;
+	public static Animation<TextureRegion> animJaba41iz;
+	public static Animation<TextureRegion> animJaba42iz;
+	public static Animation<TextureRegion> animJaba43iz;
+	public static Animation<TextureRegion> animJaba5iz;
+	public static Animation<TextureRegion> animJaba6iz;
+	public static Animation<TextureRegion> animJaba7iz;
+	public static Animation<TextureRegion> animJaba8iz;
+	public static Animation<TextureRegion> animJaba9cuiz;
+	public static Animation<TextureRegion> animJaba91cuiz;
+	public static Animation<TextureRegion> animJaba92cuiz;
+	public static Animation<TextureRegion> animJaba93cuiz;
+	public static Animation<TextureRegion> animGuabacuiz2;
+	public static Animation<TextureRegion> animGuabacugiiz2;
+	public static Animation<TextureRegion> animGuabaiz22;
+	public static Animation<TextureRegion> animGuabaiz23;
+	public static Animation<TextureRegion> animGuabaiz3;
+	public static Animation<TextureRegion> animGuabaiz30;
+	public static Animation<TextureRegion> animGuabaiz31;
+	public static Animation<TextureRegion> animGuabaiz4;
+	public static Animation<TextureRegion> animGuabaiz40;
+	public static Animation<TextureRegion> animGuabaiz41;
+	public static Animation<TextureRegion> animGuabaiz42;
+	public static Animation<TextureRegion> animGuabaiz43;
+	public static Animation<TextureRegion> animGuabaiz5;
+	public static Animation<TextureRegion> animGuabaiz51;
+	public static Animation<TextureRegion> animGuabaiz6;
+	public static Animation<TextureRegion> animGuabaiz60;
+	public static Animation<TextureRegion> animGuabaiz61;
+	public static Animation<TextureRegion> animGuabaiz62;
+	public static Animation<TextureRegion> animGuabaiz7;
+	public static Animation<TextureRegion> animGuabaiz7b;
+	public static Animation<TextureRegion> animGuabaiz70;
+	public static Animation<TextureRegion> animGuabaiz71;
+	public static Animation<TextureRegion> animGuabaiz8;
+	public static Animation<TextureRegion> animGuabaiz80;
+	public static Animation<TextureRegion> animGuabaiz81;
+	public static Animation<TextureRegion> animGuabaiz82;
+	public static Animation<TextureRegion> animJabacu2iz;
+	public static Animation<TextureRegion> animJabacu21iz;
+	public static Animation<TextureRegion> animJabagiraiz;
+	public static Animation<TextureRegion> animJabagicuiz;
+	public static Animation<TextureRegion> animJabagicuiz2;
+	public static Animation<TextureRegion> animJabacusuiz;
+	public static Animation<TextureRegion> animJabacusuiz2;
+	public static Animation<TextureRegion> animJaba3freniz;
+	public static Animation<TextureRegion> animJaba4freniz;
+	public static Animation<TextureRegion> animJaba42freniz;
+	public static Animation<TextureRegion> animJaba5freniz;
+	public static Animation<TextureRegion> animJaba51freniz;
+	public static Animation<TextureRegion> animJaba52freniz;
+	public static Animation<TextureRegion> animJaba6freniz;
+	public static Animation<TextureRegion> animJaba61freniz;
+	public static Animation<TextureRegion> animJaba7freniz;
+	public static Animation<TextureRegion> animGuabaiz;
+	public static Animation<TextureRegion> animGuabaiz1;
+	public static Animation<TextureRegion> animGuabaiz11;
+	public static Animation<TextureRegion> animGuabacuiz;
+	public static Animation<TextureRegion> animGuabacugiiz;
+	public static Animation<TextureRegion> animGuabaiz12;
+	public static Animation<TextureRegion> animGuabaiz13;
+	public static Animation<TextureRegion> animGuabaiz2;
+	public static Animation<TextureRegion> animGuabaiz20;
+	public static Animation<TextureRegion> animGuabaiz21;
+	public static Animation<TextureRegion> animJamuiz101;
+	public static Animation<TextureRegion> animJamu2iz;
+	public static Animation<TextureRegion> animJamu21iz;
+	public static Animation<TextureRegion> animJamu3iz;
+	public static Animation<TextureRegion> animJamu5iz;
+	public static Animation<TextureRegion> animJamu51iz;
+	public static Animation<TextureRegion> animJamu52iz;
+	public static Animation<TextureRegion> animJamu6iz;
+	public static Animation<TextureRegion> animJamu10iz;
+	public static Animation<TextureRegion> animJamu11iz;
+	public static Animation<TextureRegion> animJamu111iz;
+	public static Animation<TextureRegion> animJamu12iz;
+	public static Animation<TextureRegion> animJamufren;
+	public static Animation<TextureRegion> animJamufren1;
+	public static Animation<TextureRegion> animJamufren2;
+	public static Animation<TextureRegion> animJamufreniz;
+	public static Animation<TextureRegion> animJamufren1iz;
+	public static Animation<TextureRegion> animJamufren11iz;
+	public static Animation<TextureRegion> animJamufren2iz;
+	public static Animation<TextureRegion> animJamucu;
+	public static Animation<TextureRegion> animJamucu2;
+	public static Animation<TextureRegion> animJamucuiz;
+	public static Animation<TextureRegion> animJamucuiz2;
+	public static Animation<TextureRegion> animZomuiz;
+	public static Animation<TextureRegion> animZomu;
+	public static Animation<TextureRegion> animJabalinaiz;
+	public static Animation<TextureRegion> animGuabaiz9;
+	public static Animation<TextureRegion> animGuabaiz90;
+	public static Animation<TextureRegion> animGuabaiz91;
+	public static Animation<TextureRegion> animGuabaiz92;
+	public static Animation<TextureRegion> animGuabaiz93;
+	public static Animation<TextureRegion> animGuabaiz10;
+	public static Animation<TextureRegion> animGuabaiz101;
+	public static Animation<TextureRegion> animGuabaiz102;
+	public static Animation<TextureRegion> animGuabaiz103;
+	public static Animation<TextureRegion> animZorro;
+	public static Animation<TextureRegion> animZorroiz;
+	public static Animation<TextureRegion> animJatomu;
+	public static Animation<TextureRegion> animJatomu2;
+	public static Animation<TextureRegion> animJamu;
+	public static Animation<TextureRegion> animJamu5;
+	public static Animation<TextureRegion> animJamu6;
+	public static Animation<TextureRegion> animJamu7;
+	public static Animation<TextureRegion> animJamu61;
+	public static Animation<TextureRegion> animJamu62;
+	public static Animation<TextureRegion> animJamu10;
+	public static Animation<TextureRegion> animJamu101;
+	public static Animation<TextureRegion> animJamu11;
+	public static Animation<TextureRegion> animJamu12;
+	public static Animation<TextureRegion> animJamu13;
+	public static Animation<TextureRegion> animJamu131;
+	public static Animation<TextureRegion> animJamuiz;
+	public static Animation<TextureRegion> animJabalinaiz11;
+	public static Animation<TextureRegion> animJabalinaiz12;
+	public static Animation<TextureRegion> animJabalinaiz2;
+	public static Animation<TextureRegion> animJabalinaiz21;
+	public static Animation<TextureRegion> animJabalinaiz22;
+	public static Animation<TextureRegion> animJabatoiz;
+	public static Animation<TextureRegion> animJabatoiz11;
+	public static Animation<TextureRegion> animJabatoiz12;
+	public static Animation<TextureRegion> animJatomuiz;
 
 	// FUENTES
-	public static c fontPrimary1;
+	public static BitmapFont fontPrimary1;
 	/**
 	 * All five font fields are filled by loadFonts, each with its own instance built from the same
 	 * two font files.
 	 */
-	public static c fontPrimary2;
-	public static c fontPrimary3;
-	public static c fontPrimary4;
-	public static c fontPrimary5;
+	public static BitmapFont fontPrimary2;
+	public static BitmapFont fontPrimary3;
+	public static BitmapFont fontPrimary4;
+	public static BitmapFont fontPrimary5;
 
 	/**
 	 * Nothing in this class assigns uiSkin. clearAtlases sets it to null on every loadAssets.
 	 */
-	public static b uiSkin;
+	public static Skin uiSkin;
 
 	/**
 	 * Background and scenery regions, all filled by loadImages.
 	 */
-	public static k imgFondo;
-	public static k imgFondo11;
-	public static k imgFondo2;
-	public static k imgFondo22;
-	public static k imgFondo3;
-	public static k imgFondo33;
-	public static k imgFondo4;
-	public static k imgFondo44;
-	public static k imgFondo5;
-	public static k imgFondo55;
-	public static k imgFondo6;
-	public static k imgFondo66;
-	public static k imgFondo7;
-	public static k imgFondo77;
-	public static k imgFondo8;
-	public static k imgFondo9;
-	public static k imgNegro;
-	public static k btnCasilla;
-	public static k imgEnci1;
-	public static k imgEnci2;
-	public static k imgEnci3;
-	public static k imgEnci4;
-	public static k imgEnci5;
-	public static k imgJaras2;
-	public static k imgJaras22;
-	public static k imgJaras2_2;
-	public static k imgJaras22_2;
-	public static k imgOli2;
-	public static k imgOli22;
-	public static k imgJaras23;
-	public static k imgArb2;
-	public static k imgArb22;
-	public static k imgArb21;
-	public static k imgArb31;
-	public static k imgArb32;
-	public static k imgArb33;
-	public static k imgArb34;
-	public static k imgArb35;
-	public static k imgArb36;
-	public static k imgArb37;
-	public static k imgArb38;
-	public static k imgArb39;
-	public static k imgArb388;
-	public static k imgArb399;
-	public static k imgArb40;
-	public static k imgArb41;
-	public static k imgArb42;
-	public static k imgArb43;
-	public static k imgArb44;
-	public static k imgArb45;
-	public static k imgArb46;
-	public static k imgArb47;
-	public static k imgArb48;
-	public static k imgArb49;
-	public static k imgArb411;
-	public static k imgArb499;
-	public static k imgArb50;
-	public static k imgArb51;
-	public static k imgArb5;
-	public static k imgArb52;
-	public static k imgArb53;
-	public static k imgArb54;
-	public static k imgArb55;
-	public static k imgArb56;
-	public static k imgArb57;
-	public static k imgArb58;
-	public static k imgArb59;
-	public static k imgArb591;
-	public static k imgJaras6;
-	public static k imgJaras61;
-	public static k imgJaras62;
-	public static k imgJaras63;
-	public static k imgJaras64;
-	public static k imgJaras65;
-	public static k imgJaras66;
-	public static k imgJaras67;
-	public static k imgJaras68;
-	public static k imgJaras69;
-	public static k imgJaras699;
-	public static k imgJaras70;
-	public static k imgArb7;
-	public static k imgArb71;
-	public static k imgArb72;
-	public static k imgArb73;
-	public static k imgArb74;
-	public static k imgArb75;
-	public static k imgArb76;
-	public static k imgArb77;
-	public static k imgArb78;
-	public static k imgArb79;
-	public static k imgJaras8;
-	public static k imgJaras81;
+	public static TextureRegion imgFondo;
+	public static TextureRegion imgFondo11;
+	public static TextureRegion imgFondo2;
+	public static TextureRegion imgFondo22;
+	public static TextureRegion imgFondo3;
+	public static TextureRegion imgFondo33;
+	public static TextureRegion imgFondo4;
+	public static TextureRegion imgFondo44;
+	public static TextureRegion imgFondo5;
+	public static TextureRegion imgFondo55;
+	public static TextureRegion imgFondo6;
+	public static TextureRegion imgFondo66;
+	public static TextureRegion imgFondo7;
+	public static TextureRegion imgFondo77;
+	public static TextureRegion imgFondo8;
+	public static TextureRegion imgFondo9;
+	public static TextureRegion imgNegro;
+	public static TextureRegion btnCasilla;
+	public static TextureRegion imgEnci1;
+	public static TextureRegion imgEnci2;
+	public static TextureRegion imgEnci3;
+	public static TextureRegion imgEnci4;
+	public static TextureRegion imgEnci5;
+	public static TextureRegion imgJaras2;
+	public static TextureRegion imgJaras22;
+	public static TextureRegion imgJaras2_2;
+	public static TextureRegion imgJaras22_2;
+	public static TextureRegion imgOli2;
+	public static TextureRegion imgOli22;
+	public static TextureRegion imgJaras23;
+	public static TextureRegion imgArb2;
+	public static TextureRegion imgArb22;
+	public static TextureRegion imgArb21;
+	public static TextureRegion imgArb31;
+	public static TextureRegion imgArb32;
+	public static TextureRegion imgArb33;
+	public static TextureRegion imgArb34;
+	public static TextureRegion imgArb35;
+	public static TextureRegion imgArb36;
+	public static TextureRegion imgArb37;
+	public static TextureRegion imgArb38;
+	public static TextureRegion imgArb39;
+	public static TextureRegion imgArb388;
+	public static TextureRegion imgArb399;
+	public static TextureRegion imgArb40;
+	public static TextureRegion imgArb41;
+	public static TextureRegion imgArb42;
+	public static TextureRegion imgArb43;
+	public static TextureRegion imgArb44;
+	public static TextureRegion imgArb45;
+	public static TextureRegion imgArb46;
+	public static TextureRegion imgArb47;
+	public static TextureRegion imgArb48;
+	public static TextureRegion imgArb49;
+	public static TextureRegion imgArb411;
+	public static TextureRegion imgArb499;
+	public static TextureRegion imgArb50;
+	public static TextureRegion imgArb51;
+	public static TextureRegion imgArb5;
+	public static TextureRegion imgArb52;
+	public static TextureRegion imgArb53;
+	public static TextureRegion imgArb54;
+	public static TextureRegion imgArb55;
+	public static TextureRegion imgArb56;
+	public static TextureRegion imgArb57;
+	public static TextureRegion imgArb58;
+	public static TextureRegion imgArb59;
+	public static TextureRegion imgArb591;
+	public static TextureRegion imgJaras6;
+	public static TextureRegion imgJaras61;
+	public static TextureRegion imgJaras62;
+	public static TextureRegion imgJaras63;
+	public static TextureRegion imgJaras64;
+	public static TextureRegion imgJaras65;
+	public static TextureRegion imgJaras66;
+	public static TextureRegion imgJaras67;
+	public static TextureRegion imgJaras68;
+	public static TextureRegion imgJaras69;
+	public static TextureRegion imgJaras699;
+	public static TextureRegion imgJaras70;
+	public static TextureRegion imgArb7;
+	public static TextureRegion imgArb71;
+	public static TextureRegion imgArb72;
+	public static TextureRegion imgArb73;
+	public static TextureRegion imgArb74;
+	public static TextureRegion imgArb75;
+	public static TextureRegion imgArb76;
+	public static TextureRegion imgArb77;
+	public static TextureRegion imgArb78;
+	public static TextureRegion imgArb79;
+	public static TextureRegion imgJaras8;
+	public static TextureRegion imgJaras81;
 
 	/**
 	 * Lazy getter. The first call after a reset builds the atlas from data/imageatlas_1.txt and
 	 * caches it. Later calls return that same instance until clearAtlases nulls the field. During
 	 * loadAssets the first build happens at imgFondo, the first line of loadImages.
 	 */
-	public static j getAtlas1() {
+	public static TextureAtlas getAtlas1() {
 		if (atlas1 == null)
-			atlas1 = new j(g.e.b("data/imageatlas_1.txt"));
+			atlas1 = new TextureAtlas(Gdx.files.internal("data/imageatlas_1.txt"));
 		return atlas1;
 	}
 
@@ -492,9 +493,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_2.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgArb49 in loadImages.
 	 */
-	public static j getAtlas2() {
+	public static TextureAtlas getAtlas2() {
 		if (atlas2 == null)
-			atlas2 = new j(g.e.b("data/imageatlas_2.txt"));
+			atlas2 = new TextureAtlas(Gdx.files.internal("data/imageatlas_2.txt"));
 		return atlas2;
 	}
 
@@ -502,9 +503,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_3.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgFondo6.
 	 */
-	public static j getAtlas3() {
+	public static TextureAtlas getAtlas3() {
 		if (atlas3 == null)
-			atlas3 = new j(g.e.b("data/imageatlas_3.txt"));
+			atlas3 = new TextureAtlas(Gdx.files.internal("data/imageatlas_3.txt"));
 		return atlas3;
 	}
 
@@ -512,9 +513,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_4.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgFondo2, the second atlas to be built.
 	 */
-	public static j getAtlas4() {
+	public static TextureAtlas getAtlas4() {
 		if (atlas4 == null)
-			atlas4 = new j(g.e.b("data/imageatlas_4.txt"));
+			atlas4 = new TextureAtlas(Gdx.files.internal("data/imageatlas_4.txt"));
 		return atlas4;
 	}
 
@@ -522,9 +523,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_5.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgArb411.
 	 */
-	public static j getAtlas5() {
+	public static TextureAtlas getAtlas5() {
 		if (atlas5 == null)
-			atlas5 = new j(g.e.b("data/imageatlas_5.txt"));
+			atlas5 = new TextureAtlas(Gdx.files.internal("data/imageatlas_5.txt"));
 		return atlas5;
 	}
 
@@ -532,9 +533,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_6.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgFondo4.
 	 */
-	public static j getAtlas6() {
+	public static TextureAtlas getAtlas6() {
 		if (atlas6 == null)
-			atlas6 = new j(g.e.b("data/imageatlas_6.txt"));
+			atlas6 = new TextureAtlas(Gdx.files.internal("data/imageatlas_6.txt"));
 		return atlas6;
 	}
 
@@ -542,9 +543,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_7.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgFondo7.
 	 */
-	public static j getAtlas7() {
+	public static TextureAtlas getAtlas7() {
 		if (atlas7 == null)
-			atlas7 = new j(g.e.b("data/imageatlas_7.txt"));
+			atlas7 = new TextureAtlas(Gdx.files.internal("data/imageatlas_7.txt"));
 		return atlas7;
 	}
 
@@ -552,9 +553,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_8.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgArb54.
 	 */
-	public static j getAtlas8() {
+	public static TextureAtlas getAtlas8() {
 		if (atlas8 == null)
-			atlas8 = new j(g.e.b("data/imageatlas_8.txt"));
+			atlas8 = new TextureAtlas(Gdx.files.internal("data/imageatlas_8.txt"));
 		return atlas8;
 	}
 
@@ -562,9 +563,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_9.txt, cached until clearAtlases. During loadAssets it is
 	 * first built at imgFondo9.
 	 */
-	public static j getAtlas9() {
+	public static TextureAtlas getAtlas9() {
 		if (atlas9 == null)
-			atlas9 = new j(g.e.b("data/imageatlas_9.txt"));
+			atlas9 = new TextureAtlas(Gdx.files.internal("data/imageatlas_9.txt"));
 		return atlas9;
 	}
 
@@ -572,9 +573,9 @@ public class Assets {
 	 * Lazy getter for data/imageatlas_10.txt, cached until clearAtlases. Only loadAnimations calls
 	 * it. During loadAssets it is therefore the last atlas built, at animJabafren6.
 	 */
-	public static j getAtlas10() {
+	public static TextureAtlas getAtlas10() {
 		if (atlas10 == null)
-			atlas10 = new j(g.e.b("data/imageatlas_10.txt"));
+			atlas10 = new TextureAtlas(Gdx.files.internal("data/imageatlas_10.txt"));
 		return atlas10;
 	}
 
@@ -582,9 +583,9 @@ public class Assets {
 	 * Numbering skips 11, so atlas12 follows atlas10. Lazy getter for data/imageatlas_12.txt,
 	 * cached until clearAtlases. During loadAssets it is first built at imgArb21.
 	 */
-	public static j getAtlas12() {
+	public static TextureAtlas getAtlas12() {
 		if (atlas12 == null)
-			atlas12 = new j(g.e.b("data/imageatlas_12.txt"));
+			atlas12 = new TextureAtlas(Gdx.files.internal("data/imageatlas_12.txt"));
 		return atlas12;
 	}
 
@@ -613,146 +614,146 @@ public class Assets {
 		// Each background region with a doubled-digit partner comes from the same atlas as that
 		// partner. img_fondo and img_fondo11 come from atlas1. img_fondo2 and img_fondo22 come
 		// from atlas4, as do img_fondo3 and img_fondo33. imgFondo8 and imgFondo9 have no partner.
-		Assets.imgFondo = Assets.getAtlas1().a("img_fondo");
-		Assets.imgFondo11 = Assets.getAtlas1().a("img_fondo11");
-		Assets.imgFondo2 = Assets.getAtlas4().a("img_fondo2");
-		Assets.imgFondo22 = Assets.getAtlas4().a("img_fondo22");
-		Assets.imgFondo3 = Assets.getAtlas4().a("img_fondo3");
-		Assets.imgFondo33 = Assets.getAtlas4().a("img_fondo33");
-		Assets.imgFondo4 = Assets.getAtlas6().a("img_fondo4");
-		Assets.imgFondo44 = Assets.getAtlas6().a("img_fondo44");
-		Assets.imgFondo5 = Assets.getAtlas6().a("img_fondo5");
-		Assets.imgFondo55 = Assets.getAtlas6().a("img_fondo55");
-		Assets.imgFondo6 = Assets.getAtlas3().a("img_fondo6");
-		Assets.imgFondo66 = Assets.getAtlas3().a("img_fondo66");
-		Assets.imgFondo7 = Assets.getAtlas7().a("img_fondo7");
-		Assets.imgFondo77 = Assets.getAtlas7().a("img_fondo77");
-		Assets.imgFondo8 = Assets.getAtlas7().a("img_fondo8");
-		Assets.imgFondo9 = Assets.getAtlas9().a("img_fondo9");
+		Assets.imgFondo = Assets.getAtlas1().findRegion("img_fondo");
+		Assets.imgFondo11 = Assets.getAtlas1().findRegion("img_fondo11");
+		Assets.imgFondo2 = Assets.getAtlas4().findRegion("img_fondo2");
+		Assets.imgFondo22 = Assets.getAtlas4().findRegion("img_fondo22");
+		Assets.imgFondo3 = Assets.getAtlas4().findRegion("img_fondo3");
+		Assets.imgFondo33 = Assets.getAtlas4().findRegion("img_fondo33");
+		Assets.imgFondo4 = Assets.getAtlas6().findRegion("img_fondo4");
+		Assets.imgFondo44 = Assets.getAtlas6().findRegion("img_fondo44");
+		Assets.imgFondo5 = Assets.getAtlas6().findRegion("img_fondo5");
+		Assets.imgFondo55 = Assets.getAtlas6().findRegion("img_fondo55");
+		Assets.imgFondo6 = Assets.getAtlas3().findRegion("img_fondo6");
+		Assets.imgFondo66 = Assets.getAtlas3().findRegion("img_fondo66");
+		Assets.imgFondo7 = Assets.getAtlas7().findRegion("img_fondo7");
+		Assets.imgFondo77 = Assets.getAtlas7().findRegion("img_fondo77");
+		Assets.imgFondo8 = Assets.getAtlas7().findRegion("img_fondo8");
+		Assets.imgFondo9 = Assets.getAtlas9().findRegion("img_fondo9");
 
 
-		Assets.imgNegro = Assets.getAtlas1().a("img_negro");
+		Assets.imgNegro = Assets.getAtlas1().findRegion("img_negro");
 		// btnCasilla comes from atlas9, the same atlas that anim_casilla2 is read from in
 		// loadAnimations.
-		Assets.btnCasilla = Assets.getAtlas9().a("btn_casilla");
-		Assets.imgEnci1 = Assets.getAtlas1().a("img_enci1");
-		Assets.imgEnci2 = Assets.getAtlas1().a("img_enci2");
-		Assets.imgEnci3 = Assets.getAtlas1().a("img_enci3");
+		Assets.btnCasilla = Assets.getAtlas9().findRegion("btn_casilla");
+		Assets.imgEnci1 = Assets.getAtlas1().findRegion("img_enci1");
+		Assets.imgEnci2 = Assets.getAtlas1().findRegion("img_enci2");
+		Assets.imgEnci3 = Assets.getAtlas1().findRegion("img_enci3");
 		// imgEnci4 is the only enci region read from atlas3. The other four come from atlas1.
-		Assets.imgEnci4 = Assets.getAtlas3().a("img_enci4");
-		Assets.imgEnci5 = Assets.getAtlas1().a("img_enci5");
+		Assets.imgEnci4 = Assets.getAtlas3().findRegion("img_enci4");
+		Assets.imgEnci5 = Assets.getAtlas1().findRegion("img_enci5");
 		// The jaras2 variants alternate between two atlases. The single-2 names (img_jaras2,
 		// img_jaras2_2) come from atlas1, and the 22 names come from atlas3.
-		Assets.imgJaras2 = Assets.getAtlas1().a("img_jaras2");
-		Assets.imgJaras22 = Assets.getAtlas3().a("img_jaras22");
-		Assets.imgJaras2_2 = Assets.getAtlas1().a("img_jaras2_2");
-		Assets.imgJaras22_2 = Assets.getAtlas3().a("img_jaras22_2");
-		Assets.imgOli2 = Assets.getAtlas3().a("img_oli2");
-		Assets.imgOli22 = Assets.getAtlas6().a("img_oli22");
-		Assets.imgJaras23 = Assets.getAtlas6().a("img_jaras23");
-		Assets.imgArb2 = Assets.getAtlas9().a("img_arb2");
-		Assets.imgArb22 = Assets.getAtlas9().a("img_arb22");
+		Assets.imgJaras2 = Assets.getAtlas1().findRegion("img_jaras2");
+		Assets.imgJaras22 = Assets.getAtlas3().findRegion("img_jaras22");
+		Assets.imgJaras2_2 = Assets.getAtlas1().findRegion("img_jaras2_2");
+		Assets.imgJaras22_2 = Assets.getAtlas3().findRegion("img_jaras22_2");
+		Assets.imgOli2 = Assets.getAtlas3().findRegion("img_oli2");
+		Assets.imgOli22 = Assets.getAtlas6().findRegion("img_oli22");
+		Assets.imgJaras23 = Assets.getAtlas6().findRegion("img_jaras23");
+		Assets.imgArb2 = Assets.getAtlas9().findRegion("img_arb2");
+		Assets.imgArb22 = Assets.getAtlas9().findRegion("img_arb22");
 		// Neighbouring names do not share an atlas. imgArb2 and imgArb22 come from atlas9, while
 		// imgArb21 comes from atlas12, as does imgArb388 below.
-		Assets.imgArb21 = Assets.getAtlas12().a("img_arb21");
-		Assets.imgArb31 = Assets.getAtlas1().a("img_arb31");
-		Assets.imgArb32 = Assets.getAtlas1().a("img_arb32");
-		Assets.imgArb33 = Assets.getAtlas1().a("img_arb33");
-		Assets.imgArb34 = Assets.getAtlas1().a("img_arb34");
-		Assets.imgArb35 = Assets.getAtlas1().a("img_arb35");
-		Assets.imgArb36 = Assets.getAtlas1().a("img_arb36");
-		Assets.imgArb37 = Assets.getAtlas1().a("img_arb37");
-		Assets.imgArb38 = Assets.getAtlas1().a("img_arb38");
-		Assets.imgArb39 = Assets.getAtlas1().a("img_arb39");
-		Assets.imgArb388 = Assets.getAtlas12().a("img_arb388");
-		Assets.imgArb399 = Assets.getAtlas9().a("img_arb399");
+		Assets.imgArb21 = Assets.getAtlas12().findRegion("img_arb21");
+		Assets.imgArb31 = Assets.getAtlas1().findRegion("img_arb31");
+		Assets.imgArb32 = Assets.getAtlas1().findRegion("img_arb32");
+		Assets.imgArb33 = Assets.getAtlas1().findRegion("img_arb33");
+		Assets.imgArb34 = Assets.getAtlas1().findRegion("img_arb34");
+		Assets.imgArb35 = Assets.getAtlas1().findRegion("img_arb35");
+		Assets.imgArb36 = Assets.getAtlas1().findRegion("img_arb36");
+		Assets.imgArb37 = Assets.getAtlas1().findRegion("img_arb37");
+		Assets.imgArb38 = Assets.getAtlas1().findRegion("img_arb38");
+		Assets.imgArb39 = Assets.getAtlas1().findRegion("img_arb39");
+		Assets.imgArb388 = Assets.getAtlas12().findRegion("img_arb388");
+		Assets.imgArb399 = Assets.getAtlas9().findRegion("img_arb399");
 
-		Assets.imgArb40 = Assets.getAtlas9().a("img_arb40");
-		Assets.imgArb41 = Assets.getAtlas1().a("img_arb41");
-		Assets.imgArb42 = Assets.getAtlas1().a("img_arb42");
-		Assets.imgArb43 = Assets.getAtlas1().a("img_arb43");
-		Assets.imgArb44 = Assets.getAtlas3().a("img_arb44");
-		Assets.imgArb45 = Assets.getAtlas1().a("img_arb45");
-		Assets.imgArb46 = Assets.getAtlas1().a("img_arb46");
-		Assets.imgArb47 = Assets.getAtlas1().a("img_arb47");
-		Assets.imgArb48 = Assets.getAtlas1().a("img_arb48");
-		Assets.imgArb49 = Assets.getAtlas2().a("img_arb49");
+		Assets.imgArb40 = Assets.getAtlas9().findRegion("img_arb40");
+		Assets.imgArb41 = Assets.getAtlas1().findRegion("img_arb41");
+		Assets.imgArb42 = Assets.getAtlas1().findRegion("img_arb42");
+		Assets.imgArb43 = Assets.getAtlas1().findRegion("img_arb43");
+		Assets.imgArb44 = Assets.getAtlas3().findRegion("img_arb44");
+		Assets.imgArb45 = Assets.getAtlas1().findRegion("img_arb45");
+		Assets.imgArb46 = Assets.getAtlas1().findRegion("img_arb46");
+		Assets.imgArb47 = Assets.getAtlas1().findRegion("img_arb47");
+		Assets.imgArb48 = Assets.getAtlas1().findRegion("img_arb48");
+		Assets.imgArb49 = Assets.getAtlas2().findRegion("img_arb49");
 		// imgArb411 is the only arb4x region read from atlas5. imgArb49 and imgArb499 on either
 		// side of it come from atlas2.
-		Assets.imgArb411 = Assets.getAtlas5().a("img_arb411");
-		Assets.imgArb499 = Assets.getAtlas2().a("img_arb499");
+		Assets.imgArb411 = Assets.getAtlas5().findRegion("img_arb411");
+		Assets.imgArb499 = Assets.getAtlas2().findRegion("img_arb499");
 
-		Assets.imgArb50 = Assets.getAtlas1().a("img_arb50");
-		Assets.imgArb51 = Assets.getAtlas3().a("img_arb51");
-		Assets.imgArb5 = Assets.getAtlas1().a("img_arb5");
-		Assets.imgArb52 = Assets.getAtlas1().a("img_arb52");
-		Assets.imgArb53 = Assets.getAtlas3().a("img_arb53");
+		Assets.imgArb50 = Assets.getAtlas1().findRegion("img_arb50");
+		Assets.imgArb51 = Assets.getAtlas3().findRegion("img_arb51");
+		Assets.imgArb5 = Assets.getAtlas1().findRegion("img_arb5");
+		Assets.imgArb52 = Assets.getAtlas1().findRegion("img_arb52");
+		Assets.imgArb53 = Assets.getAtlas3().findRegion("img_arb53");
 		// imgArb54 to imgArb56 come from atlas8, and these are the first atlas8 calls during
 		// loadAssets.
-		Assets.imgArb54 = Assets.getAtlas8().a("img_arb54");
-		Assets.imgArb55 = Assets.getAtlas8().a("img_arb55");
-		Assets.imgArb56 = Assets.getAtlas8().a("img_arb56");
-		Assets.imgArb57 = Assets.getAtlas5().a("img_arb57");
-		Assets.imgArb58 = Assets.getAtlas5().a("img_arb58");
-		Assets.imgArb59 = Assets.getAtlas9().a("img_arb59");
-		Assets.imgArb591 = Assets.getAtlas9().a("img_arb591");
+		Assets.imgArb54 = Assets.getAtlas8().findRegion("img_arb54");
+		Assets.imgArb55 = Assets.getAtlas8().findRegion("img_arb55");
+		Assets.imgArb56 = Assets.getAtlas8().findRegion("img_arb56");
+		Assets.imgArb57 = Assets.getAtlas5().findRegion("img_arb57");
+		Assets.imgArb58 = Assets.getAtlas5().findRegion("img_arb58");
+		Assets.imgArb59 = Assets.getAtlas9().findRegion("img_arb59");
+		Assets.imgArb591 = Assets.getAtlas9().findRegion("img_arb591");
 		// The jaras6x run spreads over four atlases: 2, 6, 1 and 12. imgJaras65 and imgJaras699
 		// are the atlas12 entries.
-		Assets.imgJaras6 = Assets.getAtlas2().a("img_jaras6");
-		Assets.imgJaras61 = Assets.getAtlas6().a("img_jaras61");
-		Assets.imgJaras62 = Assets.getAtlas2().a("img_jaras62");
-		Assets.imgJaras63 = Assets.getAtlas2().a("img_jaras63");
-		Assets.imgJaras64 = Assets.getAtlas1().a("img_jaras64");
-		Assets.imgJaras65 = Assets.getAtlas12().a("img_jaras65");
-		Assets.imgJaras66 = Assets.getAtlas6().a("img_jaras66");
-		Assets.imgJaras67 = Assets.getAtlas6().a("img_jaras67");
-		Assets.imgJaras68 = Assets.getAtlas6().a("img_jaras68");
-		Assets.imgJaras69 = Assets.getAtlas6().a("img_jaras69");
-		Assets.imgJaras699 = Assets.getAtlas12().a("img_jaras699");
-		Assets.imgJaras70 = Assets.getAtlas1().a("img_jaras70");
-		Assets.imgArb7 = Assets.getAtlas1().a("img_arb7");
-		Assets.imgArb71 = Assets.getAtlas1().a("img_arb71");
-		Assets.imgArb72 = Assets.getAtlas1().a("img_arb72");
-		Assets.imgArb73 = Assets.getAtlas6().a("img_arb73");
-		Assets.imgArb74 = Assets.getAtlas1().a("img_arb74");
-		Assets.imgArb75 = Assets.getAtlas1().a("img_arb75");
-		Assets.imgArb76 = Assets.getAtlas3().a("img_arb76");
-		Assets.imgArb77 = Assets.getAtlas5().a("img_arb77");
-		Assets.imgArb78 = Assets.getAtlas8().a("img_arb78");
-		Assets.imgArb79 = Assets.getAtlas8().a("img_arb79");
-		Assets.imgJaras8 = Assets.getAtlas6().a("img_jaras8");
-		Assets.imgJaras81 = Assets.getAtlas6().a("img_jaras81");
+		Assets.imgJaras6 = Assets.getAtlas2().findRegion("img_jaras6");
+		Assets.imgJaras61 = Assets.getAtlas6().findRegion("img_jaras61");
+		Assets.imgJaras62 = Assets.getAtlas2().findRegion("img_jaras62");
+		Assets.imgJaras63 = Assets.getAtlas2().findRegion("img_jaras63");
+		Assets.imgJaras64 = Assets.getAtlas1().findRegion("img_jaras64");
+		Assets.imgJaras65 = Assets.getAtlas12().findRegion("img_jaras65");
+		Assets.imgJaras66 = Assets.getAtlas6().findRegion("img_jaras66");
+		Assets.imgJaras67 = Assets.getAtlas6().findRegion("img_jaras67");
+		Assets.imgJaras68 = Assets.getAtlas6().findRegion("img_jaras68");
+		Assets.imgJaras69 = Assets.getAtlas6().findRegion("img_jaras69");
+		Assets.imgJaras699 = Assets.getAtlas12().findRegion("img_jaras699");
+		Assets.imgJaras70 = Assets.getAtlas1().findRegion("img_jaras70");
+		Assets.imgArb7 = Assets.getAtlas1().findRegion("img_arb7");
+		Assets.imgArb71 = Assets.getAtlas1().findRegion("img_arb71");
+		Assets.imgArb72 = Assets.getAtlas1().findRegion("img_arb72");
+		Assets.imgArb73 = Assets.getAtlas6().findRegion("img_arb73");
+		Assets.imgArb74 = Assets.getAtlas1().findRegion("img_arb74");
+		Assets.imgArb75 = Assets.getAtlas1().findRegion("img_arb75");
+		Assets.imgArb76 = Assets.getAtlas3().findRegion("img_arb76");
+		Assets.imgArb77 = Assets.getAtlas5().findRegion("img_arb77");
+		Assets.imgArb78 = Assets.getAtlas8().findRegion("img_arb78");
+		Assets.imgArb79 = Assets.getAtlas8().findRegion("img_arb79");
+		Assets.imgJaras8 = Assets.getAtlas6().findRegion("img_jaras8");
+		Assets.imgJaras81 = Assets.getAtlas6().findRegion("img_jaras81");
 		// From here to imgArb994 most regions come from atlas9. The exceptions are imgJaras87
 		// (atlas6), imgArb87 to imgArb89 (atlas8) and imgArb9 (atlas3).
-		Assets.imgArb82 = Assets.getAtlas9().a("img_arb82");
-		Assets.imgArb83 = Assets.getAtlas9().a("img_arb83");
-		Assets.imgArb84 = Assets.getAtlas9().a("img_arb84");
-		Assets.imgArb85 = Assets.getAtlas9().a("img_arb85");
-		Assets.imgArb86 = Assets.getAtlas9().a("img_arb86");
-		Assets.imgJaras87 = Assets.getAtlas6().a("img_jaras87");
-		Assets.imgArb87 = Assets.getAtlas8().a("img_arb87");
-		Assets.imgArb88 = Assets.getAtlas8().a("img_arb88");
-		Assets.imgArb89 = Assets.getAtlas8().a("img_arb89");
-		Assets.imgArb9 = Assets.getAtlas3().a("img_arb9");
-		Assets.imgArb91 = Assets.getAtlas9().a("img_arb91");
-		Assets.imgArb92 = Assets.getAtlas9().a("img_arb92");
-		Assets.imgArb93 = Assets.getAtlas9().a("img_arb93");
-		Assets.imgArb932 = Assets.getAtlas9().a("img_arb932");
-		Assets.imgArb933 = Assets.getAtlas9().a("img_arb933");
-		Assets.imgArb94 = Assets.getAtlas9().a("img_arb94");
-		Assets.imgArb95 = Assets.getAtlas9().a("img_arb95");
-		Assets.imgArb96 = Assets.getAtlas9().a("img_arb96");
-		Assets.imgArb97 = Assets.getAtlas9().a("img_arb97");
-		Assets.imgArb98 = Assets.getAtlas9().a("img_arb98");
-		Assets.imgArb99 = Assets.getAtlas9().a("img_arb99");
-		Assets.imgArb994 = Assets.getAtlas9().a("img_arb994");
+		Assets.imgArb82 = Assets.getAtlas9().findRegion("img_arb82");
+		Assets.imgArb83 = Assets.getAtlas9().findRegion("img_arb83");
+		Assets.imgArb84 = Assets.getAtlas9().findRegion("img_arb84");
+		Assets.imgArb85 = Assets.getAtlas9().findRegion("img_arb85");
+		Assets.imgArb86 = Assets.getAtlas9().findRegion("img_arb86");
+		Assets.imgJaras87 = Assets.getAtlas6().findRegion("img_jaras87");
+		Assets.imgArb87 = Assets.getAtlas8().findRegion("img_arb87");
+		Assets.imgArb88 = Assets.getAtlas8().findRegion("img_arb88");
+		Assets.imgArb89 = Assets.getAtlas8().findRegion("img_arb89");
+		Assets.imgArb9 = Assets.getAtlas3().findRegion("img_arb9");
+		Assets.imgArb91 = Assets.getAtlas9().findRegion("img_arb91");
+		Assets.imgArb92 = Assets.getAtlas9().findRegion("img_arb92");
+		Assets.imgArb93 = Assets.getAtlas9().findRegion("img_arb93");
+		Assets.imgArb932 = Assets.getAtlas9().findRegion("img_arb932");
+		Assets.imgArb933 = Assets.getAtlas9().findRegion("img_arb933");
+		Assets.imgArb94 = Assets.getAtlas9().findRegion("img_arb94");
+		Assets.imgArb95 = Assets.getAtlas9().findRegion("img_arb95");
+		Assets.imgArb96 = Assets.getAtlas9().findRegion("img_arb96");
+		Assets.imgArb97 = Assets.getAtlas9().findRegion("img_arb97");
+		Assets.imgArb98 = Assets.getAtlas9().findRegion("img_arb98");
+		Assets.imgArb99 = Assets.getAtlas9().findRegion("img_arb99");
+		Assets.imgArb994 = Assets.getAtlas9().findRegion("img_arb994");
 
 		// These last four come from three atlases: imgPubli and imgGuabatido from atlas2,
 		// imgCasipolitic from atlas1, and imgCartelpolitic from atlas3.
-		Assets.imgPubli = Assets.getAtlas2().a("img_publi");
-		Assets.imgCasipolitic = Assets.getAtlas1().a("img_casipolitic");
-		Assets.imgGuabatido = Assets.getAtlas2().a("img_guabatido");
-		Assets.imgCartelpolitic = Assets.getAtlas3().a("img_cartelpolitic");
+		Assets.imgPubli = Assets.getAtlas2().findRegion("img_publi");
+		Assets.imgCasipolitic = Assets.getAtlas1().findRegion("img_casipolitic");
+		Assets.imgGuabatido = Assets.getAtlas2().findRegion("img_guabatido");
+		Assets.imgCartelpolitic = Assets.getAtlas3().findRegion("img_cartelpolitic");
 	}
 
 	/**
@@ -761,16 +762,16 @@ public class Assets {
 	 * even though their sources match. Calling this again replaces all five with new instances.
 	 */
 	public static void loadFonts() {
-		Assets.fontPrimary1 = new c(g.e.b("data/font3.fnt"),
-				g.e.b("data/font3.png"), false);
-		Assets.fontPrimary2 = new c(g.e.b("data/font3.fnt"),
-				g.e.b("data/font3.png"), false);
-		Assets.fontPrimary3 = new c(g.e.b("data/font3.fnt"),
-				g.e.b("data/font3.png"), false);
-		Assets.fontPrimary4 = new c(g.e.b("data/font3.fnt"),
-				g.e.b("data/font3.png"), false);
-		Assets.fontPrimary5 = new c(g.e.b("data/font3.fnt"),
-				g.e.b("data/font3.png"), false);
+		Assets.fontPrimary1 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		Assets.fontPrimary2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		Assets.fontPrimary3 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		Assets.fontPrimary4 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		Assets.fontPrimary5 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 
 	}
 

@@ -1,22 +1,22 @@
 package com.ixradex.cazandojabalis.core;
 
-import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * An actor that draws an image or an animation at its size. The size is given in design units
  * and scaled to the window; rotation and scale turn about its centre. An actor made with animate
  * false keeps its animation on the first frame.
  */
-public class BaseActor extends b_2 {
+public class BaseActor extends Actor {
 
 	private final boolean animate;
 	private TextureRegion image;
-	private a animation;
-	private a nextAnimation;
+	private Animation<TextureRegion> animation;
+	private Animation<TextureRegion> nextAnimation;
 	private boolean nextVisible;
 	private boolean looping;
 	private boolean visible;
@@ -37,12 +37,12 @@ public class BaseActor extends b_2 {
 	}
 
 	/** Plays an animation from its start, over and over when looping, else once to its last frame. */
-	public void setAnimation(a animation, boolean visible, boolean looping) {
+	public void setAnimation(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimations(animation, visible, null, false, looping);
 	}
 
 	/** Plays first once, then then, over and over when looping. */
-	public void setAnimations(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setAnimations(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		this.animation = first;
 		this.visible = firstVisible;
 		this.nextAnimation = then;
@@ -85,103 +85,103 @@ public class BaseActor extends b_2 {
 		setImage(image, visible);
 	}
 
-	public void a(a animation, boolean visible, boolean looping) {
+	public void a(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setTexture(a animation, boolean visible, boolean looping) {
+	public void setTexture(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void loadImage(a animation, boolean visible, boolean looping) {
+	public void loadImage(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setImage(a animation, boolean visible, boolean looping) {
+	public void setImage(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setImageFitted(a animation, boolean visible, boolean looping) {
+	public void setImageFitted(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setScaledImage(a animation, boolean visible, boolean looping) {
+	public void setScaledImage(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setRegion(a animation, boolean visible, boolean looping) {
+	public void setRegion(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void playAnimation(a animation, boolean visible, boolean looping) {
+	public void playAnimation(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void loadAnimation(a animation, boolean visible, boolean looping) {
+	public void loadAnimation(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setDrawable(a animation, boolean visible, boolean looping) {
+	public void setDrawable(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void newStandarFrames(a animation, boolean visible, boolean looping) {
+	public void newStandarFrames(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void setPanelAnimation(a animation, boolean visible, boolean looping) {
+	public void setPanelAnimation(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
 
-	public void a(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void a(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void playAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void playAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void playAnimations(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void playAnimations(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void changeAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void changeAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setAnimationSequence(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setAnimationSequence(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void loadAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void loadAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setDrawable(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setDrawable(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setTextures(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setTextures(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void switchAnimation(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void switchAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setFrames(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setFrames(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void setImages(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void setImages(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
-	public void newTransitionFrames(a first, boolean firstVisible, a then, boolean thenVisible, boolean looping) {
+	public void newTransitionFrames(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
 		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
@@ -228,8 +228,8 @@ public class BaseActor extends b_2 {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if (animation == null || !animate)
 			return;
 		stateTime += delta;
@@ -242,7 +242,7 @@ public class BaseActor extends b_2 {
 	}
 
 	@Override
-	public void a(b batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		TextureRegion frame = animation != null
 				? animation.getKeyFrame(stateTime, looping && nextAnimation == null) : image;
 		if (frame == null || !visible)

@@ -1,10 +1,12 @@
 package com.ixradex.cazandojabalis.core;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.f.a.Stage;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.utils.ScreenUtils;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * A screen of the game: a stage of actors in window pixels, updated and drawn every frame, which
@@ -12,10 +14,10 @@ import com.badlogic.gdx.utils.ScreenUtils;
  */
 public class BaseScreen implements Screen {
 
-	private final f_2 game;
-	private final Stage stage = new Stage();
+	private final Game game;
+	private final Stage stage = new Stage(new ScreenViewport());
 
-	public BaseScreen(f_2 game, String name) {
+	public BaseScreen(Game game, String name) {
 		this.game = game;
 	}
 
@@ -50,18 +52,18 @@ public class BaseScreen implements Screen {
 	 * A move to (x, y) over the given seconds, the action the levels' own create methods hand
 	 * back.
 	 */
-	protected static com.badlogic.gdx.f.a.a.f moveAction(float x, float y, float duration) {
-		com.badlogic.gdx.f.a.a.f action = new com.badlogic.gdx.f.a.a.f();
+	protected static MoveToAction moveAction(float x, float y, float duration) {
+		MoveToAction action = new MoveToAction();
 		action.setPosition(x, y);
 		action.setDuration(duration);
 		return action;
 	}
 
-	public f_2 getGame() {
+	public Game getGame() {
 		return game;
 	}
 
-	public f_2 h() {
+	public Game h() {
 		return getGame();
 	}
 

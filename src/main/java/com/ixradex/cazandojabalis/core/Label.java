@@ -1,21 +1,21 @@
 package com.ixradex.cazandojabalis.core;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * A line of text in a font. Its size is that of its text, at the font's scale when the text is
  * set, and the text is drawn inside that box.
  */
-public class Label extends b_2 {
+public class Label extends Actor {
 
-	private final c font;
+	private final BitmapFont font;
 	private String text = "";
 
 	/** The size is in design units, as for the other actors; flag is not used by the label. */
-	public Label(c font, float width, float height, boolean flag) {
+	public Label(BitmapFont font, float width, float height, boolean flag) {
 		this.font = font;
 		setSize(width * ScreenScale.getScaleX(), height * ScreenScale.getScaleY());
 	}
@@ -55,7 +55,7 @@ public class Label extends b_2 {
 	}
 
 	@Override
-	public void a(b batch, float parentAlpha) {
-		font.a(batch, text, getX(), getY() + getHeight());
+	public void draw(Batch batch, float parentAlpha) {
+		font.draw(batch, text, getX(), getY() + getHeight());
 	}
 }

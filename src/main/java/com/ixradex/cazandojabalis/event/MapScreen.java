@@ -1,9 +1,13 @@
 package com.ixradex.cazandojabalis.event;
 
-import com.badlogic.gdx.f.a.a.b;
-import com.badlogic.gdx.f_2;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
@@ -64,14 +68,14 @@ public class MapScreen extends BaseScreen  implements Listener{
 
 	Block backdrop;
 	BoundedMover playerActor;
-	b offset;
+	AlphaAction offset;
 
 	//core data
 
-	private n cazaguaPrefs;
-	private n batidaPrefs;
+	private Preferences cazaguaPrefs;
+	private Preferences batidaPrefs;
 	private Label superadoLabel;
-	private com.badlogic.gdx.graphics.g2d.c sprite;
+	private BitmapFont sprite;
 	
 	// game progress
 	private LevelLabel cazaguaSprite;;
@@ -85,7 +89,7 @@ public class MapScreen extends BaseScreen  implements Listener{
 	 * createOverlay builds fadeImage before buildMap adds it to the stage and the level button
 	 * handler uses it.
 	 */
-	public MapScreen(f_2 game, String viewport, final Navigator callback) {
+	public MapScreen(Game game, String viewport, final Navigator callback) {
 		super(game, viewport);
 
 		loadBackground();
@@ -122,13 +126,13 @@ public class MapScreen extends BaseScreen  implements Listener{
 				590,
 				true);
 		fadeImage.setImage(Assets.imgNegro, true);
-		fadeImage.a(
+		fadeImage.setPosition(
 				0f * ScreenScale.getScaleX(),
 				0f * ScreenScale.getScaleY());
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		fadeImage.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		fadeImage.addAction(offset);
 
 
 
@@ -143,7 +147,7 @@ public class MapScreen extends BaseScreen  implements Listener{
 
 		sprite =  Assets.fontPrimary1;
 
-		sprite.b().a(.65f * ScreenScale.getScaleX(), .70f
+		sprite.getData().setScale(.65f * ScreenScale.getScaleX(), .70f
 				* ScreenScale.getScaleY());
 	}
 
@@ -152,10 +156,10 @@ public class MapScreen extends BaseScreen  implements Listener{
 		backdrop = new Block(1020, 520, true);
 
 		backdrop.setImage(Assets.imgFondo7, true);
-		backdrop.a(
-				10 * ScreenScale.getScaleX() - backdrop.k() / 2,
-				(305) * ScreenScale.getScaleY() - backdrop.l() / 2);
-		getStage().b(backdrop);
+		backdrop.setPosition(
+				10 * ScreenScale.getScaleX() - backdrop.getWidth() / 2,
+				(305) * ScreenScale.getScaleY() - backdrop.getHeight() / 2);
+		getStage().addActor(backdrop);
 
 
 
@@ -165,125 +169,125 @@ public class MapScreen extends BaseScreen  implements Listener{
 		backdrop = new Block(1020, 520, true);
 
 		backdrop.setImage(Assets.imgFondo77, true);
-		backdrop.a(
-				1030 * ScreenScale.getScaleX() - backdrop.k() / 2,
-				(305) * ScreenScale.getScaleY() - backdrop.l() / 2);
-		getStage().b(backdrop);
+		backdrop.setPosition(
+				1030 * ScreenScale.getScaleX() - backdrop.getWidth() / 2,
+				(305) * ScreenScale.getScaleY() - backdrop.getHeight() / 2);
+		getStage().addActor(backdrop);
 
 
 		footer = new Block(1300, 70, true);
 		footer.setImage(Assets.imgNegro, true);
-		footer.a(0f, 0f);
+		footer.setPosition(0f, 0f);
 
 		superadoLabel = new Label(
 				sprite, 0, 0, true);
-		superadoLabel.a(
-				70 * ScreenScale.getScaleX() - superadoLabel.k() / 2,
-				420 * ScreenScale.getScaleY() - superadoLabel.l() / 2);
+		superadoLabel.setPosition(
+				70 * ScreenScale.getScaleX() - superadoLabel.getWidth() / 2,
+				420 * ScreenScale.getScaleY() - superadoLabel.getHeight() / 2);
 
 		superadoLabel.setText("Superado");
 
-		getStage().b(superadoLabel);
+		getStage().addActor(superadoLabel);
 		playerActor = new BoundedMover(125, 274, true);
-		playerActor.a(
-				455 * ScreenScale.getScaleX() - playerActor.k() / 2,
-				155 * ScreenScale.getScaleY() - playerActor.l() / 2);
+		playerActor.setPosition(
+				455 * ScreenScale.getScaleX() - playerActor.getWidth() / 2,
+				155 * ScreenScale.getScaleY() - playerActor.getHeight() / 2);
 		playerActor.setAnimation(Assets.animParado1, true, true);
-		getStage().b(playerActor);
+		getStage().addActor(playerActor);
 
 
-		getStage().b(footer);
+		getStage().addActor(footer);
 
 		// The footer field is reused the same way. The 70-high block was already added above, and
 		// the field now holds the 45-high one.
 		footer = new Block(1300, 45, true);
 		footer.setImage(Assets.imgNegro, true);
-		footer.a(0f, 0f);
+		footer.setPosition(0f, 0f);
 
-		getStage().b(footer);
+		getStage().addActor(footer);
 
 		stageButton = new Block(
 				220,
 				80,
 				true);
-		stageButton.a(
-				150 * ScreenScale.getScaleX() - stageButton.k() / 2,
-				465 * ScreenScale.getScaleY() - stageButton.l() / 2);
+		stageButton.setPosition(
+				150 * ScreenScale.getScaleX() - stageButton.getWidth() / 2,
+				465 * ScreenScale.getScaleY() - stageButton.getHeight() / 2);
 		stageButton.setAnimation(Assets.animCasilla2,true,false);
 
-		getStage().b(stageButton);
+		getStage().addActor(stageButton);
 
 
 		// batida Label
 
 		batidaSprite = new PolicyLabel(
-				new com.badlogic.gdx.graphics.g2d.c());
-		batidaSprite.a(
-				11670 * ScreenScale.getScaleX() - batidaSprite.k() / 2,
-				11380 * ScreenScale.getScaleY() - batidaSprite.l() / 2);
+				new BitmapFont());
+		batidaSprite.setPosition(
+				11670 * ScreenScale.getScaleX() - batidaSprite.getWidth() / 2,
+				11380 * ScreenScale.getScaleY() - batidaSprite.getHeight() / 2);
 
-		getStage().b(batidaSprite);
+		getStage().addActor(batidaSprite);
 		batidaSprite.value = 0;
 
 
 		cazaguaSprite = new LevelLabel(
-				new com.badlogic.gdx.graphics.g2d.c());
-		cazaguaSprite.a(
-				70 * ScreenScale.getScaleX() - cazaguaSprite.k() / 2,
-				380 * ScreenScale.getScaleY() - cazaguaSprite.l() / 2);
+				new BitmapFont());
+		cazaguaSprite.setPosition(
+				70 * ScreenScale.getScaleX() - cazaguaSprite.getWidth() / 2,
+				380 * ScreenScale.getScaleY() - cazaguaSprite.getHeight() / 2);
 
-		getStage().b(cazaguaSprite);
+		getStage().addActor(cazaguaSprite);
 		cazaguaSprite.value = 0;
 
 
 		// logic cazagua
-		cazaguaPrefs = g.a.a("cazagua");
+		cazaguaPrefs = Gdx.app.getPreferences("cazagua");
 		// 0L is passed as the fallback for the "cazagua" key, so a missing value leads to value 0,
 		// which opens LevelScreen.
-		cazaguaSprite.value = cazaguaPrefs.b("cazagua", 0L);
+		cazaguaSprite.value = cazaguaPrefs.getLong("cazagua", 0L);
 
 		// logic batida
-		batidaPrefs = g.a.a("batida2politic");
+		batidaPrefs = Gdx.app.getPreferences("batida2politic");
 		// With the 0L fallback, the panel below is built whenever "batida2politic" has never been
 		// stored.
-		batidaSprite.value = batidaPrefs.b("batida2politic", 0L);
+		batidaSprite.value = batidaPrefs.getLong("batida2politic", 0L);
 
 
 		// add fade after sprite
 
-		getStage().b(fadeImage);
+		getStage().addActor(fadeImage);
 
 
 		levelButton = new Block(
 				220,
 				80,
 				true);
-		levelButton.a(
-				150 * ScreenScale.getScaleX() - levelButton.k() / 2,
-				465 * ScreenScale.getScaleY() - levelButton.l() / 2);
+		levelButton.setPosition(
+				150 * ScreenScale.getScaleX() - levelButton.getWidth() / 2,
+				465 * ScreenScale.getScaleY() - levelButton.getHeight() / 2);
 		levelButton.setImage(Assets.btnCasilla, true);
 
-		levelButton.a(new com.badlogic.gdx.f.a.c.a() {
+		levelButton.addListener(new ClickListener() {
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y,
+			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				super.a(event, x, y, pointer, button);
+				super.touchDown(event, x, y, pointer, button);
 
-				levelButton.a();
+				levelButton.remove();
 
 
-				fadeImage.a();
+				fadeImage.remove();
 				// fadeImage is added to the stage again here, so the fade actions below run on it
 				// after the click.
-				getStage().b(fadeImage);
+				getStage().addActor(fadeImage);
 
 				stageButton.setAnimations(Assets.animCasilla2,true,Assets.animCasilla2,true,false);
 
-				fadeImage.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),
+				fadeImage.addAction(Actions.sequence(Actions.delay(0.5f),
 
-						com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),
-								com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						Actions.sequence(Actions.alpha(0f),
+								Actions.fadeIn(0.9f), Actions.run(new Runnable() {
 
 
 									// The screen change happens only in this Runnable, which is
@@ -300,132 +304,132 @@ public class MapScreen extends BaseScreen  implements Listener{
 										// logic level
 
 										if (cazaguaSprite.value == 0)
-											getGame().a(new LevelScreen(
+											getGame().setScreen(new LevelScreen(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 1)
-											getGame().a(new LevelScreen14(getGame(),
+											getGame().setScreen(new LevelScreen14(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 2)
-											getGame().a(new LevelScreen24(getGame(),
+											getGame().setScreen(new LevelScreen24(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 3)
-											getGame().a(new LevelScreen27(
+											getGame().setScreen(new LevelScreen27(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 4)
-											getGame().a(new LevelScreen2(getGame(),
+											getGame().setScreen(new LevelScreen2(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 5)
-											getGame().a(new LevelScreen3(getGame(),
+											getGame().setScreen(new LevelScreen3(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 6)
-											getGame().a(new LevelScreen4(getGame(),
+											getGame().setScreen(new LevelScreen4(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 7)
-											getGame().a(new LevelScreen5(getGame(),
+											getGame().setScreen(new LevelScreen5(getGame(),
 													"", callback));
 
 
 										if (cazaguaSprite.value == 8)
-											getGame().a(new LevelScreen6(getGame(),
+											getGame().setScreen(new LevelScreen6(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 9)
-											getGame().a(new LevelScreen7(getGame(),
+											getGame().setScreen(new LevelScreen7(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 10)
-											getGame().a(new LevelScreen8(getGame(),
+											getGame().setScreen(new LevelScreen8(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 11)
-											getGame().a(new HuntLevel(getGame(), "",
+											getGame().setScreen(new HuntLevel(getGame(), "",
 													callback));
 
 										if (cazaguaSprite.value == 12)
-											getGame().a(new GameScreen(getGame(), "",
+											getGame().setScreen(new GameScreen(getGame(), "",
 													callback));
 
 										if (cazaguaSprite.value == 13)
-											getGame().a(new LevelScreen9(getGame(),
+											getGame().setScreen(new LevelScreen9(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 14)
-											getGame().a(new LevelScreen10(getGame(),
+											getGame().setScreen(new LevelScreen10(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 15)
-											getGame().a(new Level(getGame(), "",
+											getGame().setScreen(new Level(getGame(), "",
 													callback));
 
 										if (cazaguaSprite.value == 16)
-											getGame().a(new LevelScreen11(getGame(),
+											getGame().setScreen(new LevelScreen11(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 17)
-											getGame().a(new LevelScreen12(getGame(),
+											getGame().setScreen(new LevelScreen12(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 18)
-											getGame().a(new LevelScreen13(getGame(),
+											getGame().setScreen(new LevelScreen13(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 19)
-											getGame().a(new GameScreen2(getGame(),
+											getGame().setScreen(new GameScreen2(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 20)
-											getGame().a(new LevelScreen15(getGame(),
+											getGame().setScreen(new LevelScreen15(getGame(),
 													"", callback));
 
 										if (cazaguaSprite.value == 21)
-											getGame().a(new LevelScreen16(
+											getGame().setScreen(new LevelScreen16(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 22)
-											getGame().a(new LevelScreen17(
+											getGame().setScreen(new LevelScreen17(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 23)
-											getGame().a(new LevelScreen18(
+											getGame().setScreen(new LevelScreen18(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 24)
-											getGame().a(new LevelScreen19(
+											getGame().setScreen(new LevelScreen19(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 25)
-											getGame().a(new LevelScreen20(
+											getGame().setScreen(new LevelScreen20(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 26)
-											getGame().a(new LevelScreen21(
+											getGame().setScreen(new LevelScreen21(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 27)
-											getGame().a(new LevelScreen22(
+											getGame().setScreen(new LevelScreen22(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 28)
-											getGame().a(new LevelScreen23(
+											getGame().setScreen(new LevelScreen23(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 29)
-											getGame().a(new LevelScreen25(
+											getGame().setScreen(new LevelScreen25(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 30)
-											getGame().a(new LevelScreen26(
+											getGame().setScreen(new LevelScreen26(
 													getGame(), "", callback));
 
 										if (cazaguaSprite.value == 31)
-											getGame().a(new LevelScreen26(
+											getGame().setScreen(new LevelScreen26(
 													getGame(), "", callback));
 
 									}
@@ -434,7 +438,7 @@ public class MapScreen extends BaseScreen  implements Listener{
 			}
 		});
 
-		getStage().b(levelButton);
+		getStage().addActor(levelButton);
 
 		// The panel and its two buttons exist only on this path. Code outside this branch must not
 		// assume panel, yesButton or websiteButton are set.
@@ -442,61 +446,61 @@ public class MapScreen extends BaseScreen  implements Listener{
 
 			panel = new Block(620, 350, true);
 			panel.setImage(Assets.imgCartelpolitic, true);
-			panel.a(
-					380 * ScreenScale.getScaleX() - panel.k() / 2,
-					350 * ScreenScale.getScaleY() - panel.l() / 2);
-			getStage().b(panel);
+			panel.setPosition(
+					380 * ScreenScale.getScaleX() - panel.getWidth() / 2,
+					350 * ScreenScale.getScaleY() - panel.getHeight() / 2);
+			getStage().addActor(panel);
 
 			yesButton = new Block(230, 70, true);
 			yesButton.setImage(Assets.imgCasipolitic, true);
-			yesButton.a(
-					564 * ScreenScale.getScaleX() - yesButton.k() / 2,
-					226 * ScreenScale.getScaleY() - yesButton.l() / 2);
+			yesButton.setPosition(
+					564 * ScreenScale.getScaleX() - yesButton.getWidth() / 2,
+					226 * ScreenScale.getScaleY() - yesButton.getHeight() / 2);
 
 			// websiteButton is assigned further down in this same branch, before the stage is
 			// shown, so it is set by the time this handler can run. Keep both buttons created
 			// together in this branch.
-			yesButton.a(new com.badlogic.gdx.f.a.c.a() {
+			yesButton.addListener(new ClickListener() {
 				@Override
-				public void b(com.badlogic.gdx.f.a.f event, float x, float y,
+				public void touchUp(InputEvent event, float x, float y,
 						int pointer, int button) {
 
-					super.a(event, x, y, pointer, button);
+					super.touchDown(event, x, y, pointer, button);
 
-					websiteButton.a();
-					yesButton.a();
-					panel.a();
+					websiteButton.remove();
+					yesButton.remove();
+					panel.remove();
 
 					// Storing 1L is what keeps the panel away later: buildMap builds it only while
 					// the stored "batida2politic" value is 0.
-					batidaPrefs.a("batida2politic", 1L);
-					batidaPrefs.a();
+					batidaPrefs.putLong("batida2politic", 1L);
+					batidaPrefs.flush();
 
 				}
 			});
-			getStage().b(yesButton);
+			getStage().addActor(yesButton);
 
 
 			websiteButton = new Block(255, 70, true);
 			websiteButton.setImage(Assets.imgCasipolitic, true);
-			websiteButton.a(
-					212 * ScreenScale.getScaleX() - websiteButton.k() / 2,
-					215 * ScreenScale.getScaleY() - websiteButton.l() / 2);
+			websiteButton.setPosition(
+					212 * ScreenScale.getScaleX() - websiteButton.getWidth() / 2,
+					215 * ScreenScale.getScaleY() - websiteButton.getHeight() / 2);
 
-			websiteButton.a(new com.badlogic.gdx.f.a.c.a() {
+			websiteButton.addListener(new ClickListener() {
 				@Override
-				public void b(com.badlogic.gdx.f.a.f event, float x, float y,
+				public void touchUp(InputEvent event, float x, float y,
 						int pointer, int button) {
 
-					super.a(event, x, y, pointer, button);
+					super.touchDown(event, x, y, pointer, button);
 
-					g.f.a(
+					Gdx.net.openURI(
 							"http://www.gamestudio.example");
-					event.b();
+					event.handle();
 
 				}
 			});
-			getStage().b(websiteButton);
+			getStage().addActor(websiteButton);
 
 		}
 	}

@@ -17,7 +17,7 @@ class BalloonRiseStep implements Runnable {
     public void run() {
         level.birdC.setAnimation(Assets.animJabacugi3, true, Assets.animJabacugi3, true, false);
         // birdC moves to 180,365 and then hands over to balloonB, which starts at that same point.
-        level.birdC.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(180f * ScreenScale.getScaleX() - level.birdC.getWidth() / 2, 365f * ScreenScale.getScaleY() - level.birdC.getHeight() / 2, 0.7f), com.badlogic.gdx.f.a.a.a.b(0, 0.7f)), Actions.run(new Runnable() {
+        level.birdC.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(180f * ScreenScale.getScaleX() - level.birdC.getWidth() / 2, 365f * ScreenScale.getScaleY() - level.birdC.getHeight() / 2, 0.7f), Actions.rotateTo(0, 0.7f)), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // sky and birdD are removed so they can be added back after balloonB and drawn

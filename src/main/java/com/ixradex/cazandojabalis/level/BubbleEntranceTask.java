@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -15,19 +16,19 @@ class BubbleEntranceTask implements Runnable {
         screen.crossingActor.setAnimations( Assets.animJaba151, true, Assets.animJaba16, true, false );
 
         // entra, se para y sale por la derecha
-        screen.crossingActor.a( com.badlogic.gdx.f.a.a.a.a(
-                com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 270f - screen.crossingActor.k() / 2,
-                        ScreenScale.scaleY() * 280f - screen.crossingActor.l() / 2,
+        screen.crossingActor.addAction( Actions.sequence(
+                Actions.moveTo(
+                        ScreenScale.scaleX() * 270f - screen.crossingActor.getWidth() / 2,
+                        ScreenScale.scaleY() * 280f - screen.crossingActor.getHeight() / 2,
                         .6f
                 ),
-                com.badlogic.gdx.f.a.a.a.b(
+                Actions.rotateTo(
                         0f,
                         0f
                 ),
-                com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 1350f - screen.crossingActor.k() / 2,
-                        ScreenScale.scaleY() * 260f - screen.crossingActor.l() / 2,
+                Actions.moveTo(
+                        ScreenScale.scaleX() * 1350f - screen.crossingActor.getWidth() / 2,
+                        ScreenScale.scaleY() * 260f - screen.crossingActor.getHeight() / 2,
                         4.5f
                 )
         ) );

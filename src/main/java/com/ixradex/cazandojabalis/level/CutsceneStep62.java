@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
@@ -23,12 +23,12 @@ class CutsceneStep62 implements Runnable {
 		// Each target subtracts half the actor's size so its centre lands on the scaled point. For
 		// example, scaleX 2 and width 40 turn x 50 into 100 - 20 = 80. Sizes are read once, at
 		// this call.
-		this.screen.actor62.addAction(a.a(
-				a.b(a.a(ScreenScale.getScaleX() * 50 - this.screen.actor62.getWidth() / 2, ScreenScale.getScaleY() * 330 - this.screen.actor62.getHeight() / 2, 1.4f),
-						a.c(1.07f, 1.07f, 1f)),
-				a.a(ScreenScale.getScaleX() * 45 - this.screen.actor62.getWidth() / 2, ScreenScale.getScaleY() * 320 - this.screen.actor62.getHeight() / 2, 0.3f),
-				a
-						.a(new Runnable() {
+		this.screen.actor62.addAction(Actions.sequence(
+				Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 50 - this.screen.actor62.getWidth() / 2, ScreenScale.getScaleY() * 330 - this.screen.actor62.getHeight() / 2, 1.4f),
+						Actions.scaleTo(1.07f, 1.07f, 1f)),
+				Actions.moveTo(ScreenScale.getScaleX() * 45 - this.screen.actor62.getWidth() / 2, ScreenScale.getScaleY() * 320 - this.screen.actor62.getHeight() / 2, 0.3f),
+				Actions
+						.run(new Runnable() {
 							@Override
 							public void run() {
 								CutsceneStep62.this.screen.actor62.remove();
@@ -45,12 +45,12 @@ class CutsceneStep62 implements Runnable {
 								CutsceneStep62.this.screen.jabaActor62.playAnimation(Assets.animJaba4freniz, true, true);
 								CutsceneStep62.this.screen.jabaActor62
 										.playAnimations(Assets.animJaba42iz, true, Assets.animJaba43iz, true, false);
-								CutsceneStep62.this.screen.getStage().b(CutsceneStep62.this.screen.jabaActor62);
+								CutsceneStep62.this.screen.getStage().addActor(CutsceneStep62.this.screen.jabaActor62);
 								// The overlay is re-attached after the new actor, as it was
 								// removed above.
-								CutsceneStep62.this.screen.getStage().b(CutsceneStep62.this.screen.overlay);
+								CutsceneStep62.this.screen.getStage().addActor(CutsceneStep62.this.screen.overlay);
 								CutsceneStep62.this.screen.jabaActor62
-										.addAction(a.a(a.a(a.c(0.1f), a.a(
+										.addAction(Actions.sequence(Actions.sequence(Actions.delay(0.1f), Actions.moveTo(
 												ScreenScale.getScaleX() * -100 -
 														CutsceneStep62.this.screen.jabaActor62.getWidth() / 2,
 												ScreenScale.getScaleY() * 330 -

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
@@ -22,11 +22,11 @@ class CutsceneStep63 implements Runnable {
 		this.screen.actor63.playAnimations(Assets.animJaba61freniz, true, Assets.animJaba61freniz, true, false);
 		// Centring uses actor63's size at this call. For example, x 200 with scaleX 1 and width 50
 		// becomes 175.
-		this.screen.actor63.addAction(a.a(a.a(ScreenScale.getScaleX() * 200 - this.screen.actor63.getWidth() / 2,
-				ScreenScale.getScaleY() * 320 - this.screen.actor63.getHeight() / 2, 0.5f), a
-				.a(ScreenScale.getScaleX() * 170 - this.screen.actor63.getWidth() / 2, ScreenScale.getScaleY() * 310 -
+		this.screen.actor63.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 200 - this.screen.actor63.getWidth() / 2,
+				ScreenScale.getScaleY() * 320 - this.screen.actor63.getHeight() / 2, 0.5f), Actions
+				.moveTo(ScreenScale.getScaleX() * 170 - this.screen.actor63.getWidth() / 2, ScreenScale.getScaleY() * 310 -
 						this.screen.actor63.getHeight() / 2, 0.7f),
-						a.a(new Runnable() {
+						Actions.run(new Runnable() {
 							@Override
 							public void run() {
 								CutsceneStep63.this.screen.actor63.remove();
@@ -45,12 +45,12 @@ class CutsceneStep63 implements Runnable {
 										.playAnimations(Assets.animJaba42iz, true, Assets.animJaba43iz, true, false);
 								// The overlay is re-attached after jabaActor63, matching its
 								// removal above.
-								CutsceneStep63.this.screen.getStage().b(CutsceneStep63.this.screen.jabaActor63);
-								CutsceneStep63.this.screen.getStage().b(CutsceneStep63.this.screen.overlay);
-								CutsceneStep63.this.screen.jabaActor63.addAction(a.a(
-										a.a(ScreenScale.getScaleX() * 100 - CutsceneStep63.this.screen.jabaActor63.getWidth() / 2, ScreenScale.getScaleY() * 307 -
+								CutsceneStep63.this.screen.getStage().addActor(CutsceneStep63.this.screen.jabaActor63);
+								CutsceneStep63.this.screen.getStage().addActor(CutsceneStep63.this.screen.overlay);
+								CutsceneStep63.this.screen.jabaActor63.addAction(Actions.sequence(
+										Actions.moveTo(ScreenScale.getScaleX() * 100 - CutsceneStep63.this.screen.jabaActor63.getWidth() / 2, ScreenScale.getScaleY() * 307 -
 												CutsceneStep63.this.screen.jabaActor63.getHeight() / 2, 0.9f),
-										a.a(ScreenScale.getScaleX() * -100 -
+										Actions.moveTo(ScreenScale.getScaleX() * -100 -
 												CutsceneStep63.this.screen.jabaActor63.getWidth() / 2, ScreenScale.getScaleY() * 300 -
 												CutsceneStep63.this.screen.jabaActor63.getHeight() / 2, 1.1f)));
 							}

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -19,10 +19,10 @@ class CutsceneStep65 implements Runnable {
 	@Override
 	public void run() {
 		this.screen.frenActor.playAnimations(Assets.animJabafren1, true, Assets.animJabafren2, true, false);
-		this.screen.frenActor.addAction(a.a(a.c(0.97f, 0.97f, 0f), a.b(3f, 0f),
-				a.a(ScreenScale.getScaleX() * 380 - this.screen.frenActor.getWidth() / 2,
+		this.screen.frenActor.addAction(Actions.sequence(Actions.scaleTo(0.97f, 0.97f, 0f), Actions.rotateTo(3f, 0f),
+				Actions.moveTo(ScreenScale.getScaleX() * 380 - this.screen.frenActor.getWidth() / 2,
 						ScreenScale.getScaleY() * 400 - this.screen.frenActor.getHeight() / 2, 0.6f),
-				a.a(ScreenScale.getScaleX() * -100 - this.screen.frenActor.getWidth() / 2,
+				Actions.moveTo(ScreenScale.getScaleX() * -100 - this.screen.frenActor.getWidth() / 2,
 						ScreenScale.getScaleY() * 390 - this.screen.frenActor.getHeight() / 2, 3.2f)));
 	}
 

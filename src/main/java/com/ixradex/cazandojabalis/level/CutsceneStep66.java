@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
@@ -34,17 +34,17 @@ class CutsceneStep66 implements Runnable {
 				this.screen.jabaActor66.getHeight() / 2);
 		this.screen.jabaActor66.playAnimation(Assets.animJaba11iz, true, true);
 		this.screen.jabaActor66.playAnimations(Assets.animJaba101iz, true, Assets.animJaba102iz, true, false);
-		this.screen.getStage().b(this.screen.jabaActor66);
-		this.screen.getStage().b(this.screen.extraActor66a);
-		this.screen.getStage().b(this.screen.extraActor66b);
-		this.screen.getStage().b(this.screen.overlay);
-		this.screen.jabaActor66.addAction(a.a(
-				a.a(ScreenScale.getScaleX() * 420 - this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 400 -
+		this.screen.getStage().addActor(this.screen.jabaActor66);
+		this.screen.getStage().addActor(this.screen.extraActor66a);
+		this.screen.getStage().addActor(this.screen.extraActor66b);
+		this.screen.getStage().addActor(this.screen.overlay);
+		this.screen.jabaActor66.addAction(Actions.sequence(
+				Actions.moveTo(ScreenScale.getScaleX() * 420 - this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 400 -
 						this.screen.jabaActor66.getHeight() / 2, 0.6f),
-				a.a(ScreenScale.getScaleX() * 550 - this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 395 -
+				Actions.moveTo(ScreenScale.getScaleX() * 550 - this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 395 -
 						this.screen.jabaActor66.getHeight() / 2, 1.1f),
-				a.b(-5f, 0f),
-				a.a(new Runnable() {
+				Actions.rotateTo(-5f, 0f),
+				Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// The callback reads jabaActor66 through the screen when it fires. It
@@ -53,12 +53,12 @@ class CutsceneStep66 implements Runnable {
 								false);
 						// These targets use the actor's size at callback time. For example, x 740
 						// with scaleX 1 and width 70 gives 705.
-						CutsceneStep66.this.screen.jabaActor66.addAction(a.a(
-								a.c(1.09f, 1.07f, 0f),
-								a.a(ScreenScale.getScaleX() * 740 -
+						CutsceneStep66.this.screen.jabaActor66.addAction(Actions.sequence(
+								Actions.scaleTo(1.09f, 1.07f, 0f),
+								Actions.moveTo(ScreenScale.getScaleX() * 740 -
 										CutsceneStep66.this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 400 -
 										CutsceneStep66.this.screen.jabaActor66.getHeight() / 2, 0.9f),
-								a.a(ScreenScale.getScaleX() * 1300 -
+								Actions.moveTo(ScreenScale.getScaleX() * 1300 -
 										CutsceneStep66.this.screen.jabaActor66.getWidth() / 2, ScreenScale.getScaleY() * 370 -
 										CutsceneStep66.this.screen.jabaActor66.getHeight() / 2, 2.9f)));
 					}

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -21,23 +21,23 @@ class CutsceneStep67 implements Runnable {
 		this.screen.actor67.playAnimations(Assets.animJaba10iz, true, Assets.animJaba10iz, true, false);
 		// First-phase targets use actor67's size now; later phases re-read it when their callbacks
 		// run.
-		this.screen.actor67.addAction(a
-				.a(a.a(ScreenScale.getScaleX() * 230 - this.screen.actor67.getWidth() / 2,
+		this.screen.actor67.addAction(Actions
+				.sequence(Actions.moveTo(ScreenScale.getScaleX() * 230 - this.screen.actor67.getWidth() / 2,
 						ScreenScale.getScaleY() * 375 - this.screen.actor67.getHeight() / 2, 0.4f),
-						a.a(ScreenScale.getScaleX() * 250 - this.screen.actor67.getWidth() / 2,
-								ScreenScale.getScaleY() * 385 - this.screen.actor67.getHeight() / 2, 0.5f), a
-								.a(new Runnable() {
+						Actions.moveTo(ScreenScale.getScaleX() * 250 - this.screen.actor67.getWidth() / 2,
+								ScreenScale.getScaleY() * 385 - this.screen.actor67.getHeight() / 2, 0.5f), Actions
+								.run(new Runnable() {
 									@Override
 									public void run() {
 										CutsceneStep67.this.screen.actor67.playAnimations(Assets.animJaba14iz, true, Assets.animJaba151iz,
 												true, false);
-										CutsceneStep67.this.screen.actor67.addAction(a.a(
-												a.a(ScreenScale.getScaleX() * 350 -
+										CutsceneStep67.this.screen.actor67.addAction(Actions.sequence(
+												Actions.moveTo(ScreenScale.getScaleX() * 350 -
 														CutsceneStep67.this.screen.actor67.getWidth() / 2,
 														ScreenScale.getScaleY() * 405 -
 																CutsceneStep67.this.screen.actor67.getHeight() / 2,
 														1f),
-												a.a(new Runnable() {
+												Actions.run(new Runnable() {
 													@Override
 													public void run() {
 														// This is a single-animation call, unlike the paired
@@ -46,15 +46,15 @@ class CutsceneStep67 implements Runnable {
 																true, true);
 														// The last leg aims at x = 1300, the same exit point
 														// used by CutsceneStep66 and CutsceneStep68.
-														CutsceneStep67.this.screen.actor67.addAction(a.a(a.b(0f, 0f),
-																a.a(ScreenScale.getScaleX() * 500 -
+														CutsceneStep67.this.screen.actor67.addAction(Actions.sequence(Actions.rotateTo(0f, 0f),
+																Actions.moveTo(ScreenScale.getScaleX() * 500 -
 																		CutsceneStep67.this.screen.actor67.getWidth() /
 																		2,
 																		ScreenScale.getScaleY() * 405 -
 																				CutsceneStep67.this.screen.actor67
 																						.getHeight() / 2,
 																		1f),
-																a.a(ScreenScale.getScaleX() * 1300 -
+																Actions.moveTo(ScreenScale.getScaleX() * 1300 -
 																		CutsceneStep67.this.screen.actor67.getWidth() /
 																		2,
 																		ScreenScale.getScaleY() * 410 -

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -19,11 +19,11 @@ class CutsceneStep69 implements Runnable {
 	@Override
 	public void run() {
 		this.screen.actor69.playAnimations(Assets.animJaba171iz, true, Assets.animJaba171iz, true, false);
-		this.screen.actor69.addAction(a.a(
-				a.a(ScreenScale.getScaleX() * 400 - this.screen.actor69.getWidth() / 2,
+		this.screen.actor69.addAction(Actions.sequence(
+				Actions.moveTo(ScreenScale.getScaleX() * 400 - this.screen.actor69.getWidth() / 2,
 						ScreenScale.getScaleY() * 400 - this.screen.actor69.getHeight() / 2, 2.6f),
-				a.b(0f, 0f),
-				a.a(ScreenScale.getScaleX() * -100 - this.screen.actor69.getWidth() / 2,
+				Actions.rotateTo(0f, 0f),
+				Actions.moveTo(ScreenScale.getScaleX() * -100 - this.screen.actor69.getWidth() / 2,
 						ScreenScale.getScaleY() * 410 - this.screen.actor69.getHeight() / 2, 3.9f)));
 	}
 

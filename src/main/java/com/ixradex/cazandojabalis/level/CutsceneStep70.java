@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -20,10 +20,10 @@ class CutsceneStep70 implements Runnable {
 	public void run() {
 		this.screen.actor70.playAnimations(Assets.animJaba172iz, true, Assets.animJaba17iz, true, false);
 		this.screen.actor70.addAction(
-				a.a(a.b(
-						a.a(ScreenScale.getScaleX() * 1300 - this.screen.actor70.getWidth() / 2,
+				Actions.sequence(Actions.parallel(
+						Actions.moveTo(ScreenScale.getScaleX() * 1300 - this.screen.actor70.getWidth() / 2,
 								ScreenScale.getScaleY() * 440 - this.screen.actor70.getHeight() / 2, 4.5f),
-						a.b(5f, 0.2f))));
+						Actions.rotateTo(5f, 0.2f))));
 	}
 
 }

@@ -1,6 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -20,9 +28,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
-import com.badlogic.gdx.f.a.c.a;
-import com.badlogic.gdx.f.a.c.b;
-import com.badlogic.gdx.f.a.f;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 /*
@@ -45,7 +50,7 @@ public class GameScreen extends BaseScreen implements Listener {
 	 */
 	
 	// Runs the setup steps in order, then registers this screen with the navigator.
-	public GameScreen(f_2 game, String name, Navigator nav){
+	public GameScreen(Game game, String name, Navigator nav){
 		super(game, name);
 		loadResources();
 		createLevelObjects();
@@ -59,7 +64,7 @@ public class GameScreen extends BaseScreen implements Listener {
 		listener.setListener(this);
 	}
 	
-	private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float z){
+	private MoveToAction createAction(float x, float y, float z){
 		return moveAction(x, y, z);
 	}
 	
@@ -166,16 +171,16 @@ public class GameScreen extends BaseScreen implements Listener {
 	Block wallF;
 	private CountLabel enemyA;
 	private CountLabel enemyF;
-	private com.badlogic.gdx.graphics.g2d.c bigFont;
+	private BitmapFont bigFont;
 	private BonusLabel enemyE;
 	private MissesLabel timer;
 	private ScoreLabel enemyG;
-	com.badlogic.gdx.b.b leftSplash;
-	com.badlogic.gdx.b.b crashSound;
-	com.badlogic.gdx.b.b centerSplash;
-	com.badlogic.gdx.b.b bottomSplash;
-	com.badlogic.gdx.b.b powerupSound;
-	private com.badlogic.gdx.n camera;
+	Sound leftSplash;
+	Sound crashSound;
+	Sound centerSplash;
+	Sound bottomSplash;
+	Sound powerupSound;
+	private Preferences camera;
 	public Navigator listener;
 	Block tallProp;
 	Block slimProp;
@@ -189,10 +194,10 @@ public class GameScreen extends BaseScreen implements Listener {
 	Block tinyProp;
 	Block bannerLeft;
 	Block bannerRight;
-	com.badlogic.gdx.f.a.a.b offset;
+	AlphaAction offset;
 	private GroupLabel enemyD;
 	private BonusLabel enemyB;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont smallFont;
 	Block spareBlock;
   Block blockB;
   Block blockC;
@@ -437,8 +442,8 @@ public class GameScreen extends BaseScreen implements Listener {
     counter.setAnimation(Assets.animParado1, true, true);
     // Intro: wait, play the next animation, then switch to the aiming view
     counter.addAction(
-      com.badlogic.gdx.f.a.a.a.a(
-      com.badlogic.gdx.f.a.a.a.c(3.0F), 
+      Actions.sequence(
+      Actions.delay(3.0F), 
       Actions.run(
       new Runnable()
       {
@@ -448,8 +453,8 @@ public class GameScreen extends BaseScreen implements Listener {
           // This sequence is queued only when the outer callback runs, so the aiming view starts
           // after both sequences, one after the other.
           counter.addAction(
-            com.badlogic.gdx.f.a.a.a.a(
-            com.badlogic.gdx.f.a.a.a.c(0.9F), 
+            Actions.sequence(
+            Actions.delay(0.9F), 
             Actions.run(
             new Runnable()
             {
@@ -496,10 +501,10 @@ public class GameScreen extends BaseScreen implements Listener {
                 getStage().addActor(ball);
                 // Dragging on the board moves the board, the hunter, the bridge and the sight together
                 board.addListener(
-                  new com.badlogic.gdx.f.a.c.b()
+                  new DragListener()
                   {
                     @Override
-                    public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                    public void touchDragged(InputEvent event, float x, float y, int pointer) {
                       // All four drag targets use the same expression with the board's size, not
                       // each actor's own, so board, hunter, bridge and sight shift together and
                       // keep their spacing. At scale 1, with a 1020x520 board and a touch at (600,
@@ -536,7 +541,7 @@ public class GameScreen extends BaseScreen implements Listener {
                   ScreenScale.getScaleX() * -200.0F - 
                   dot.getWidth() / 2.0F, -200.0F);
                 dot.addAction(
-                  com.badlogic.gdx.f.a.a.a.a(
+                  Actions.moveTo(
                   ScreenScale.getScaleX() * 300.0F - 
                   dot.getWidth() / 2.0F, 100.0F, 
                   0.0F));
@@ -569,15 +574,15 @@ public class GameScreen extends BaseScreen implements Listener {
 	 */
 	private void addFlowListener() {
 
-		this.getStage().a(new a() {
+		this.getStage().addListener(new ClickListener() {
 
 			/**
 			 * touch down:
 			 */
 			@Override
-			public void a(f event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-				super.a(event, x, y, pointer, button);
+				super.touchDown(event, x, y, pointer, button);
 
 				// enemyC holds the shot phase. 1 means ready, and touch down moves it to 2. Touch
 				// up at 2 moves it to 0, and the Runnable on counter sets it back to 1. 20 is set
@@ -587,38 +592,39 @@ public class GameScreen extends BaseScreen implements Listener {
 					GameScreen.this.enemyC.value = 2;
 					// ball gets two actions here. This first one is a fixed target at (665, 220)
 					// scaled and does not depend on the touch point.
-					GameScreen.this.ball.a(com.badlogic.gdx.f.a.a.a.a(
-							com.badlogic.gdx.f.a.a.a.a(
-									665.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F, 220.0F * ScreenScale.scaleY()
-											- GameScreen.this.ball.l() / 2.0F,
+					GameScreen.this.ball.addAction(Actions.sequence(
+							Actions.moveTo(
+									665.0F * ScreenScale.scaleX() - GameScreen.this.ball.getWidth() / 2.0F, 220.0F * ScreenScale.scaleY()
+											- GameScreen.this.ball.getHeight() / 2.0F,
 									0.0F),
-							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+							Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 					GameScreen.this.createAction(x, y, 0.0F);
 					// board is moved so the touch point plus (35, 210) scaled is centred on it.
 					// For example, at scale 1 and x = 100 the X target is 135 - board.k() / 2.
-					GameScreen.this.board.a(com.badlogic.gdx.f.a.a.a.a(
-							35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
-							210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F));
-					GameScreen.this.ball.a(com.badlogic.gdx.f.a.a.a.a(
-							x - 16.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F,
-							110.0F * ScreenScale.scaleY() + y - GameScreen.this.ball.l() / 2.0F));
-					GameScreen.this.bridge.a(com.badlogic.gdx.f.a.a.a.a(
-							6.0F * ScreenScale.scaleX() + x - GameScreen.this.bridge.k() / 2.0F,
-							y + 120.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F));
+					GameScreen.this.board.addAction(Actions.moveTo(
+							35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.getWidth() / 2.0F,
+							210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.getHeight() / 2.0F));
+					GameScreen.this.ball.addAction(Actions.moveTo(
+							x - 16.0F * ScreenScale.scaleX() - GameScreen.this.ball.getWidth() / 2.0F,
+							110.0F * ScreenScale.scaleY() + y - GameScreen.this.ball.getHeight() / 2.0F));
+					GameScreen.this.bridge.addAction(Actions.moveTo(
+							6.0F * ScreenScale.scaleX() + x - GameScreen.this.bridge.getWidth() / 2.0F,
+							y + 120.0F * ScreenScale.scaleY() - GameScreen.this.bridge.getHeight() / 2.0F));
 					// counter follows the touch X only. Its Y is fixed at 155 scaled.
-					GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(
-							x - 5.0F * ScreenScale.scaleX() - GameScreen.this.counter.k() / 2.0F,
-							155.0F * ScreenScale.scaleY() - GameScreen.this.counter.l() / 2.0F));
+					GameScreen.this.counter.addAction(Actions.moveTo(
+							x - 5.0F * ScreenScale.scaleX() - GameScreen.this.counter.getWidth() / 2.0F,
+							155.0F * ScreenScale.scaleY() - GameScreen.this.counter.getHeight() / 2.0F));
 				}
+				return true;
 			}
 
 			/**
 			 * touch up:
 			 */
 			@Override
-			public void b(f event, float x, float y, int pointer, int button) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
-				super.b(event, x, y, pointer, button);
+				super.touchUp(event, x, y, pointer, button);
 				if (GameScreen.this.enemyC.value == 2) {
 					GameScreen.this.enemyC.value = 0;
 					GameScreen.this.dialog.value = 1;
@@ -626,46 +632,46 @@ public class GameScreen extends BaseScreen implements Listener {
 					// points to the newest Block only.
 					GameScreen.this.groundBar = new Block(1150.0F, 50.0F, true);
 					GameScreen.this.groundBar.setImage(Assets.imgNegro, false);
-					GameScreen.this.groundBar.a(0.0F, 595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.l() / 2.0F);
-					GameScreen.this.getStage().b(GameScreen.this.groundBar);
+					GameScreen.this.groundBar.setPosition(0.0F, 595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.getHeight() / 2.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.groundBar);
 
 					// Six 600-high Blocks with imgNegro are centred at scaled X 620, 660, 860,
 					// 442, 248 and 100. Their widths are 50, 50, 350, 307, 80 and 215.
 					GameScreen.this.wallA = new Block(50.0F, 600.0F, true);
 					GameScreen.this.wallA.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallA
-							.a(620.0F * ScreenScale.scaleX() - GameScreen.this.wallA.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallA);
+							.setPosition(620.0F * ScreenScale.scaleX() - GameScreen.this.wallA.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallA);
 
 					GameScreen.this.wallB = new Block(50.0F, 600.0F, true);
 					GameScreen.this.wallB.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallB
-							.a(660.0F * ScreenScale.scaleX() - GameScreen.this.wallB.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallB);
+							.setPosition(660.0F * ScreenScale.scaleX() - GameScreen.this.wallB.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallB);
 
 					GameScreen.this.wallC = new Block(350.0F, 600.0F, true);
 					GameScreen.this.wallC.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallC
-							.a(860.0F * ScreenScale.scaleX() - GameScreen.this.wallC.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallC);
+							.setPosition(860.0F * ScreenScale.scaleX() - GameScreen.this.wallC.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallC);
 
 					GameScreen.this.wallD = new Block(307.0F, 600.0F, true);
 					GameScreen.this.wallD.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallD
-							.a(442.0F * ScreenScale.scaleX() - GameScreen.this.wallD.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallD);
+							.setPosition(442.0F * ScreenScale.scaleX() - GameScreen.this.wallD.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallD);
 
 					GameScreen.this.wallE = new Block(80.0F, 600.0F, true);
 					GameScreen.this.wallE.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallE
-							.a(248.0F * ScreenScale.scaleX() - GameScreen.this.wallE.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallE);
+							.setPosition(248.0F * ScreenScale.scaleX() - GameScreen.this.wallE.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallE);
 
 					GameScreen.this.wallF = new Block(215.0F, 600.0F, true);
 					GameScreen.this.wallF.setImage(Assets.imgNegro, false);
 					GameScreen.this.wallF
-							.a(100.0F * ScreenScale.scaleX() - GameScreen.this.wallF.k() / 2.0F, 0.0F);
-					GameScreen.this.getStage().b(GameScreen.this.wallF);
+							.setPosition(100.0F * ScreenScale.scaleX() - GameScreen.this.wallF.getWidth() / 2.0F, 0.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.wallF);
 
 					// anchor and the new bridge share one point: board.i() + 476 scaled and
 					// board.j() + 157 scaled, each minus half the actor's size. This must run
@@ -673,84 +679,84 @@ public class GameScreen extends BaseScreen implements Listener {
 					GameScreen.this.anchor = new ScrollingActor(1.0F, 1.0F, true);
 					GameScreen.this.anchor.setImage(Assets.imgNegro, true);
 					GameScreen.this.anchor
-							.c(GameScreen.this.board.j() + 157.0F * ScreenScale.scaleY() - GameScreen.this.anchor.l() / 2.0F);
+							.setY(GameScreen.this.board.getY() + 157.0F * ScreenScale.scaleY() - GameScreen.this.anchor.getHeight() / 2.0F);
 					GameScreen.this.anchor
-							.b(GameScreen.this.board.i() + 476.0F * ScreenScale.scaleX() - GameScreen.this.anchor.k() / 2.0F);
-					GameScreen.this.getStage().b(GameScreen.this.anchor);
+							.setX(GameScreen.this.board.getX() + 476.0F * ScreenScale.scaleX() - GameScreen.this.anchor.getWidth() / 2.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.anchor);
 
 					// The old ball and bridge get a() before bridge is re-created, so the field
 					// never points at the old actor after this.
-					GameScreen.this.ball.a();
-					GameScreen.this.bridge.a();
+					GameScreen.this.ball.remove();
+					GameScreen.this.bridge.remove();
 					GameScreen.this.bridge = new ScrollingActor(1.0F, 1.0F, true);
 					GameScreen.this.bridge.setImage(Assets.imgNegro, false);
 					GameScreen.this.bridge
-							.c(GameScreen.this.board.j() + 157.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F);
+							.setY(GameScreen.this.board.getY() + 157.0F * ScreenScale.scaleY() - GameScreen.this.bridge.getHeight() / 2.0F);
 					GameScreen.this.bridge
-							.b(GameScreen.this.board.i() + 476.0F * ScreenScale.scaleX() - GameScreen.this.bridge.k() / 2.0F);
-					GameScreen.this.getStage().b(GameScreen.this.bridge);
+							.setX(GameScreen.this.board.getX() + 476.0F * ScreenScale.scaleX() - GameScreen.this.bridge.getWidth() / 2.0F);
+					GameScreen.this.getStage().addActor(GameScreen.this.bridge);
 
 					// The Runnable restores the ready state (enemyC 1, dialog 0), rebuilds ball,
 					// board and bridge, and then applies scoring and clock checks.
-					GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					GameScreen.this.counter.addAction(Actions.sequence(Actions.delay(0.2F),
+							Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
 
 							GameScreen.this.groundBar = new Block(1150.0F, 50.0F, true);
 							GameScreen.this.groundBar.setImage(Assets.imgNegro, false);
-							GameScreen.this.groundBar.a(0.0F,
-									595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.l() / 2.0F);
-							GameScreen.this.getStage().b(GameScreen.this.groundBar);
+							GameScreen.this.groundBar.setPosition(0.0F,
+									595.0F * ScreenScale.scaleY() - GameScreen.this.groundBar.getHeight() / 2.0F);
+							GameScreen.this.getStage().addActor(GameScreen.this.groundBar);
 
 							GameScreen.this.enemyC.value = 1;
 							GameScreen.this.dialog.value = 0;
 
-							GameScreen.this.counter.a();
-							GameScreen.this.getStage().b(GameScreen.this.counter);
-							GameScreen.this.chain.a();
-							GameScreen.this.getStage().b(GameScreen.this.chain);
-							GameScreen.this.ball.a();
+							GameScreen.this.counter.remove();
+							GameScreen.this.getStage().addActor(GameScreen.this.counter);
+							GameScreen.this.chain.remove();
+							GameScreen.this.getStage().addActor(GameScreen.this.chain);
+							GameScreen.this.ball.remove();
 							// A new BoundedScroller is built each shot, so anything attached to
 							// the old ball does not carry over.
 							GameScreen.this.ball = new BoundedScroller(65.0F, 65.0F, true);
 							GameScreen.this.ball.setAnimation(Assets.animMira, true, true);
-							GameScreen.this.ball.a(465.0F * ScreenScale.scaleX() - GameScreen.this.ball.k() / 2.0F,
-									455.0F * ScreenScale.scaleY() - GameScreen.this.ball.l() / 2.0F);
-							GameScreen.this.getStage().b(GameScreen.this.ball);
-							GameScreen.this.board.a();
+							GameScreen.this.ball.setPosition(465.0F * ScreenScale.scaleX() - GameScreen.this.ball.getWidth() / 2.0F,
+									455.0F * ScreenScale.scaleY() - GameScreen.this.ball.getHeight() / 2.0F);
+							GameScreen.this.getStage().addActor(GameScreen.this.ball);
+							GameScreen.this.board.remove();
 							GameScreen.this.board = new ScrollingActor(1020.0F, 520.0F, true);
 							GameScreen.this.board.setAnimation(Assets.animPantalla, true, true);
-							GameScreen.this.board.a(500.0F * ScreenScale.scaleX() - GameScreen.this.board.k() / 2.0F,
-									305.0F * ScreenScale.scaleY() - GameScreen.this.board.l() / 2.0F);
-							GameScreen.this.getStage().b(GameScreen.this.board);
-							GameScreen.this.bridge.a();
+							GameScreen.this.board.setPosition(500.0F * ScreenScale.scaleX() - GameScreen.this.board.getWidth() / 2.0F,
+									305.0F * ScreenScale.scaleY() - GameScreen.this.board.getHeight() / 2.0F);
+							GameScreen.this.getStage().addActor(GameScreen.this.board);
+							GameScreen.this.bridge.remove();
 							GameScreen.this.bridge = new ScrollingActor(1.0F, 1.0F, true);
 							GameScreen.this.bridge.setImage(Assets.imgNegro, false);
 							// bridge is parked at (-100, -100) scaled, below and left of the
 							// positions used elsewhere.
-							GameScreen.this.bridge.a(-100.0F * ScreenScale.scaleX() - GameScreen.this.bridge.k() / 2.0F,
-									-100.0F * ScreenScale.scaleY() - GameScreen.this.bridge.l() / 2.0F);
-							GameScreen.this.getStage().b(GameScreen.this.bridge);
+							GameScreen.this.bridge.setPosition(-100.0F * ScreenScale.scaleX() - GameScreen.this.bridge.getWidth() / 2.0F,
+									-100.0F * ScreenScale.scaleY() - GameScreen.this.bridge.getHeight() / 2.0F);
+							GameScreen.this.getStage().addActor(GameScreen.this.bridge);
 							// Every drag applies the same offset, (35, 210) scaled minus half of
 							// board.k() / board.l(), to board, counter, bridge and ball. They keep
 							// their spacing because all four use board's size, not their own.
-							GameScreen.this.board.a(new b() {
+							GameScreen.this.board.addListener(new DragListener() {
 								@Override
-								public void d(f event, float x, float y, int pointer) {
-									GameScreen.this.board.b(
-											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
-											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
-									GameScreen.this.counter.b(
-											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
-											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
-									GameScreen.this.bridge.b(
-											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.k() / 2.0F,
-											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.l() / 2.0F);
-									GameScreen.this.ball.b(x + 35.0F * ScreenScale.scaleX()
-											- GameScreen.this.board.k() / 2.0F,
-											y + 210.0F * ScreenScale.scaleY() - GameScreen.this.board.l() / 2.0F);
+								public void touchDragged(InputEvent event, float x, float y, int pointer) {
+									GameScreen.this.board.moveBy(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.getWidth() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.getHeight() / 2.0F);
+									GameScreen.this.counter.moveBy(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.getWidth() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.getHeight() / 2.0F);
+									GameScreen.this.bridge.moveBy(
+											35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.getWidth() / 2.0F,
+											210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.getHeight() / 2.0F);
+									GameScreen.this.ball.moveBy(x + 35.0F * ScreenScale.scaleX()
+											- GameScreen.this.board.getWidth() / 2.0F,
+											y + 210.0F * ScreenScale.scaleY() - GameScreen.this.board.getHeight() / 2.0F);
 								}
 							});
 
@@ -784,8 +790,8 @@ public class GameScreen extends BaseScreen implements Listener {
 								// This is queued inside the enemyA == 1 branch, so enemyG grows at
 								// most once per branch entry. It reads enemyF when it runs, not
 								// when it is queued, so a change in between alters the amount.
-								GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(
-										com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								GameScreen.this.counter.addAction(Actions.sequence(
+										Actions.delay(0.2F), Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												if (GameScreen.this.enemyF.value == 2) {
@@ -809,16 +815,16 @@ public class GameScreen extends BaseScreen implements Listener {
 							}
 							// This also matches at 0, together with the block that follows.
 							if (GameScreen.this.clock.value <= 4) {
-								GameScreen.this.beginButton.a();
-								GameScreen.this.getStage().b(GameScreen.this.beginButton);
+								GameScreen.this.beginButton.remove();
+								GameScreen.this.getStage().addActor(GameScreen.this.beginButton);
 							}
 							// At clock 0 the block above also runs, so beginButton gets the same
 							// a() / b() pair twice.
 							if (GameScreen.this.clock.value == 0) {
-								GameScreen.this.beginButton.a();
-								GameScreen.this.getStage().b(GameScreen.this.beginButton);
-								GameScreen.this.ball.a();
-								GameScreen.this.board.a();
+								GameScreen.this.beginButton.remove();
+								GameScreen.this.getStage().addActor(GameScreen.this.beginButton);
+								GameScreen.this.ball.remove();
+								GameScreen.this.board.remove();
 								GameScreen.this.enemyC.value = 20;
 
 								// board is replaced with a zero-size actor at far-off scaled
@@ -826,10 +832,10 @@ public class GameScreen extends BaseScreen implements Listener {
 								// such as board.i() / board.j() and board.k() / board.l() then
 								// find an object.
 								GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
-								GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+								GameScreen.this.board.setPosition(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
 
-								GameScreen.this.counter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								GameScreen.this.counter.addAction(Actions.sequence(Actions.delay(0.4F),
+										Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												GameScreen.this.counter.setAnimations(Assets.animParado1, true,
@@ -842,15 +848,15 @@ public class GameScreen extends BaseScreen implements Listener {
 
 					// Miss and score checks sit in a separate Runnable on backdrop, apart from the
 					// counter Runnable.
-					GameScreen.this.backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					GameScreen.this.backdrop.addAction(Actions.sequence(Actions.delay(0.5F),
+							Actions.run(new Runnable() {
 
 								@Override
 								public void run() {
 
 									if (GameScreen.this.timer.value <= 2) {
-										GameScreen.this.hudFrame.a();
-										GameScreen.this.getStage().b(GameScreen.this.hudFrame);
+										GameScreen.this.hudFrame.remove();
+										GameScreen.this.getStage().addActor(GameScreen.this.hudFrame);
 									}
 
 									// Too many misses: game over
@@ -858,56 +864,56 @@ public class GameScreen extends BaseScreen implements Listener {
 										// enemyC at 0 matches neither touch handler until
 										// something sets it back to 1.
 										GameScreen.this.enemyC.value = 0;
-										GameScreen.this.board.a();
-										GameScreen.this.counter.a();
-										GameScreen.this.ball.a();
+										GameScreen.this.board.remove();
+										GameScreen.this.counter.remove();
+										GameScreen.this.ball.remove();
 
 										// Same replacement of board as in the clock-0 end, so
 										// board stays non-null after game over.
 										GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
-										GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(),
+										GameScreen.this.board.setPosition(57300.0F * ScreenScale.scaleX(),
 												-15300.0F * ScreenScale.scaleY());
-										GameScreen.this.backdrop.a();
-										GameScreen.this.getStage().b(GameScreen.this.backdrop);
-										GameScreen.this.enemyG.a();
-										GameScreen.this.timer.a();
+										GameScreen.this.backdrop.remove();
+										GameScreen.this.getStage().addActor(GameScreen.this.backdrop);
+										GameScreen.this.enemyG.remove();
+										GameScreen.this.timer.remove();
 
-										GameScreen.this.getStage().b(GameScreen.this.enemyG);
-										GameScreen.this.getStage().b(GameScreen.this.timer);
-										backdrop.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.0F),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-														com.badlogic.gdx.f.a.a.a.b(1.5F),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										GameScreen.this.getStage().addActor(GameScreen.this.enemyG);
+										GameScreen.this.getStage().addActor(GameScreen.this.timer);
+										backdrop.addAction(Actions.sequence(
+												Actions.delay(0.0F),
+												Actions.sequence(Actions.alpha(0.0F),
+														Actions.fadeIn(1.5F),
+														Actions.run(new Runnable() {
 															@Override
 															public void run() {
 																GameScreen.this.goalLabel = new Label(
 																		GameScreen.this.bigFont, 0.0F, 0.0F, false);
-																GameScreen.this.goalLabel.a(
+																GameScreen.this.goalLabel.setPosition(
 																		270.0F * ScreenScale.scaleX()
-																				- GameScreen.this.goalLabel.k() / 2.0F,
+																				- GameScreen.this.goalLabel.getWidth() / 2.0F,
 																		400.0F * ScreenScale.scaleY()
-																				- GameScreen.this.goalLabel.l() / 2.0F);
+																				- GameScreen.this.goalLabel.getHeight() / 2.0F);
 																// The text is positioned before setText, so the
 																// centring uses goalLabel's size before the text is
 																// set.
 																GameScreen.this.goalLabel.setText("Demasiados fallos");
-																GameScreen.this.getStage().b(GameScreen.this.goalLabel);
-																failureText.a();
-																GameScreen.this.getStage().b(failureText);
-																failureText.a(com.badlogic.gdx.f.a.a.a.a(
-																		com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(
-																				com.badlogic.gdx.f.a.a.a.a(0.0f),
-																				com.badlogic.gdx.f.a.a.a.b(0.9F),
+																GameScreen.this.getStage().addActor(GameScreen.this.goalLabel);
+																failureText.remove();
+																GameScreen.this.getStage().addActor(failureText);
+																failureText.addAction(Actions.sequence(
+																		Actions.delay(2.0F), Actions.sequence(
+																				Actions.alpha(0.0f),
+																				Actions.fadeIn(0.9F),
 
-																				com.badlogic.gdx.f.a.a.a
-																						.a(new Runnable() {
+																				Actions
+																						.run(new Runnable() {
 																							@Override
 																							public void run() {
 																								// listener is handed on to the next MapScreen, so
 																								// the same Navigator carries over.
 																								GameScreen.this.getGame()
-																										.a(new MapScreen(
+																										.setScreen(new MapScreen(
 																												GameScreen.this
 																														.getGame(),
 																												"",
@@ -915,16 +921,16 @@ public class GameScreen extends BaseScreen implements Listener {
 																								// Both exits give all five sound fields the same b()
 																								// then c() pair after switching screens. A new sound
 																								// field has to be added to both lists.
-																								GameScreen.this.leftSplash.b();
-																								GameScreen.this.leftSplash.c();
-																								GameScreen.this.crashSound.b();
-																								GameScreen.this.crashSound.c();
-																								GameScreen.this.centerSplash.b();
-																								GameScreen.this.centerSplash.c();
-																								GameScreen.this.bottomSplash.b();
-																								GameScreen.this.bottomSplash.c();
-																								GameScreen.this.powerupSound.b();
-																								GameScreen.this.powerupSound.c();
+																								GameScreen.this.leftSplash.stop();
+																								GameScreen.this.leftSplash.dispose();
+																								GameScreen.this.crashSound.stop();
+																								GameScreen.this.crashSound.dispose();
+																								GameScreen.this.centerSplash.stop();
+																								GameScreen.this.centerSplash.dispose();
+																								GameScreen.this.bottomSplash.stop();
+																								GameScreen.this.bottomSplash.dispose();
+																								GameScreen.this.powerupSound.stop();
+																								GameScreen.this.powerupSound.dispose();
 																							}
 																						}))));
 															}
@@ -934,14 +940,14 @@ public class GameScreen extends BaseScreen implements Listener {
 
 									// Score goal reached: level complete
 									if (GameScreen.this.enemyG.value >= 950) {
-										GameScreen.this.beginButton.a();
+										GameScreen.this.beginButton.remove();
 										GameScreen.this.enemyC.value = 0;
-										GameScreen.this.board.a();
-										GameScreen.this.ball.a();
+										GameScreen.this.board.remove();
+										GameScreen.this.ball.remove();
 
 										// Same replacement of board as in the other two end paths.
 										GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
-										GameScreen.this.board.a(57300.0F * ScreenScale.scaleX(),
+										GameScreen.this.board.setPosition(57300.0F * ScreenScale.scaleX(),
 												-15300.0F * ScreenScale.scaleY());
 
 										GameScreen.this.counter.setAnimations(Assets.animParado1, true, Assets.animParado1,
@@ -949,45 +955,45 @@ public class GameScreen extends BaseScreen implements Listener {
 
 										GameScreen.this.goalLabel = new Label(GameScreen.this.bigFont, 0.0F, 0.0F,
 												false);
-										GameScreen.this.goalLabel.a(
-												350.0F * ScreenScale.scaleX() - GameScreen.this.goalLabel.k() / 2.0F,
-												350.0F * ScreenScale.scaleY() - GameScreen.this.goalLabel.l() / 2.0F);
+										GameScreen.this.goalLabel.setPosition(
+												350.0F * ScreenScale.scaleX() - GameScreen.this.goalLabel.getWidth() / 2.0F,
+												350.0F * ScreenScale.scaleY() - GameScreen.this.goalLabel.getHeight() / 2.0F);
 										// The same positioning order applies as in the game-over
 										// label.
 										GameScreen.this.goalLabel.setText("Nivel superado");
-										GameScreen.this.getStage().b(GameScreen.this.goalLabel);
+										GameScreen.this.getStage().addActor(GameScreen.this.goalLabel);
 
-										GameScreen.this.enemyG.a();
-										GameScreen.this.timer.a();
-										GameScreen.this.getStage().b(GameScreen.this.enemyG);
-										GameScreen.this.getStage().b(GameScreen.this.timer);
-										GameScreen.this.backdrop.a();
-										GameScreen.this.getStage().b(GameScreen.this.backdrop);
-										GameScreen.this.camera.a("cazagua", 13L);
+										GameScreen.this.enemyG.remove();
+										GameScreen.this.timer.remove();
+										GameScreen.this.getStage().addActor(GameScreen.this.enemyG);
+										GameScreen.this.getStage().addActor(GameScreen.this.timer);
+										GameScreen.this.backdrop.remove();
+										GameScreen.this.getStage().addActor(GameScreen.this.backdrop);
+										GameScreen.this.camera.putLong("cazagua", 13L);
 
-										GameScreen.this.camera.a();
-										backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-														com.badlogic.gdx.f.a.a.a.b(0.9F),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										GameScreen.this.camera.flush();
+										backdrop.addAction(Actions.sequence(Actions.delay(2.0F),
+												Actions.sequence(Actions.alpha(0.0F),
+														Actions.fadeIn(0.9F),
+														Actions.run(new Runnable() {
 															@Override
 															public void run() {
 																// enemyE is cleared only on this exit. The game-over
 																// exit leaves it as it is.
 																GameScreen.this.enemyE.value = 0;
 																GameScreen.this.getGame()
-																		.a(new MapScreen(GameScreen.this.getGame(), "",
+																		.setScreen(new MapScreen(GameScreen.this.getGame(), "",
 																				listener));
-																GameScreen.this.leftSplash.b();
-																GameScreen.this.leftSplash.c();
-																GameScreen.this.crashSound.b();
-																GameScreen.this.crashSound.c();
-																GameScreen.this.centerSplash.b();
-																GameScreen.this.centerSplash.c();
-																GameScreen.this.bottomSplash.b();
-																GameScreen.this.bottomSplash.c();
-																GameScreen.this.powerupSound.b();
-																GameScreen.this.powerupSound.c();
+																GameScreen.this.leftSplash.stop();
+																GameScreen.this.leftSplash.dispose();
+																GameScreen.this.crashSound.stop();
+																GameScreen.this.crashSound.dispose();
+																GameScreen.this.centerSplash.stop();
+																GameScreen.this.centerSplash.dispose();
+																GameScreen.this.bottomSplash.stop();
+																GameScreen.this.bottomSplash.dispose();
+																GameScreen.this.powerupSound.stop();
+																GameScreen.this.powerupSound.dispose();
 															}
 														}))));
 									}
@@ -1030,64 +1036,64 @@ public class GameScreen extends BaseScreen implements Listener {
 	public void loadResources() {
 		backdrop = new Block(1300, 690, true);
 		backdrop.a(Assets.imgNegro, true);
-		backdrop.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		backdrop.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		        
 		// A new instance each time, so backdrop and failureText are each given their own object.
-		offset = new com.badlogic.gdx.f.a.a.b();
-		offset.c(  (float) (0));
-		offset.d(  (float) (0));
-		backdrop.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(  (float) (0));
+		offset.setDuration(  (float) (0));
+		backdrop.addAction(offset);
 		
 		
 		failureText = new Block(1300, 690, true);
 		failureText.a(Assets.imgNegro, true);
-		failureText.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		failureText.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		        
-		offset = new com.badlogic.gdx.f.a.a.b();
-		offset.c(  (float) (0));
-		offset.d(  (float) (0));
-		failureText.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(  (float) (0));
+		offset.setDuration(  (float) (0));
+		failureText.addAction(offset);
 		
 		// Both fonts load the same font3 files and differ only in scale, 0.7 against 0.5 of
 		// ScreenScale.scale(); at a scale of 2 they come out at 1.4 and 1.0. Separate instances
 		// keep a change to one scale from reaching the other.
-		bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		bigFont.b().a(ScreenScale.scale()*0.7f);
-		smallFont= new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		smallFont.b().a(ScreenScale.scale()*0.5f);
-		 leftSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		 leftSplash.a(0, true);
-		 bottomSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		 bottomSplash.a(0, true);
-		 crashSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		 crashSound.a(0, true);
-		 powerupSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		 powerupSound.a(0, true);
-		 centerSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		 centerSplash.a(0, true);
+		bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		bigFont.getData().setScale(ScreenScale.scale()*0.7f);
+		smallFont= new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.scale()*0.5f);
+		 leftSplash = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		 leftSplash.setLooping(0, true);
+		 bottomSplash = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		 bottomSplash.setLooping(0, true);
+		 crashSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		 crashSound.setLooping(0, true);
+		 powerupSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		 powerupSound.setLooping(0, true);
+		 centerSplash = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		 centerSplash.setLooping(0, true);
 	}
 
 	public void createLevelObjects() {
 		// goalLabel is created with bigFont, so loadResources must run before this method.
 		goalLabel = new Label(bigFont, 0, 0, false);
-		goalLabel.a((ScreenScale.scaleX() * 300) - goalLabel.k()/2, (ScreenScale.scaleY() * 460) -goalLabel.l()/2);
+		goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth()/2, (ScreenScale.scaleY() * 460) -goalLabel.getHeight()/2);
 		goalLabel.a("Superar nivel 950Ptos");
 		
 		
 		
         bannerLeft = new Block(1022, 520, true);
 		bannerLeft.a(Assets.imgFondo5, true);
-		bannerLeft.a((ScreenScale.scaleX() * 510) - bannerLeft.k()/2, (ScreenScale.scaleY() * 305) -bannerLeft.l()/2);
+		bannerLeft.setPosition((ScreenScale.scaleX() * 510) - bannerLeft.getWidth()/2, (ScreenScale.scaleY() * 305) -bannerLeft.getHeight()/2);
 	
 		
-		 j().b(bannerLeft);
+		 j().addActor(bannerLeft);
 		 
 		 bannerRight = new Block(1022, 520, true);
 			bannerRight.a(Assets.imgFondo55, true);
-			bannerRight.a((ScreenScale.scaleX() * 1530) - bannerRight.k()/2, (ScreenScale.scaleY() * 305) -bannerRight.l()/2);
+			bannerRight.setPosition((ScreenScale.scaleX() * 1530) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 305) -bannerRight.getHeight()/2);
 		
 			
-			 j().b(bannerRight);
+			 j().addActor(bannerRight);
 		
 		 
 		
@@ -1095,156 +1101,156 @@ public class GameScreen extends BaseScreen implements Listener {
 				groundBar.a(Assets.imgNegro, false);
 				// The x of 0 is not scaled, so groundBar stays at the left edge at any screen
 				// scale.
-				groundBar.a(0, (ScreenScale.scaleY() * 595) -groundBar.l()/2);
+				groundBar.setPosition(0, (ScreenScale.scaleY() * 595) -groundBar.getHeight()/2);
 		
-				j().b(groundBar);
+				j().addActor(groundBar);
 				
 				wallA = new Block(50, 600, true);
 				wallA.a(Assets.imgNegro, false);
-				wallA.a((ScreenScale.scaleX() * 630) - wallA.k()/2, 0);
+				wallA.setPosition((ScreenScale.scaleX() * 630) - wallA.getWidth()/2, 0);
 				
 				wallB = new Block(50, 600, true);
 				wallB.a(Assets.imgNegro, false);
-				wallB.a((ScreenScale.scaleX() * 670) - wallB.k()/2, 0);
+				wallB.setPosition((ScreenScale.scaleX() * 670) - wallB.getWidth()/2, 0);
 				
 				wallC = new Block(350, 600, true);
 				wallC.a(Assets.imgNegro, false);
-				wallC.a((ScreenScale.scaleX() * 870) - wallC.k()/2, 0);
+				wallC.setPosition((ScreenScale.scaleX() * 870) - wallC.getWidth()/2, 0);
 				
 				wallD = new Block(307, 600, true);
 				wallD.a(Assets.imgNegro, false);
-				wallD.a((ScreenScale.scaleX() * 452) - wallD.k()/2, 0);
+				wallD.setPosition((ScreenScale.scaleX() * 452) - wallD.getWidth()/2, 0);
 				
 				wallE = new Block(80, 600, true);
 				wallE.a(Assets.imgNegro, false);
-				wallE.a((ScreenScale.scaleX() * 258) - wallE.k()/2, 0);
+				wallE.setPosition((ScreenScale.scaleX() * 258) - wallE.getWidth()/2, 0);
 		
 				wallF = new Block(215, 600, true);
 				wallF.a(Assets.imgNegro, false);
-				wallF.a((ScreenScale.scaleX() * 110) - wallF.k()/2, 0);
+				wallF.setPosition((ScreenScale.scaleX() * 110) - wallF.getWidth()/2, 0);
 				
 				 narrowProp = new Block(60, 180, true);
 					narrowProp.a(Assets.imgArb52, true);
 					// Every prop is offset by half of bannerRight's k() and l(), not its own, so
 					// bannerRight must be built before the props and any change to its size moves
 					// all of them.
-					narrowProp.a((ScreenScale.scaleX() * 870) - bannerRight.k()/2, (ScreenScale.scaleY() * 580) -bannerRight.l()/2);
-					j().b(narrowProp);
+					narrowProp.setPosition((ScreenScale.scaleX() * 870) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 580) -bannerRight.getHeight()/2);
+					j().addActor(narrowProp);
 					
 					wideProp = new Block(320, 240, true);
 					wideProp.a(Assets.imgArb54, true);
-					wideProp.a((ScreenScale.scaleX() * 1495) - bannerRight.k()/2, (ScreenScale.scaleY() * 558) -bannerRight.l()/2);
-					j().b(wideProp);
+					wideProp.setPosition((ScreenScale.scaleX() * 1495) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 558) -bannerRight.getHeight()/2);
+					j().addActor(wideProp);
 					
 					 tallProp = new Block(120, 280, true);
 					tallProp.a(Assets.imgArb53, true);
-					tallProp.a((ScreenScale.scaleX() * 1085) - bannerRight.k()/2, (ScreenScale.scaleY() * 469) -bannerRight.l()/2);
-					j().b(tallProp);
+					tallProp.setPosition((ScreenScale.scaleX() * 1085) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 469) -bannerRight.getHeight()/2);
+					j().addActor(tallProp);
 					
 					 leftProp = new Block(100, 220, true);
 					leftProp.a(Assets.imgArb5, true);
-					leftProp.a((ScreenScale.scaleX() * 610) - bannerRight.k()/2, (ScreenScale.scaleY() * 530) -bannerRight.l()/2);
-					j().b(leftProp);
+					leftProp.setPosition((ScreenScale.scaleX() * 610) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 530) -bannerRight.getHeight()/2);
+					j().addActor(leftProp);
 					
 					farProp = new Block(114, 180, true);
 					    farProp.a(Assets.imgArb57, true);
-					    farProp.a((ScreenScale.scaleX() * 2150) - bannerRight.k()/2, (ScreenScale.scaleY() * 588) -bannerRight.l()/2);
-					    j().b(farProp);
+					    farProp.setPosition((ScreenScale.scaleX() * 2150) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 588) -bannerRight.getHeight()/2);
+					    j().addActor(farProp);
 					    
 					 slimProp = new Block(70, 170, true);
 						slimProp.a(Assets.imgArb55, true);
-						slimProp.a((ScreenScale.scaleX() * 1504) - bannerRight.k()/2, (ScreenScale.scaleY() * 502) -bannerRight.l()/2);
-						j().b(slimProp);
+						slimProp.setPosition((ScreenScale.scaleX() * 1504) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 502) -bannerRight.getHeight()/2);
+						j().addActor(slimProp);
 						
 						 mediumProp = new Block(120, 190, true);
 							mediumProp.a(Assets.imgArb56, true);
-							mediumProp.a((ScreenScale.scaleX() * 1670) - bannerRight.k()/2, (ScreenScale.scaleY() * 515) -bannerRight.l()/2);
-							j().b(mediumProp);
+							mediumProp.setPosition((ScreenScale.scaleX() * 1670) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 515) -bannerRight.getHeight()/2);
+							j().addActor(mediumProp);
 							
 							 squareProp = new Block(180, 180, true);
 								squareProp.a(Assets.imgArb58, true);
-								squareProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
-								j().b(squareProp);
+								squareProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
+								j().addActor(squareProp);
 								
 								 lowProp = new Block(150, 90, true);
 									lowProp.a(Assets.imgArb59, true);
 									// squareProp, lowProp and tinyProp use the same coordinates,
 									// so they start stacked on one spot.
-									lowProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
-									j().b(lowProp);
+									lowProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
+									j().addActor(lowProp);
 									
 									 tinyProp = new Block(36, 88, true);
 										tinyProp.a(Assets.imgArb591, true);
-										tinyProp.a((ScreenScale.scaleX() * 2385) - bannerRight.k()/2, (ScreenScale.scaleY() * 620) -bannerRight.l()/2);
-										j().b(tinyProp);
+										tinyProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
+										j().addActor(tinyProp);
 	
 		
 		
-		enemyA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyA.a(1650, 1490);
+		enemyA = new CountLabel(new BitmapFont());
+		enemyA.setPosition(1650, 1490);
 		enemyA.value = 0;
 		
 		
-		enemyB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyB.a(1650, 1490);
+		enemyB = new BonusLabel(new BitmapFont());
+		enemyB.setPosition(1650, 1490);
 		enemyB.value = 0;
 		
 
-		enemyC = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyC.a((ScreenScale.scaleX() * 1110) - enemyC.k()/2, (ScreenScale.scaleY() * 2540) -enemyC.l()/2);
+		enemyC = new CountLabel(new BitmapFont());
+		enemyC.setPosition((ScreenScale.scaleX() * 1110) - enemyC.getWidth()/2, (ScreenScale.scaleY() * 2540) -enemyC.getHeight()/2);
 		enemyC.value = 0;
 		
 
-		enemyD = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyD.a((ScreenScale.scaleX() * 720) - enemyD.k()/2, (ScreenScale.scaleY() * 190) -enemyD.l()/2);
+		enemyD = new GroupLabel(new BitmapFont());
+		enemyD.setPosition((ScreenScale.scaleX() * 720) - enemyD.getWidth()/2, (ScreenScale.scaleY() * 190) -enemyD.getHeight()/2);
 		enemyD.value = 0;
-		j().b(enemyD);
+		j().addActor(enemyD);
 		
-		enemyE = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyE.a((ScreenScale.scaleX() * 760) - enemyE.k()/2, (ScreenScale.scaleY() * 152) -enemyE.l()/2);
+		enemyE = new BonusLabel(new BitmapFont());
+		enemyE.setPosition((ScreenScale.scaleX() * 760) - enemyE.getWidth()/2, (ScreenScale.scaleY() * 152) -enemyE.getHeight()/2);
 		enemyE.value = 0;
-		j().b(enemyE);
+		j().addActor(enemyE);
 
-		enemyF = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyF = new CountLabel(new BitmapFont());
 		
-		enemyF.a((ScreenScale.scaleX() * 705) - enemyF.k()/2, (ScreenScale.scaleY() * 152) -enemyF.l()/2);
+		enemyF.setPosition((ScreenScale.scaleX() * 705) - enemyF.getWidth()/2, (ScreenScale.scaleY() * 152) -enemyF.getHeight()/2);
 		enemyF.value = 0;
-		j().b(enemyF);
+		j().addActor(enemyF);
 		
 		 hudFrame = new Block(235, 67, true);
 		hudFrame.a(Assets.imgGuabatido, true);
-		hudFrame.a((ScreenScale.scaleX() * 765) - hudFrame.k()/2, (ScreenScale.scaleY() * 138) -hudFrame.l()/2);
-		j().b(hudFrame);
+		hudFrame.setPosition((ScreenScale.scaleX() * 765) - hudFrame.getWidth()/2, (ScreenScale.scaleY() * 138) -hudFrame.getHeight()/2);
+		j().addActor(hudFrame);
 		
-		enemyG = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyG.a((ScreenScale.scaleX() * 650) - enemyG.k()/2, (ScreenScale.scaleY() * 103) -enemyG.l()/2);
+		enemyG = new ScoreLabel(new BitmapFont());
+		enemyG.setPosition((ScreenScale.scaleX() * 650) - enemyG.getWidth()/2, (ScreenScale.scaleY() * 103) -enemyG.getHeight()/2);
 		enemyG.value = 0;
-		j().b(enemyG);
+		j().addActor(enemyG);
 		
-		timer = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		timer.a((ScreenScale.scaleX() * 10) - timer.k()/2, (ScreenScale.scaleY() * 540) -timer.l()/2);
+		timer = new MissesLabel(new BitmapFont());
+		timer.setPosition((ScreenScale.scaleX() * 10) - timer.getWidth()/2, (ScreenScale.scaleY() * 540) -timer.getHeight()/2);
 	
 		// Misses start at 8 and each onEvent adds 2, so after three events the value is 14.
 		// onEvent reads timer, so an event arriving before buildLevel has set it would fail.
 		timer.value = 8;
-		j().b(timer);
+		j().addActor(timer);
 		
-		clock = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-		clock.a((ScreenScale.scaleX() * 10) - clock.k()/2, (ScreenScale.scaleY() * 100) -clock.l()/2);
+		clock = new AmmoLabel(new BitmapFont());
+		clock.setPosition((ScreenScale.scaleX() * 10) - clock.getWidth()/2, (ScreenScale.scaleY() * 100) -clock.getHeight()/2);
 	
 		clock.value = 0;
-		j().b(clock);
+		j().addActor(clock);
 		
-		dialog = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		dialog.a((ScreenScale.scaleX() * 20) - dialog.k()/2, (ScreenScale.scaleY() * 500) -dialog.l()/2);
+		dialog = new LevelLabel(new BitmapFont());
+		dialog.setPosition((ScreenScale.scaleX() * 20) - dialog.getWidth()/2, (ScreenScale.scaleY() * 500) -dialog.getHeight()/2);
 	
 		dialog.value = 13;
-	camera = com.badlogic.gdx.g.a.a("cazagua");
-		j().b(dialog);
+	camera = Gdx.app.getPreferences("cazagua");
+		j().addActor(dialog);
 		
 		
 		
-		j().b(goalLabel);
+		j().addActor(goalLabel);
 	}
 
 
@@ -1272,114 +1278,120 @@ public class GameScreen extends BaseScreen implements Listener {
   public void setupScene() {
     // All six handlers here send ball to the same point, 465 by 650 scaled, less half of ball.k()
     // and ball.l(). To change that point, edit all six.
-    wideProp.a(new com.badlogic.gdx.f.a.c.a() {
+    wideProp.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The base handler runs first in every listener here, so its own behaviour happens before
         // ball is moved.
-        super.a(
+        super.touchDown(
           event, x, y, pointer, button
         );
         // With both scales at 1 and ball.k() at 60, the first coordinate is 465 - 30 = 435.
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
-    slimProp.a(new com.badlogic.gdx.f.a.c.a() {
+    slimProp.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
-    mediumProp.a(new com.badlogic.gdx.f.a.c.a() {
+    mediumProp.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
-    hudFrame.a(new com.badlogic.gdx.f.a.c.a() {
+    hudFrame.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
-    farProp.a(new com.badlogic.gdx.f.a.c.a() {
+    farProp.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
-    narrowProp.a(new com.badlogic.gdx.f.a.c.a() {
+    narrowProp.addListener(new ClickListener() {
       @Override
-      public void a(InputEvent event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
-        ball.a(
-          com.badlogic.gdx.f.a.a.a.a(
+        ball.addAction(
+          Actions.moveTo(
             465 * ScreenScale.scaleX() -
-            ball.k() / 2,
+            ball.getWidth() / 2,
             650 * ScreenScale.scaleY() -
-            ball.l() / 2,
+            ball.getHeight() / 2,
             0.05f
           )
         );
+        return true;
       }
     });
 
@@ -1391,62 +1403,62 @@ public class GameScreen extends BaseScreen implements Listener {
     );
     // The offset uses beginButton's own k() and l() as read at this point. With scaleX 1 and k()
     // at 100, the first coordinate is 870 - 50 = 820.
-    beginButton.a(
+    beginButton.setPosition(
       870 * ScreenScale.scaleX() -
-      beginButton.k() / 2,
+      beginButton.getWidth() / 2,
       495 * ScreenScale.scaleY() -
-      beginButton.l() / 2
+      beginButton.getHeight() / 2
     );
-    beginButton.a(new com.badlogic.gdx.f.a.c.a() {
+    beginButton.addListener(new ClickListener() {
       @Override
-      public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-        super.a(
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchDown(
           event, x, y, pointer, button
         );
         // Both counters go back to zero on every click, before any chained step runs.
         clock.value = 0;
         enemyC.value = 0;
-        board.a();
-        beginButton.a();
-        ball.a();
+        board.remove();
+        beginButton.remove();
+        ball.remove();
         counter.setAnimations(
           Assets.animBaja2, true,
           Assets.animCarga, true, false
         );
         // Chained start-up steps, each one after a delay or a move
-        counter.a(
-          com.badlogic.gdx.f.a.a.a.a(
-            com.badlogic.gdx.f.a.a.a.c( .8f ),
+        counter.addAction(
+          Actions.sequence(
+            Actions.delay( .8f ),
             Actions.run(new Runnable() {
               @Override
               public void run() {
-                crashSound.a();
+                crashSound.play();
                 // clock only reaches 6 once the first chained step has run, not at the click
                 // itself.
                 clock.value = 6;
-                ball.a();
+                ball.remove();
                 // Each step queues the next one on counter from inside its own Runnable. The order
                 // below only holds while that nesting is kept.
-                counter.a(
-                  com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.c( .8f ),
+                counter.addAction(
+                  Actions.sequence(
+                    Actions.delay( .8f ),
                     Actions.run(new Runnable() {
                       @Override
                       public void run() {
-                        ball.a();
+                        ball.remove();
                         counter.setAnimations(
                           Assets.animBaja,
                           true,
                           Assets.animParac,
                           true, false
                         );
-                        counter.a(
-                          com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.a(
+                        counter.addAction(
+                          Actions.sequence(
+                            Actions.moveTo(
                               455 * ScreenScale.scaleX() -
-                              counter.k() / 2,
+                              counter.getWidth() / 2,
                               155 * ScreenScale.scaleY() -
-                              counter.l() / 2, 0.6f
+                              counter.getHeight() / 2, 0.6f
                             ),
                             Actions.run(new Runnable() {
                               @Override
@@ -1454,11 +1466,11 @@ public class GameScreen extends BaseScreen implements Listener {
                                 // enemyC becomes 1 only in the last step, after counter's move has
                                 // been queued ahead of it.
                                 enemyC.value = 1;
-                                ball.a();
+                                ball.remove();
                                 j()
-                                  .b( ball );
-                                board.a();
-                                beginButton.a();
+                                  .addActor( ball );
+                                board.remove();
+                                beginButton.remove();
                                 // From here the board field refers to this new actor, and the
                                 // earlier one is no longer reachable through it. The drag listener
                                 // below reads the field when it fires, so it always moves
@@ -1470,18 +1482,18 @@ public class GameScreen extends BaseScreen implements Listener {
                                 );
                                 // With scaleX 1 and board.k() at 1020, the first coordinate is 500
                                 // - 510 = -10.
-                                board.a(
+                                board.setPosition(
                                   500 * ScreenScale.scaleX() -
-                                  board.k() / 2,
+                                  board.getWidth() / 2,
                                   305 * ScreenScale.scaleY() -
-                                  board.l() / 2
+                                  board.getHeight() / 2
                                 );
                                 // It is added only after its animation and position are set.
-                                j().b( board );
+                                j().addActor( board );
                                 // Dragging moves the board and the actors on it together
-                                board.a(new com.badlogic.gdx.f.a.c.b() {
+                                board.addListener(new DragListener() {
                                   @Override
-                                  public void d(
+                                  public void touchDragged(
                                     InputEvent event,
                                     float x, float y, int pointer
                                   ) {
@@ -1489,33 +1501,33 @@ public class GameScreen extends BaseScreen implements Listener {
                                     // and l() rather than their own. With scaleX 1, x at 200 and
                                     // board.k() at 1020, every first coordinate is 35 + 200 - 510
                                     // = -275.
-                                    board.b(
+                                    board.moveBy(
                                       35 * ScreenScale.scaleX() + x -
-                                      board.k() / 2,
+                                      board.getWidth() / 2,
                                       210 * ScreenScale.scaleY() +
-                                      y - board.l() / 2
+                                      y - board.getHeight() / 2
                                     );
-                                    ball.b(
+                                    ball.moveBy(
                                       35 * ScreenScale.scaleX() +
                                       x -
-                                      board.k() / 2,
+                                      board.getWidth() / 2,
                                       210 * ScreenScale.scaleY() +
-                                      y - board.l() / 2
+                                      y - board.getHeight() / 2
                                     );
-                                    counter.b(
+                                    counter.moveBy(
                                       35 * ScreenScale.scaleX() +
                                       x -
-                                      board.k() / 2,
+                                      board.getWidth() / 2,
                                       210 * ScreenScale.scaleY() +
-                                      y - board.l() / 2
+                                      y - board.getHeight() / 2
                                     );
                                     // The terms are in a different order here, but the value
                                     // matches the three calls above.
-                                    bridge.b(
+                                    bridge.moveBy(
                                       x + 35 * ScreenScale.scaleX() -
-                                      board.k() / 2,
+                                      board.getWidth() / 2,
                                       y + 210 * ScreenScale.scaleY() -
-                                      board.l() / 2
+                                      board.getHeight() / 2
                                     );
                                   }
                                 });
@@ -1531,6 +1543,7 @@ public class GameScreen extends BaseScreen implements Listener {
             })
           )
         );
+        return true;
       }
     });
   }
@@ -1548,12 +1561,12 @@ public class GameScreen extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), enemyC.value == 1, dialog.value == 1, bridge);
 		if (shot != 0) {
 			clock.value -= 1;
-			leftSplash.a();
+			leftSplash.play();
 		}
 		if (shot == 1) {
 			enemyA.value = 1;
 			enemyF.value = hunt.tier();
-			centerSplash.a();
+			centerSplash.play();
 		}
 		if (shot == -1) {
 			timer.value -= 1;

@@ -1,6 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -53,19 +61,19 @@ public class GameScreen2 extends BaseScreen implements Listener {
     Block slotF5, slotG5;
     Block slotA6, slotB6, slotC6, slotD6, slotE6, slotF6, slotG6;
     Block slotA7, slotB7, slotC7, slotD7, slotE7;
-    com.badlogic.gdx.f.a.a.b widget;
+    AlphaAction widget;
     ScrollingActor sketchA1, sketchB1;
     BoundedScroller handle;
     BoundedMover indicatorA;
     ScrollingActor sketchC1, sketchD1, sketchE1, sketchF1, sketchG1, sketchH1, sketchI1;
     Block slotF7;
     ScrollingActor sketchJ1, sketchK1, sketchL1;
-    com.badlogic.gdx.b.b firstSound;
-    com.badlogic.gdx.b.b secondSound;
-    com.badlogic.gdx.b.b thirdSound;
-    com.badlogic.gdx.b.b fourthSound;
-    com.badlogic.gdx.b.b fifthSound;
-    private com.badlogic.gdx.n saveData;
+    Sound firstSound;
+    Sound secondSound;
+    Sound thirdSound;
+    Sound fourthSound;
+    Sound fifthSound;
+    private Preferences saveData;
     private GroupLabel groupLabel;
     private CountLabel scoreValue;
     private CountLabel movesValue;
@@ -73,8 +81,8 @@ public class GameScreen2 extends BaseScreen implements Listener {
     private BonusLabel progressReward;
     private BonusLabel successReward;
     private Label word;
-    private com.badlogic.gdx.graphics.g2d.c timerFont;
-    private com.badlogic.gdx.graphics.g2d.c achievementFont;
+    private BitmapFont timerFont;
+    private BitmapFont achievementFont;
     private MissesLabel levelLabel;
     private LevelLabel levelDisplay;
     private ScoreLabel scoreDisplay;
@@ -95,7 +103,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
      * @param window   Name handed to the base screen
      * @param callback Handler this screen registers itself with
      */
-    public GameScreen2(f_2 game,
+    public GameScreen2(Game game,
                        String window,
                        Navigator callback) {
         // The base screen is set up first, and the setup calls below then run in this fixed order.
@@ -113,7 +121,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
         this.callback.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f createPart(float x, float y, float scale) {
+    private MoveToAction createPart(float x, float y, float scale) {
         return moveAction(x, y, scale);
     }
 	Block background, failureBanner;
@@ -129,12 +137,12 @@ public class GameScreen2 extends BaseScreen implements Listener {
 	private MissesLabel hero;
 	private LevelLabel fontLoader;
 	private Label assetLoader;
-	private com.badlogic.gdx.graphics.g2d.c font, mediumFont;
-	com.badlogic.gdx.b.b colorNormal, colorDisabled, colorHover, colorPressed, colorAccent;
-	private com.badlogic.gdx.n backgroundMusic;
+	private BitmapFont font, mediumFont;
+	Sound colorNormal, colorDisabled, colorHover, colorPressed, colorAccent;
+	private Preferences backgroundMusic;
 	Block rightWall, ledge545, ledge1257, ledge1378, ledge1558, ledge1755, ledge1855, ledge678, ledge1023, ledge2035, ledge2385, bridgeTop, bridgeHidden, bridgeMid, ledge680, leftWall;
 	Block wallLeft, wallRight, pillar870, pillar452, pillar258, pillar110;
-	com.badlogic.gdx.f.a.a.b dialogBox;
+	AlphaAction dialogBox;
     Block slotC;
     ScrollingActor itemAp;
     ScrollingActor dragPanel;
@@ -227,13 +235,13 @@ public class GameScreen2 extends BaseScreen implements Listener {
         // Subtracting half the size puts the actor's centre, not its corner, on the scaled design
         // point. The same pattern is used for every centred actor in this screen.
         bubble.setPosition(ScreenScale.scaleX()*-100 - bubble.getWidth()/2, ScreenScale.scaleY()*-100 - bubble.getHeight()/2);
-        getStage().b(bubble);
+        getStage().addActor(bubble);
 
         panel = new Block(1000,600,true);
         panel.setImage(Assets.imgNegro, false);
         // With scale 1 and a 1000 x 600 size, the corner is at 550 - 500 = 50, 350 - 300 = 50.
         panel.setPosition(ScreenScale.scaleX()*550 - panel.getWidth()/2, ScreenScale.scaleY()*350 - panel.getHeight()/2);
-        getStage().b(panel);
+        getStage().addActor(panel);
 
         itemBb = new ScrollingActor(0,0,false);
         itemBb.setPosition(ScreenScale.scaleX()*5300,ScreenScale.scaleY()*5500);
@@ -311,13 +319,13 @@ public class GameScreen2 extends BaseScreen implements Listener {
         messageBox.setPosition(ScreenScale.scaleX() * 455 - messageBox.getWidth()/2, ScreenScale.scaleY() * 155 - messageBox.getHeight()/2);
         messageBox.setAnimation(Assets.animParado1, true, true);
         // After 3 s switch the animation, then after 0.9 s more build the playable scene
-        messageBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3), Actions.run(new Runnable(){
+        messageBox.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable(){
             @Override
             public void run() {
                 // The animation goes from opening to middle here, then to closing in the nested
                 // callback.
                 messageBox.switchAnimation(Assets.animBaja, true, Assets.animBaja,true,false);
-                messageBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.9f), Actions.run(new Runnable(){
+                messageBox.addAction(Actions.sequence(Actions.delay(.9f), Actions.run(new Runnable(){
                     @Override
                     public void run() {
                         // The loading label is removed and the loader stopped before the scene
@@ -326,12 +334,12 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         assetLoader.stop();
                         animationSet.value = 6;
                         messageBox.switchAnimation(Assets.animParac, true, Assets.animParac,true,false);
-                        getStage().b(pillar870);
-                        getStage().b(wallRight);
-                        getStage().b(wallLeft);
-                        getStage().b(pillar452);
-                        getStage().b(pillar258);
-                        getStage().b(pillar110);
+                        getStage().addActor(pillar870);
+                        getStage().addActor(wallRight);
+                        getStage().addActor(wallLeft);
+                        getStage().addActor(pillar452);
+                        getStage().addActor(pillar258);
+                        getStage().addActor(pillar110);
                         // The placeholder is removed before the field is reassigned, because
                         // afterwards the old instance can no longer be reached through itemAp.
                         // This call is also why itemAp must already be constructed in initLayout,
@@ -350,12 +358,12 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         ball.setAnimation(Assets.animMira, true, true);
                         ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2,
                                 ScreenScale.scaleY() * 210 - ball.getHeight()/2);
-                        getStage().b(ball);
-                        getStage().b(itemAp);
+                        getStage().addActor(ball);
+                        getStage().addActor(itemAp);
                         // Moves the scene pieces together with the pointer
-                        itemAp.addListener(new com.badlogic.gdx.f.a.c.b(){
+                        itemAp.addListener(new DragListener(){
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                 // All four actors get the same target, and it is centred using
                                 // itemAp's width and height rather than each actor's own size. So
                                 // they share one position instead of each being centred on the
@@ -383,24 +391,24 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         hintIcon =new Block(5,5, true);
                         hintIcon.setImage(Assets.imgNegro,false);
                         hintIcon.setPosition(ScreenScale.scaleX() * -200 - hintIcon.getWidth()/2, -200);
-                        hintIcon.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - hintIcon.getWidth()/2, 100, 0));
-                        getStage().b(hintIcon);
+                        hintIcon.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - hintIcon.getWidth()/2, 100, 0));
+                        getStage().addActor(hintIcon);
 
                     }
                 })));
             }
         })));
-        getStage().b(messageBox);
+        getStage().addActor(messageBox);
 
         gate = new Block(1300, 70, true);
         gate.setImage(Assets.imgNegro,true);
         // Unlike the centred actors, the gate's corner sits at the origin with no scaling applied.
         gate.setPosition(0,0);
-        getStage().b(gate);
+        getStage().addActor(gate);
 
-        getStage().b(background);
+        getStage().addActor(background);
 
-        getStage().b(failureBanner);
+        getStage().addActor(failureBanner);
     }
 
 
@@ -422,32 +430,33 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
 
     private void addTouchListener() {
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Only a ready state is taken, and it moves to 2 at once. A repeat call before the
                 // second handler therefore does nothing.
                 if (counter.value == 1l) {
                     counter.value = 2l;
                     // Two actions are queued on ball by this line and again below, so they all
                     // apply to it together.
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(665 * ScreenScale.scaleX() - ball.k() / 2f, 220 * ScreenScale.scaleY() - ball.l() / 2f, 0f), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0f)));
+                    ball.addAction(Actions.sequence(Actions.moveTo(665 * ScreenScale.scaleX() - ball.getWidth() / 2f, 220 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0f), Actions.scaleTo(1.4f, 1.4f, 0f)));
                     createPart(x, y, 0f);
                     // itemAp, ball, bubble and messageBox each get their own fixed offset from the
                     // touch point, scaled per axis, so the group keeps its layout on any screen
                     // size.
-                    itemAp.a(com.badlogic.gdx.f.a.a.a.a(35 * ScreenScale.scaleX() + x - itemAp.k() / 2f, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2f));
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(x - 16 * ScreenScale.scaleX() - ball.k() / 2f, 110 * ScreenScale.scaleY() + y - ball.l() / 2f));
-                    bubble.a(com.badlogic.gdx.f.a.a.a.a(6 * ScreenScale.scaleX() + x - bubble.k() / 2f, y + 120 * ScreenScale.scaleY() - bubble.l() / 2f));
-                    messageBox.a(com.badlogic.gdx.f.a.a.a.a(x - 5 * ScreenScale.scaleX() - messageBox.k() / 2f, 155 * ScreenScale.scaleY() - messageBox.l() / 2f));
+                    itemAp.addAction(Actions.moveTo(35 * ScreenScale.scaleX() + x - itemAp.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - itemAp.getHeight() / 2f));
+                    ball.addAction(Actions.moveTo(x - 16 * ScreenScale.scaleX() - ball.getWidth() / 2f, 110 * ScreenScale.scaleY() + y - ball.getHeight() / 2f));
+                    bubble.addAction(Actions.moveTo(6 * ScreenScale.scaleX() + x - bubble.getWidth() / 2f, y + 120 * ScreenScale.scaleY() - bubble.getHeight() / 2f));
+                    messageBox.addAction(Actions.moveTo(x - 5 * ScreenScale.scaleX() - messageBox.getWidth() / 2f, 155 * ScreenScale.scaleY() - messageBox.getHeight() / 2f));
                 }
 
+                return true;
             }
 
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
 
                 // Only reached after the first handler has set 2. Setting 0 here blocks both
                 // handlers until the delayed runnable below sets 1 again.
@@ -459,109 +468,109 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
                     floor = new Block(1150, 50, true);
                     floor.setImage(Assets.imgNegro, false);
-                    floor.a(0, 595 * ScreenScale.scaleY() - floor.l() / 2);
-                    getStage().b(floor);
+                    floor.setPosition(0, 595 * ScreenScale.scaleY() - floor.getHeight() / 2);
+                    getStage().addActor(floor);
 
                     wallLeft = new Block(50, 600, true);
                     wallLeft.setImage(Assets.imgNegro, false);
-                    wallLeft.a(620 * ScreenScale.scaleX() - wallLeft.k() / 2, 0);
-                    getStage().b(wallLeft);
+                    wallLeft.setPosition(620 * ScreenScale.scaleX() - wallLeft.getWidth() / 2, 0);
+                    getStage().addActor(wallLeft);
 
                     wallRight = new Block(50, 600, true);
                     wallRight.setImage(Assets.imgNegro, false);
-                    wallRight.a(660 * ScreenScale.scaleX() - wallRight.k() / 2, 0);
-                    getStage().b(wallRight);
+                    wallRight.setPosition(660 * ScreenScale.scaleX() - wallRight.getWidth() / 2, 0);
+                    getStage().addActor(wallRight);
 
                     pillar870 = new Block(350, 600, true);
                     pillar870.setImage(Assets.imgNegro, false);
-                    pillar870.a(860 * ScreenScale.scaleX() - pillar870.k() / 2, 0);
-                    getStage().b(pillar870);
+                    pillar870.setPosition(860 * ScreenScale.scaleX() - pillar870.getWidth() / 2, 0);
+                    getStage().addActor(pillar870);
 
                     pillar452 = new Block(307, 600, true);
                     pillar452.setImage(Assets.imgNegro, false);
-                    pillar452.a(442 * ScreenScale.scaleX() - pillar452.k() / 2, 0);
-                    getStage().b(pillar452);
+                    pillar452.setPosition(442 * ScreenScale.scaleX() - pillar452.getWidth() / 2, 0);
+                    getStage().addActor(pillar452);
 
                     pillar258 = new Block(80, 600, true);
                     pillar258.setImage(Assets.imgNegro, false);
-                    pillar258.a(248 * ScreenScale.scaleX() - pillar258.k() / 2, 0);
-                    getStage().b(pillar258);
+                    pillar258.setPosition(248 * ScreenScale.scaleX() - pillar258.getWidth() / 2, 0);
+                    getStage().addActor(pillar258);
 
                     pillar110 = new Block(215, 600, true);
                     pillar110.setImage(Assets.imgNegro, false);
-                    pillar110.a(100 * ScreenScale.scaleX() - pillar110.k() / 2, 0);
-                    getStage().b(pillar110);
+                    pillar110.setPosition(100 * ScreenScale.scaleX() - pillar110.getWidth() / 2, 0);
+                    getStage().addActor(pillar110);
 
                     arrow = new ScrollingActor(1, 1, true);
                     arrow.setImage(Assets.imgNegro, true);
                     // arrow sits at a fixed offset from itemAp, 476 across (scaleX) and 157 up
                     // (scaleY). This line uses scaleY and the next uses scaleX.
-                    arrow.c(itemAp.j() + 157 * ScreenScale.scaleY() - arrow.l() / 2);
-                    arrow.b(itemAp.i() + 476 * ScreenScale.scaleX() - arrow.k() / 2);
-                    getStage().b(arrow);
+                    arrow.setY(itemAp.getY() + 157 * ScreenScale.scaleY() - arrow.getHeight() / 2);
+                    arrow.setX(itemAp.getX() + 476 * ScreenScale.scaleX() - arrow.getWidth() / 2);
+                    getStage().addActor(arrow);
 
-                    ball.a();
+                    ball.remove();
 
-                    bubble.a();
+                    bubble.remove();
                     // bubble is replaced with a new 1x1 actor at the same offset as arrow, and the
                     // field now points to it.
                     bubble = new ScrollingActor(1, 1, true);
                     bubble.setImage(Assets.imgNegro, false);
-                    bubble.c(itemAp.j() + 157 * ScreenScale.scaleY() - bubble.l() / 2);
-                    bubble.b(itemAp.i() + 476 * ScreenScale.scaleX() - bubble.k() / 2);
-                    getStage().b(bubble);
+                    bubble.setY(itemAp.getY() + 157 * ScreenScale.scaleY() - bubble.getHeight() / 2);
+                    bubble.setX(itemAp.getX() + 476 * ScreenScale.scaleX() - bubble.getWidth() / 2);
+                    getStage().addActor(bubble);
 
                     // Everything in this runnable runs after the action on messageBox and reopens
                     // input by setting counter back to 1.
-                    messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    messageBox.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             floor = new Block(1150, 50, true);
                             floor.setImage(Assets.imgNegro, false);
-                            floor.a(0, 595 * ScreenScale.scaleY() - floor.l() / 2);
-                            getStage().b(floor);
+                            floor.setPosition(0, 595 * ScreenScale.scaleY() - floor.getHeight() / 2);
+                            getStage().addActor(floor);
 
                             counter.value = 1l;
 
                             fontLoader.value = 0l;
 
-                            messageBox.a();
-                            getStage().b(messageBox);
+                            messageBox.remove();
+                            getStage().addActor(messageBox);
 
-                            gate.a();
-                            getStage().b(gate);
+                            gate.remove();
+                            getStage().addActor(gate);
 
-                            ball.a();
+                            ball.remove();
                             // ball and itemAp are rebuilt as new actors each cycle. Later code in
                             // this class reaches only the new instances through the fields.
                             ball = new BoundedScroller(65, 65, true);
                             ball.setAnimation(Assets.animMira, true, true);
-                            ball.a(465 * ScreenScale.scaleX() - ball.k() / 2, 455 * ScreenScale.scaleY() - ball.l() / 2);
-                            getStage().b(ball);
+                            ball.setPosition(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 455 * ScreenScale.scaleY() - ball.getHeight() / 2);
+                            getStage().addActor(ball);
 
-                            itemAp.a();
+                            itemAp.remove();
                             itemAp = new ScrollingActor(1020, 520, true);
                             dragPanel = itemAp;
                             itemAp.setAnimation(Assets.animPantalla, true, true);
-                            itemAp.a(500 * ScreenScale.scaleX() - itemAp.k() / 2, 305 * ScreenScale.scaleY() - itemAp.l() / 2);
-                            getStage().b(itemAp);
+                            itemAp.setPosition(500 * ScreenScale.scaleX() - itemAp.getWidth() / 2, 305 * ScreenScale.scaleY() - itemAp.getHeight() / 2);
+                            getStage().addActor(itemAp);
 
-                            bubble.a();
+                            bubble.remove();
                             bubble = new ScrollingActor(1, 1, true);
                             bubble.setImage(Assets.imgNegro, false);
-                            bubble.a(-100 * ScreenScale.scaleX() - bubble.k() / 2, -100 * ScreenScale.scaleY() - bubble.l() / 2);
-                            getStage().b(bubble);
+                            bubble.setPosition(-100 * ScreenScale.scaleX() - bubble.getWidth() / 2, -100 * ScreenScale.scaleY() - bubble.getHeight() / 2);
+                            getStage().addActor(bubble);
 
                             // The listener moves all four actors with the same expression, centred
                             // on itemAp's size, so they stay on one anchor. The ball line only
                             // reorders the terms.
-                            dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                            dragPanel.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                    itemAp.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
-                                    messageBox.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
-                                    bubble.b(35 * ScreenScale.scaleX() + x - itemAp.k() / 2, 210 * ScreenScale.scaleY() + y - itemAp.l() / 2);
-                                    ball.b(x + 35 * ScreenScale.scaleX() - itemAp.k() / 2, y + 210 * ScreenScale.scaleY() - itemAp.l() / 2);
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                                    itemAp.moveBy(35 * ScreenScale.scaleX() + x - itemAp.getWidth() / 2, 210 * ScreenScale.scaleY() + y - itemAp.getHeight() / 2);
+                                    messageBox.moveBy(35 * ScreenScale.scaleX() + x - itemAp.getWidth() / 2, 210 * ScreenScale.scaleY() + y - itemAp.getHeight() / 2);
+                                    bubble.moveBy(35 * ScreenScale.scaleX() + x - itemAp.getWidth() / 2, 210 * ScreenScale.scaleY() + y - itemAp.getHeight() / 2);
+                                    ball.moveBy(x + 35 * ScreenScale.scaleX() - itemAp.getWidth() / 2, y + 210 * ScreenScale.scaleY() - itemAp.getHeight() / 2);
                                 }
                             });
 
@@ -592,7 +601,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                 // distance receives the same amount as enemyB, but through a
                                 // nested runnable. coinType is read again when that runnable runs,
                                 // so a change made in between changes what is added.
-                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                messageBox.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (coinType.value == 2l) {
@@ -616,14 +625,14 @@ public class GameScreen2 extends BaseScreen implements Listener {
                             // Both conditions can hold together. At 0, lifeIcon is handled twice
                             // and the branch below then ends input.
                             if (animationSet.value <= 4l) {
-                                lifeIcon.a();
-                                getStage().b(lifeIcon);
+                                lifeIcon.remove();
+                                getStage().addActor(lifeIcon);
                             }
                             if (animationSet.value == 0l) {
-                                lifeIcon.a();
-                                getStage().b(lifeIcon);
-                                ball.a();
-                                itemAp.a();
+                                lifeIcon.remove();
+                                getStage().addActor(lifeIcon);
+                                ball.remove();
+                                itemAp.remove();
                                 // 20 is outside the gate values, so the handlers stay inert for
                                 // the rest of this screen.
                                 counter.value = 20l;
@@ -631,8 +640,8 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                 dragPanel = itemAp;
                                 // itemAp is swapped for a new 0x0 actor so the field never refers
                                 // to the one just handled.
-                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                itemAp.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                messageBox.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         messageBox.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
@@ -643,65 +652,65 @@ public class GameScreen2 extends BaseScreen implements Listener {
                     })));
                     // These checks run from an action on background, separate from the messageBox
                     // chain that adds to distance.
-                    background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // Runs at any hero value of 2 or below, which includes the game-over
                             // range.
                             if (hero.value <= 2l) {
-                                statusPanel.a();
-                                getStage().b(statusPanel);
+                                statusPanel.remove();
+                                getStage().addActor(statusPanel);
                             }
 
                             //DEMASIADOS FALLOS: FIN DE LA PARTIDA
                             if (hero.value <= -1l) {
                                 counter.value = 0l;
-                                itemAp.a();
-                                messageBox.a();
-                                ball.a();
+                                itemAp.remove();
+                                messageBox.remove();
+                                ball.remove();
 
                                 itemAp = new ScrollingActor(0, 0, false);
                                 dragPanel = itemAp;
-                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                itemAp.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
-                                background.a();
-                                getStage().b(background);
+                                background.remove();
+                                getStage().addActor(background);
 
-                                distance.a();
-                                hero.a();
+                                distance.remove();
+                                hero.remove();
 
-                                getStage().b(distance);
-                                getStage().b(hero);
+                                getStage().addActor(distance);
+                                getStage().addActor(hero);
 
                                 // The chain adds the "Demasiados fallos" label and failureBanner
                                 // first. A second runnable on failureBanner then leaves for
                                 // MapScreen.
-                                background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                background.addAction(Actions.sequence(Actions.delay(0f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         assetLoader = new Label(font, 0, 0, false);
-                                        assetLoader.a(270 * ScreenScale.scaleX() - assetLoader.k() / 2, 400 * ScreenScale.scaleY() - assetLoader.l() / 2);
+                                        assetLoader.setPosition(270 * ScreenScale.scaleX() - assetLoader.getWidth() / 2, 400 * ScreenScale.scaleY() - assetLoader.getHeight() / 2);
                                         assetLoader.setText("Demasiados fallos");
-                                        getStage().b(assetLoader);
+                                        getStage().addActor(assetLoader);
 
-                                        failureBanner.a();
-                                        getStage().b(failureBanner);
-                                        failureBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        failureBanner.remove();
+                                        getStage().addActor(failureBanner);
+                                        failureBanner.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // The new MapScreen is set before the five colour
                                                 // fields each get the same two calls.
-                                                getGame().a(new MapScreen(getGame(), "", callback));
-                                                colorNormal.b();
-                                                colorNormal.c();
-                                                colorHover.b();
-                                                colorHover.c();
-                                                colorAccent.b();
-                                                colorAccent.c();
-                                                colorPressed.b();
-                                                colorPressed.c();
-                                                colorDisabled.b();
-                                                colorDisabled.c();
+                                                getGame().setScreen(new MapScreen(getGame(), "", callback));
+                                                colorNormal.stop();
+                                                colorNormal.dispose();
+                                                colorHover.stop();
+                                                colorHover.dispose();
+                                                colorAccent.stop();
+                                                colorAccent.dispose();
+                                                colorPressed.stop();
+                                                colorPressed.dispose();
+                                                colorDisabled.stop();
+                                                colorDisabled.dispose();
                                             }
                                         }))));
                                     }
@@ -710,38 +719,38 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
                             //NIVEL SUPERADO AL LLEGAR A 1250
                             if (distance.value >= 1250l) {
-                                lifeIcon.a();
+                                lifeIcon.remove();
 
                                 counter.value = 0l;
-                                itemAp.a();
-                                ball.a();
+                                itemAp.remove();
+                                ball.remove();
 
                                 itemAp = new ScrollingActor(0, 0, false);
                                 dragPanel = itemAp;
-                                itemAp.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                itemAp.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
                                 // messageBox gets the same animation for both of its slots.
                                 messageBox.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
 
                                 assetLoader = new Label(font, 0, 0, false);
-                                assetLoader.a(350 * ScreenScale.scaleX() - assetLoader.k() / 2, 350 * ScreenScale.scaleY() - assetLoader.l() / 2);
+                                assetLoader.setPosition(350 * ScreenScale.scaleX() - assetLoader.getWidth() / 2, 350 * ScreenScale.scaleY() - assetLoader.getHeight() / 2);
                                 assetLoader.setText("Nivel superado");
-                                getStage().b(assetLoader);
+                                getStage().addActor(assetLoader);
 
-                                distance.a();
-                                hero.a();
-                                getStage().b(distance);
-                                getStage().b(hero);
+                                distance.remove();
+                                hero.remove();
+                                getStage().addActor(distance);
+                                getStage().addActor(hero);
 
-                                background.a();
-                                getStage().b(background);
+                                background.remove();
+                                getStage().addActor(background);
 
                                 // "cazagua" is stored as 20. flush() writes the preferences to
                                 // storage, so the value survives a restart.
-                                backgroundMusic.a("cazagua", 20);
-                                backgroundMusic.a();
+                                backgroundMusic.putLong("cazagua", 20);
+                                backgroundMusic.flush();
 
-                                background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                background.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // enemyB is set back to 0 only on this path. The game-over
@@ -749,17 +758,17 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                         enemyB.value = 0;
                                         // callback is passed on unchanged, so the map screen gets
                                         // the same Navigator.
-                                        getGame().a(new MapScreen(getGame(), "", callback));
-                                        colorNormal.b();
-                                        colorNormal.c();
-                                        colorHover.b();
-                                        colorHover.c();
-                                        colorAccent.b();
-                                        colorAccent.c();
-                                        colorPressed.b();
-                                        colorPressed.c();
-                                        colorDisabled.b();
-                                        colorDisabled.c();
+                                        getGame().setScreen(new MapScreen(getGame(), "", callback));
+                                        colorNormal.stop();
+                                        colorNormal.dispose();
+                                        colorHover.stop();
+                                        colorHover.dispose();
+                                        colorAccent.stop();
+                                        colorAccent.dispose();
+                                        colorPressed.stop();
+                                        colorPressed.dispose();
+                                        colorDisabled.stop();
+                                        colorDisabled.dispose();
                                     }
                                 }))));
                             }
@@ -833,9 +842,9 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		// on any screen size.
 		background.setPosition(0 * ScreenScale.scaleX(), 0 * ScreenScale.scaleY());
 
-		dialogBox = new com.badlogic.gdx.f.a.a.b();
-		dialogBox.c(0);
-		dialogBox.d(0);
+		dialogBox = new AlphaAction();
+		dialogBox.setAlpha(0);
+		dialogBox.setDuration(0);
 		background.setContent(dialogBox);
 
 
@@ -846,44 +855,44 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
 		// This reassigns dialogBox, so afterwards the field refers to failureBanner's box. The
 		// background's box can only be reached through background.
-		dialogBox = new com.badlogic.gdx.f.a.a.b();
-		dialogBox.c(0);
-		dialogBox.d(0);
+		dialogBox = new AlphaAction();
+		dialogBox.setAlpha(0);
+		dialogBox.setDuration(0);
 		failureBanner.setContent(dialogBox);
 
 
 
 		// Create bitmap font for text rendering
-		font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-				com.badlogic.gdx.g.e.b("data/font3.png"), false);
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 
 		// Adjust the font size to the screen scale
-		font.b().a(ScreenScale.fontScale() * 0.7f);
+		font.getData().setScale(ScreenScale.fontScale() * 0.7f);
 
 		// A second instance from the same files, so its scale can differ from font's. With
 		// fontScale() 2, font gets 1.4 and mediumFont gets 1.0.
-		mediumFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-				com.badlogic.gdx.g.e.b("data/font3.png"), false);
+		mediumFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 
 
 		// Adjust the font size to the screen scale
-		mediumFont.b().a(ScreenScale.fontScale() * 0.5f);
+		mediumFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
 
-		colorNormal = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		colorNormal.a(0L,true);
+		colorNormal = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		colorNormal.setLooping(0L,true);
 
-		colorPressed = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		colorPressed.a(0L,true);
+		colorPressed = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		colorPressed.setLooping(0L,true);
 
-		colorHover = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		colorHover.a(0L,true);
+		colorHover = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		colorHover.setLooping(0L,true);
 
-		colorDisabled = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		colorDisabled.a(0L,true);
+		colorDisabled = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		colorDisabled.setLooping(0L,true);
 
-		colorAccent = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		colorAccent.a(0L,true);
+		colorAccent = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		colorAccent.setLooping(0L,true);
 
 
 	}
@@ -1019,30 +1028,30 @@ public class GameScreen2 extends BaseScreen implements Listener {
 
 		rootGroup().addChild(ledge680);
 
-		bulletLabelA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bulletLabelA = new CountLabel(new BitmapFont());
 		coinFlag = bulletLabelA;
 		// These coordinates are raw pixels and are not multiplied by the screen scale.
 		bulletLabelA.setPosition(1650, 1490);
 		bulletLabelA.value = 0;
 
-		bonusLabelA = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusLabelA = new BonusLabel(new BitmapFont());
 		bonusLabelA.setPosition(1650, 1490);
 		bonusLabelA.value = 0;
-		counter = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		counter.setPosition(ScreenScale.scaleX() *  1110 - counter.k() / (float) 2, ScreenScale.scaleY() *  2540 - counter.l() / (float) 2);
+		counter = new CountLabel(new BitmapFont());
+		counter.setPosition(ScreenScale.scaleX() *  1110 - counter.getWidth() / (float) 2, ScreenScale.scaleY() *  2540 - counter.getHeight() / (float) 2);
 		counter.value = 0;
-		enemyA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyA.setPosition(ScreenScale.scaleX() *  720 - enemyA.k() / (float) 2, ScreenScale.scaleY() *  190 - enemyA.l() / (float) 2);
+		enemyA = new GroupLabel(new BitmapFont());
+		enemyA.setPosition(ScreenScale.scaleX() *  720 - enemyA.getWidth() / (float) 2, ScreenScale.scaleY() *  190 - enemyA.getHeight() / (float) 2);
 		enemyA.value = 0;
 
 		rootGroup().addChild(enemyA);
-		enemyB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyB.setPosition(ScreenScale.scaleX() *  760 - enemyB.k() / (float) 2, ScreenScale.scaleY() *  152 - enemyB.l() / (float) 2);
+		enemyB = new BonusLabel(new BitmapFont());
+		enemyB.setPosition(ScreenScale.scaleX() *  760 - enemyB.getWidth() / (float) 2, ScreenScale.scaleY() *  152 - enemyB.getHeight() / (float) 2);
 		enemyB.value = 0;
 
 		rootGroup().addChild(enemyB);
-		coinType = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		coinType.setPosition(ScreenScale.scaleX() *  705 - coinType.k() / (float) 2, ScreenScale.scaleY() *  152 - coinType.l() / (float) 2);
+		coinType = new CountLabel(new BitmapFont());
+		coinType.setPosition(ScreenScale.scaleX() *  705 - coinType.getWidth() / (float) 2, ScreenScale.scaleY() *  152 - coinType.getHeight() / (float) 2);
 		coinType.value = 0;
 
 		rootGroup().addChild(coinType);
@@ -1053,30 +1062,30 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		rootGroup().addChild(statusPanel);
 
 		// Create score text
-		distance = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		distance.setPosition(ScreenScale.scaleX() *  650 - distance.k() / (float) 2, ScreenScale.scaleY() *  103 - distance.l() / (float) 2);
+		distance = new ScoreLabel(new BitmapFont());
+		distance.setPosition(ScreenScale.scaleX() *  650 - distance.getWidth() / (float) 2, ScreenScale.scaleY() *  103 - distance.getHeight() / (float) 2);
 		distance.value = 0;
 		rootGroup().addChild(distance);
 
-		hero = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		hero.setPosition(ScreenScale.scaleX() *  10 - hero.k() / (float) 2, ScreenScale.scaleY() *  540 - hero.l() / (float) 2);
+		hero = new MissesLabel(new BitmapFont());
+		hero.setPosition(ScreenScale.scaleX() *  10 - hero.getWidth() / (float) 2, ScreenScale.scaleY() *  540 - hero.getHeight() / (float) 2);
 		// Starts at 6, and each onHeroStep call adds 2, so three calls give 12. There is no upper
 		// bound, and a Java int wraps to negative after enough calls.
 		hero.value = 6;
 		rootGroup().addChild(hero);
 
-		animationSet = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-		animationSet.setPosition(ScreenScale.scaleX() *  10 - animationSet.k() / (float) 2, ScreenScale.scaleY() *  100 - animationSet.l() / (float) 2);
+		animationSet = new AmmoLabel(new BitmapFont());
+		animationSet.setPosition(ScreenScale.scaleX() *  10 - animationSet.getWidth() / (float) 2, ScreenScale.scaleY() *  100 - animationSet.getHeight() / (float) 2);
 		animationSet.value = 0;
 		rootGroup().addChild(animationSet);
 
-		fontLoader = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		fontLoader.setPosition(ScreenScale.scaleX() *  20 - fontLoader.k() / (float) 2, ScreenScale.scaleY() *  500 - fontLoader.l() / (float) 2);
+		fontLoader = new LevelLabel(new BitmapFont());
+		fontLoader.setPosition(ScreenScale.scaleX() *  20 - fontLoader.getWidth() / (float) 2, ScreenScale.scaleY() *  500 - fontLoader.getHeight() / (float) 2);
 		fontLoader.value = 20;
 
 
 
-		backgroundMusic = com.badlogic.gdx.g.a.a("cazagua");
+		backgroundMusic = Gdx.app.getPreferences("cazagua");
 
 		rootGroup().addChild(fontLoader);
 
@@ -1105,48 +1114,54 @@ public class GameScreen2 extends BaseScreen implements Listener {
     public void buildLayout() {
 
     //$ Interface
-	bridgeMid.a(new com.badlogic.gdx.f.a.c.a() {
+	bridgeMid.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // All six handlers issue this identical call; with scaleX 1 and ball.k() at 100,
                 // the x argument is 465 - 50 = 415.
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
-	ledge1257.a(new com.badlogic.gdx.f.a.c.a() {
+	ledge1257.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
-	ledge1378.a(new com.badlogic.gdx.f.a.c.a() {
+	ledge1378.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
-	ledge1558.a(new com.badlogic.gdx.f.a.c.a() {
+	ledge1558.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
-	ledge1755.a(new com.badlogic.gdx.f.a.c.a() {
+	ledge1755.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
-	ledge1855.a(new com.badlogic.gdx.f.a.c.a() {
+	ledge1855.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()  / 2, ScreenScale.scaleY() * 650 - ball.l()  / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
+                return true;
             }
         });
 
@@ -1154,67 +1169,67 @@ public class GameScreen2 extends BaseScreen implements Listener {
         // this instance.
         lifeIcon = new Block(100, 110, true);
         lifeIcon.setAnimation(Assets.animBala6, true, true);
-        lifeIcon.a(ScreenScale.scaleX() * 870 - lifeIcon.k() / 2, ScreenScale.scaleY() * 495 - lifeIcon.l() / 2);
+        lifeIcon.setPosition(ScreenScale.scaleX() * 870 - lifeIcon.getWidth() / 2, ScreenScale.scaleY() * 495 - lifeIcon.getHeight() / 2);
         // Resets the counters and plays the animation chain before rebuilding the draggable panel
-        lifeIcon.a(new com.badlogic.gdx.f.a.c.a() {
+        lifeIcon.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Both states read 0 until the chain advances: animationSet becomes 6 after the
                 // first stage and counter becomes 1 only in the last.
                 animationSet.value = 0L;
                 counter.value = 0L;
-                itemAp.a();
-                lifeIcon.a();
-                ball.a();
+                itemAp.remove();
+                lifeIcon.remove();
+                ball.remove();
                 messageBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each stage is queued from inside the previous stage's Runnable, so the steps run
                 // strictly in order and none starts before its predecessor finishes.
-                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                messageBox.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new java.lang.Runnable() {
                     @Override
                     public void run() {
-                        colorHover.a();
+                        colorHover.play();
                         animationSet.value = 6L;
-                        ball.a();
-                        messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                        ball.remove();
+                        messageBox.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new java.lang.Runnable() {
                             @Override
                             public void run() {
-                                ball.a();
+                                ball.remove();
                                 messageBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
                                 // The last stage targets 455, 155 with 0.6f, unlike the 0.8f
                                 // values of the two earlier stages.
-                                messageBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - messageBox.k() / 2, ScreenScale.scaleY() * 155 - messageBox.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new java.lang.Runnable() {
+                                messageBox.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 455 - messageBox.getWidth() / 2, ScreenScale.scaleY() * 155 - messageBox.getHeight() / 2, 0.6f), Actions.run(new java.lang.Runnable() {
                                     @Override
                                     public void run() {
                                         counter.value = 1L;
-                                        ball.a();
-                                        itemAp.a();
-                                        lifeIcon.a();
+                                        ball.remove();
+                                        itemAp.remove();
+                                        lifeIcon.remove();
                                         // The ball is handed back to the stage before the new
                                         // panel is, so the panel is added last.
-                                        getStage().b(ball);
+                                        getStage().addActor(ball);
                                         // The field is reassigned here, so the drag handler below
                                         // always reads the newest panel.
                                         itemAp = new ScrollingActor(1020, 520, true);
                                         dragPanel = itemAp;
                                         itemAp.setAnimation(Assets.animPantalla, true, true);
-                                        dragPanel.a(ScreenScale.scaleX() * 500 - dragPanel.k() / 2, ScreenScale.scaleY() * 305 - dragPanel.l() / 2);
-                                        getStage().b(itemAp);
+                                        dragPanel.setPosition(ScreenScale.scaleX() * 500 - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 305 - dragPanel.getHeight() / 2);
+                                        getStage().addActor(itemAp);
                                         // Dragging moves the panel together with the ball, message box and bubble
-                                        dragPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                        dragPanel.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // The same expression goes to all four actors, so
                                                 // they land on one point rather than keeping their
                                                 // own offsets; with scale 1, x at 10 and
                                                 // dragPanel.k() at 1020, x becomes 35 + 10 - 510 =
                                                 // -465.
-                                                dragPanel.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
-                                                ball.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
-                                                messageBox.b(ScreenScale.scaleX() * 35 + x - dragPanel.k() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.l() / 2);
+                                                dragPanel.moveBy(ScreenScale.scaleX() * 35 + x - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.getHeight() / 2);
+                                                ball.moveBy(ScreenScale.scaleX() * 35 + x - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.getHeight() / 2);
+                                                messageBox.moveBy(ScreenScale.scaleX() * 35 + x - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.getHeight() / 2);
                                                 // The operands are reordered but sum to the same
                                                 // values as the three lines above.
-                                                bubble.b(x + ScreenScale.scaleX() * 35 - dragPanel.k() / 2, y + ScreenScale.scaleY() * 210 - dragPanel.l() / 2);
+                                                bubble.moveBy(x + ScreenScale.scaleX() * 35 - dragPanel.getWidth() / 2, y + ScreenScale.scaleY() * 210 - dragPanel.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -1223,6 +1238,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -1240,12 +1256,12 @@ public class GameScreen2 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), counter.value == 1, fontLoader.value == 1, bubble);
 		if (shot != 0) {
 			animationSet.value -= 1;
-			colorNormal.a();
+			colorNormal.play();
 		}
 		if (shot == 1) {
 			bulletLabelA.value = 1;
 			coinType.value = hunt.tier();
-			colorAccent.a();
+			colorAccent.play();
 		}
 		if (shot == -1) {
 			hero.value -= 1;

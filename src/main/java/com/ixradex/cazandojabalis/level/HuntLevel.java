@@ -1,8 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
-import com.badlogic.gdx.n;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -20,8 +24,6 @@ import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
-import com.badlogic.gdx.f.a.a.a;
-import com.badlogic.gdx.f.a.f;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -63,7 +65,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 	
 	
 		
-	com.badlogic.gdx.b.b colorX;
+	Sound colorX;
 	
 	Block cellAa;
 	Block cellAb;
@@ -78,7 +80,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 
 
 	
-	com.badlogic.gdx.f.a.a.b actorGroup;
+	AlphaAction actorGroup;
 	
 	
 	
@@ -88,14 +90,14 @@ public class HuntLevel extends BaseScreen implements Listener {
 
 
 	
-	com.badlogic.gdx.b.b colorBb;
+	Sound colorBb;
 	
 	
 	private CountLabel extraCounter;
 	
 	private BonusLabel animBi;
 
-	private c hudFont;
+	private BitmapFont hudFont;
 	
 	
 	
@@ -126,7 +128,7 @@ public class HuntLevel extends BaseScreen implements Listener {
      * Builds the whole level eagerly on construction. The navigator must not be null, because
      * setListener is called on it without a check.
      */
-    public HuntLevel(f_2 game, String name, Navigator navigator) {
+    public HuntLevel(Game game, String name, Navigator navigator) {
         super(game, name);
         // These five setup steps run in this fixed order before the navigator is stored, so
         // this.navigator is still null while any of them runs.
@@ -144,7 +146,7 @@ public class HuntLevel extends BaseScreen implements Listener {
     
 
     
-    private com.badlogic.gdx.f.a.a.f createMoveAction(float newX, float newY, float time) {
+    private MoveToAction createMoveAction(float newX, float newY, float time) {
     	return moveAction(newX, newY, time);
     }
     
@@ -240,7 +242,7 @@ public class HuntLevel extends BaseScreen implements Listener {
     Block maskFarLeft;
     private ScoreLabel score;
     private MissesLabel boar;
-    private com.badlogic.gdx.n progress;
+    private Preferences progress;
     Block hudPanel;
     Block secondOverlay;
     Block startButton;
@@ -251,15 +253,15 @@ public class HuntLevel extends BaseScreen implements Listener {
     private CountLabel bonusFlag;
     private CountLabel bonusKind;
     private BonusLabel bonusPoints;
-    com.badlogic.gdx.b.b bonusSound;
-    com.badlogic.gdx.b.b altShotSound;
-    com.badlogic.gdx.b.b hitSound;
-    com.badlogic.gdx.b.b ambientMusic;
-    com.badlogic.gdx.b.b shotSound;
-    private com.badlogic.gdx.graphics.g2d.c font;
+    Sound bonusSound;
+    Sound altShotSound;
+    Sound hitSound;
+    Sound ambientMusic;
+    Sound shotSound;
+    private BitmapFont font;
     Block sceneryAt545, sceneryAt1257, sceneryAt1378, sceneryAt1558, sceneryAt1755, sceneryAt1855, sceneryAt678, sceneryAt1023, sceneryAt2035, sceneryAt2385, panelTop, panelZone, backgroundLeft, backgroundRight;
     Block auxBlock, extraBlock, topWall, wallAt630, wallAt670, wallAt870, wallAt452, wallAt258, wallAt110;
-    com.badlogic.gdx.f.a.a.b overlayAction;
+    AlphaAction overlayAction;
     private GroupLabel hudGroup;
     private BonusLabel animBh;
     Block overlay, sidePanel, topBar, bottomBar;
@@ -398,28 +400,28 @@ public class HuntLevel extends BaseScreen implements Listener {
 		dialogBox.setDrawable(Assets.animParado1, true, true);
 		// The second action chain is built only inside the first runnable, so the steps that add
 		// the door and knob never run before the first drawable switch.
-		dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3.0F),
-				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		dialogBox.addAction(Actions.sequence(Actions.delay(3.0F),
+				Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				dialogBox.setDrawable(Assets.animBaja, true, Assets.animBaja,
 						true, false);
-				dialogBox.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
-						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				dialogBox.addAction(Actions.sequence(Actions.delay(0.9F),
+						Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						animator.a();
+						animator.remove();
 						atlas.reset();
 						// This assigns 6 rather than adding to the value, so each pass through
 						// this stage sets the same count.
 						ammoLabel.value = 6L;
 						dialogBox.setDrawable(Assets.animParac, true, Assets.animParac, true, false);
-						getStage().b(wallAt870);
-						getStage().b(wallAt670);
-						getStage().b(wallAt630);
-						getStage().b(wallAt452);
-						getStage().b(wallAt258);
-						getStage().b(wallAt110);
+						getStage().addActor(wallAt870);
+						getStage().addActor(wallAt670);
+						getStage().addActor(wallAt630);
+						getStage().addActor(wallAt452);
+						getStage().addActor(wallAt258);
+						getStage().addActor(wallAt110);
 
 						door.discard();
 						door = new ScrollingActor(1020.0F, 520.0F, true);
@@ -435,9 +437,9 @@ public class HuntLevel extends BaseScreen implements Listener {
 						getTable().add(knob);
 
 						// Dragging over the door moves the door, the dialog box, the cursor and the knob together.
-						door.addListener(new com.badlogic.gdx.f.a.c.b() {
+						door.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+							public void touchDragged(InputEvent event, float x, float y, int pointer) {
 								// All four targets use the door's size. With ScreenScale = 1, a 1020 x
 								// 520 door and a touch at (600, 300), each target is x = 35 + 600
 								// - 510 = 125 and y = 210 + 300 - 260 = 250.
@@ -464,7 +466,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 						cellH = new Block(5.0F, 5.0F, true);
 						cellH.setDrawable(Assets.imgNegro, false);
 						cellH.setPosition(ScreenScale.x() * -200.0F - cellH.getWidth() / 2.0F, -200.0F);
-						cellH.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.x() * 300.0F
+						cellH.addAction(Actions.moveTo(ScreenScale.x() * 300.0F
 								- cellH.getWidth() / 2.0F, 100.0F, 0.0F));
 						getTable().add(cellH);
 					}
@@ -480,8 +482,8 @@ public class HuntLevel extends BaseScreen implements Listener {
 		cellF4.setPosition(0.0F, 0.0F);
 		getTable().add(cellF4);
 
-		getStage().b(this.backdrop);
-		getStage().b(this.secondOverlay);
+		getStage().addActor(this.backdrop);
+		getStage().addActor(this.secondOverlay);
 	}
 
 
@@ -497,37 +499,38 @@ public class HuntLevel extends BaseScreen implements Listener {
      */
     private void initInput() {
         // We add a listener to the scene for the inputs outside the interface controls
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
                 // Only phase 1 reacts, and it moves to 2 straight away, so a second press before
                 // the release is ignored.
                 if (crateBottom.value == 1) {
                     crateBottom.value = 2;
 
-                    knob.a(a.a(a.a(665 * ScreenScale.scaleX() - knob.k() / 2f, 220 * ScreenScale.scaleY() - knob.l() / 2f, 0F), a.c(1.4F, 1.4F, 0F)));
+                    knob.addAction(Actions.sequence(Actions.moveTo(665 * ScreenScale.scaleX() - knob.getWidth() / 2f, 220 * ScreenScale.scaleY() - knob.getHeight() / 2f, 0F), Actions.scaleTo(1.4F, 1.4F, 0F)));
 
                     createMoveAction(x, y, 0F);
 
                     // Each actor is placed around the touch point by subtracting half of its own
                     // k() and l() from the offset position. For example, with a scale of 1, x =
                     // 100 and a k() of 40, door gets 100 + 35 - 20 = 115.
-                    door.a(a.a((x + 35 * ScreenScale.scaleX()) - door.k() / 2f, (y + 210 * ScreenScale.scaleY()) - door.l() / 2f ));
+                    door.addAction(Actions.moveTo((x + 35 * ScreenScale.scaleX()) - door.getWidth() / 2f, (y + 210 * ScreenScale.scaleY()) - door.getHeight() / 2f ));
 
-                    knob.a(a.a((x - 16 * ScreenScale.scaleX()) - knob.k() / 2f, (y + 110 * ScreenScale.scaleY()) - knob.l() / 2f));
+                    knob.addAction(Actions.moveTo((x - 16 * ScreenScale.scaleX()) - knob.getWidth() / 2f, (y + 110 * ScreenScale.scaleY()) - knob.getHeight() / 2f));
 
-                    cursor.a(a.a((x + 6 * ScreenScale.scaleX()) - cursor.k() / 2f, (y + 120 * ScreenScale.scaleY()) - cursor.l() / 2f));
+                    cursor.addAction(Actions.moveTo((x + 6 * ScreenScale.scaleX()) - cursor.getWidth() / 2f, (y + 120 * ScreenScale.scaleY()) - cursor.getHeight() / 2f));
                     // Unlike the others, dialogBox follows the touch only on x; its y is always
                     // 155 scaled.
-                    dialogBox.a(a.a((x - 5 * ScreenScale.scaleX()) - dialogBox.k() / 2f, 155 * ScreenScale.scaleY() - dialogBox.l() / 2f));
+                    dialogBox.addAction(Actions.moveTo((x - 5 * ScreenScale.scaleX()) - dialogBox.getWidth() / 2f, 155 * ScreenScale.scaleY() - dialogBox.getHeight() / 2f));
                 }
+                return true;
             }
 
             @Override
-            public void b(f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
 
                 // Phase goes to 0 here, so no input is taken until the 0.2 s callback below sets
                 // it back to 1. animator.value stays 1 for the same window.
@@ -537,107 +540,107 @@ public class HuntLevel extends BaseScreen implements Listener {
 
                     topMask = new Block(1150, 50, true);
                     topMask.setImage(Assets.imgNegro, false);
-                    topMask.a(0, 595 * ScreenScale.scaleY() - topMask.l() / 2f);
-                    getStage().b(topMask);
+                    topMask.setPosition(0, 595 * ScreenScale.scaleY() - topMask.getHeight() / 2f);
+                    getStage().addActor(topMask);
 
                     // Each mask's x is its centre, because half of k() is subtracted. Changing a
                     // width without the centre moves both edges.
                     maskCenter = new Block(50, 600, true);
                     maskCenter.setImage(Assets.imgNegro, false);
-                    maskCenter.a(620 * ScreenScale.scaleX() - maskCenter.k() / 2f, 0);
-                    getStage().b(maskCenter);
+                    maskCenter.setPosition(620 * ScreenScale.scaleX() - maskCenter.getWidth() / 2f, 0);
+                    getStage().addActor(maskCenter);
 
                     maskCenterRight = new Block(50, 600, true);
                     maskCenterRight.setImage(Assets.imgNegro, false);
-                    maskCenterRight.a(660 * ScreenScale.scaleX() - maskCenterRight.k() / 2f, 0);
-                    getStage().b(maskCenterRight);
+                    maskCenterRight.setPosition(660 * ScreenScale.scaleX() - maskCenterRight.getWidth() / 2f, 0);
+                    getStage().addActor(maskCenterRight);
 
                     maskRight = new Block(350, 600, true);
                     maskRight.setImage(Assets.imgNegro, false);
-                    maskRight.a(860 * ScreenScale.scaleX() - maskRight.k() / 2f, 0);
-                    getStage().b(maskRight);
+                    maskRight.setPosition(860 * ScreenScale.scaleX() - maskRight.getWidth() / 2f, 0);
+                    getStage().addActor(maskRight);
 
                     maskCenterLeft = new Block(307, 600, true);
                     maskCenterLeft.setImage(Assets.imgNegro, false);
-                    maskCenterLeft.a(442 * ScreenScale.scaleX() - maskCenterLeft.k() / 2f, 0);
-                    getStage().b(maskCenterLeft);
+                    maskCenterLeft.setPosition(442 * ScreenScale.scaleX() - maskCenterLeft.getWidth() / 2f, 0);
+                    getStage().addActor(maskCenterLeft);
 
                     maskLeft = new Block(80, 600, true);
                     maskLeft.setImage(Assets.imgNegro, false);
-                    maskLeft.a(248 * ScreenScale.scaleX() - maskLeft.k() / 2f, 0);
-                    getStage().b(maskLeft);
+                    maskLeft.setPosition(248 * ScreenScale.scaleX() - maskLeft.getWidth() / 2f, 0);
+                    getStage().addActor(maskLeft);
 
                     maskFarLeft = new Block(215, 600, true);
                     maskFarLeft.setImage(Assets.imgNegro, false);
-                    maskFarLeft.a(100 * ScreenScale.scaleX() - maskFarLeft.k() / 2f, 0);
-                    getStage().b(maskFarLeft);
+                    maskFarLeft.setPosition(100 * ScreenScale.scaleX() - maskFarLeft.getWidth() / 2f, 0);
+                    getStage().addActor(maskFarLeft);
 
                     leftPanel = new ScrollingActor(1, 1, true);
                     leftPanel.setImage(Assets.imgNegro, true);
                     // c() is given the value scaled by scaleY and b() the one scaled by scaleX,
                     // both taken from door's current j() and i(). Swapping them would mix the
                     // axes.
-                    leftPanel.c(door.j() + 157 * ScreenScale.scaleY() - leftPanel.l() / 2f);
-                    leftPanel.b(door.i() + 476 * ScreenScale.scaleX() - leftPanel.k() / 2f);
-                    getStage().b(leftPanel);
+                    leftPanel.setY(door.getY() + 157 * ScreenScale.scaleY() - leftPanel.getHeight() / 2f);
+                    leftPanel.setX(door.getX() + 476 * ScreenScale.scaleX() - leftPanel.getWidth() / 2f);
+                    getStage().addActor(leftPanel);
 
-                    knob.a();
+                    knob.remove();
 
-                    cursor.a();
+                    cursor.remove();
                     cursor = new ScrollingActor(1, 1, true);
                     cursor.setImage(Assets.imgNegro, false);
-                    cursor.c(door.j() + 157 * ScreenScale.scaleY() - cursor.l() / 2f);
-                    cursor.b(door.i() + 476 * ScreenScale.scaleX() - cursor.k() / 2f);
-                    getStage().b(cursor);
+                    cursor.setY(door.getY() + 157 * ScreenScale.scaleY() - cursor.getHeight() / 2f);
+                    cursor.setX(door.getX() + 476 * ScreenScale.scaleX() - cursor.getWidth() / 2f);
+                    getStage().addActor(cursor);
 
                     // This callback runs 0.2 s after the release, before the 0.5 s backdrop check.
                     // It rebuilds knob, door and cursor and reopens input, but only if the ammo
                     // check below does not close it again.
-                    dialogBox.a(a.a(a.c(0.2F), a.a(new Runnable(){
+                    dialogBox.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable(){
                         @Override
                         public void run()
                         {
                             topMask = new Block(1150, 50, true);
                             topMask.setImage(Assets.imgNegro, false);
-                            topMask.a(0, 595 * ScreenScale.scaleY() - topMask.l() / 2f);
-                            getStage().b(topMask);
+                            topMask.setPosition(0, 595 * ScreenScale.scaleY() - topMask.getHeight() / 2f);
+                            getStage().addActor(topMask);
 
                             crateBottom.value = 1;
                             animator.value = 0;
-                            dialogBox.a();
-                            getStage().b(dialogBox);
+                            dialogBox.remove();
+                            getStage().addActor(dialogBox);
 
-                            cellF4.a();
-                            getStage().b(cellF4);
-                            knob.a();
+                            cellF4.remove();
+                            getStage().addActor(cellF4);
+                            knob.remove();
 
                             knob = new BoundedScroller(65, 65, true);
                             knob.setAnimation(Assets.animMira, true, true);
-                            knob.a(465 * ScreenScale.scaleX() - knob.k() / 2f, 455 * ScreenScale.scaleY() - knob.l() / 2f);
-                            getStage().b(knob);
+                            knob.setPosition(465 * ScreenScale.scaleX() - knob.getWidth() / 2f, 455 * ScreenScale.scaleY() - knob.getHeight() / 2f);
+                            getStage().addActor(knob);
 
-                            door.a();
+                            door.remove();
 
                             door = new ScrollingActor(1020, 520, true);
                             door.setAnimation(Assets.animPantalla, true, true);
-                            door.a(500 * ScreenScale.scaleX() - door.k() / 2f, 305 * ScreenScale.scaleY() - door.l() / 2f);
-                            getStage().b(door);
+                            door.setPosition(500 * ScreenScale.scaleX() - door.getWidth() / 2f, 305 * ScreenScale.scaleY() - door.getHeight() / 2f);
+                            getStage().addActor(door);
 
-                            cursor.a();
+                            cursor.remove();
                             cursor = new ScrollingActor(1, 1, true);
                             cursor.setImage(Assets.imgNegro, false);
-                            cursor.a(-100 * ScreenScale.scaleX() - cursor.k() / 2f, -100 * ScreenScale.scaleY() - cursor.l() / 2f);
-                            getStage().b(cursor);
+                            cursor.setPosition(-100 * ScreenScale.scaleX() - cursor.getWidth() / 2f, -100 * ScreenScale.scaleY() - cursor.getHeight() / 2f);
+                            getStage().addActor(cursor);
 
                             // Control táctil sobre el fondo del objetivo.
-                            door.a(new com.badlogic.gdx.f.a.c.b() {
+                            door.addListener(new DragListener() {
                                 @Override
-                                public void d(f event, float x, float y, int pointer)
+                                public void touchDragged(InputEvent event, float x, float y, int pointer)
                                 {
-                                    door.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
-                                    dialogBox.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
-                                    cursor.b((35 * ScreenScale.scaleX()+ x) - door.k() / 2f, (210 * ScreenScale.scaleY()+ y) - door.l() / 2f);
-                                    knob.b((x + 35 * ScreenScale.scaleX()) - door.k() / 2f, (y + 210 * ScreenScale.scaleY()) - door.l() / 2f);
+                                    door.moveBy((35 * ScreenScale.scaleX()+ x) - door.getWidth() / 2f, (210 * ScreenScale.scaleY()+ y) - door.getHeight() / 2f);
+                                    dialogBox.moveBy((35 * ScreenScale.scaleX()+ x) - door.getWidth() / 2f, (210 * ScreenScale.scaleY()+ y) - door.getHeight() / 2f);
+                                    cursor.moveBy((35 * ScreenScale.scaleX()+ x) - door.getWidth() / 2f, (210 * ScreenScale.scaleY()+ y) - door.getHeight() / 2f);
+                                    knob.moveBy((x + 35 * ScreenScale.scaleX()) - door.getWidth() / 2f, (y + 210 * ScreenScale.scaleY()) - door.getHeight() / 2f);
                                 }
                             });
 
@@ -671,7 +674,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 
                                 // The score gets the same amount 0.2 s later. It reads bonusKind
                                 // when that callback runs, not when the bonus was added.
-                                dialogBox.a(a.a(a.c(0.2F), a.a(new Runnable(){
+                                dialogBox.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable(){
                                     @Override
                                     public void run() {
                                     if(bonusKind.value == 2)
@@ -694,16 +697,16 @@ public class HuntLevel extends BaseScreen implements Listener {
 
                             // Aviso de pocas balas.
                             if(ammo.value <= 4) {
-                                startButton.a();
-                                getStage().b(startButton);
+                                startButton.remove();
+                                getStage().addActor(startButton);
                             }
 
                             // Se va si se queda sin balas.
                             if(ammo.value == 0) {
-                                startButton.a();
-                                getStage().b(startButton);
-                                knob.a();
-                                door.a();
+                                startButton.remove();
+                                getStage().addActor(startButton);
+                                knob.remove();
+                                door.remove();
 
                                 // 20 matches neither phase, so further presses and releases do
                                 // nothing once ammo is 0.
@@ -711,9 +714,9 @@ public class HuntLevel extends BaseScreen implements Listener {
 
                                 // Pantalla vacía.
                                 door = new ScrollingActor(0, 0, false);
-                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                door.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
-                                dialogBox.a(a.a(a.c(0.4F), a.a(new Runnable(){
+                                dialogBox.addAction(Actions.sequence(Actions.delay(0.4F), Actions.run(new Runnable(){
                                     @Override
                                     public void run() {
                                         dialogBox.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
@@ -726,15 +729,15 @@ public class HuntLevel extends BaseScreen implements Listener {
                     // This callback runs 0.5 s after the release, after the 0.2 s one above. The
                     // miss and score checks here therefore see any bonus added to bonusPoints, but
                     // the delayed score addition happens only after another 0.2 s.
-                    backdrop.a(a.a(a.c(0.5F), a.a(new Runnable(){
+                    backdrop.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable(){
                         @Override
                         public void run()
                         {
                             // A value of -1 or less also passes this test, so the miss warning is
                             // shown on the failure path too.
                             if(boar.value <= 2){
-                                hudPanel.a();
-                                getStage().b(hudPanel);
+                                hudPanel.remove();
+                                getStage().addActor(hudPanel);
                             }
 
                             // Failure comes only once the value drops below 0; a value of 0 still
@@ -742,48 +745,48 @@ public class HuntLevel extends BaseScreen implements Listener {
                             if(boar.value <= -1)
                             {
                                 crateBottom.value = 0;
-                                door.a();
-                                dialogBox.a();
-                                knob.a();
+                                door.remove();
+                                dialogBox.remove();
+                                knob.remove();
 
                                 // Pantalla vacía.
                                 door = new ScrollingActor(0, 0, false);
-                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                                backdrop.a();
-                                getStage().b(backdrop);
-                                score.a();
-                                boar.a();
-                                getStage().b(score);
-                                getStage().b(boar);
+                                door.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                backdrop.remove();
+                                getStage().addActor(backdrop);
+                                score.remove();
+                                boar.remove();
+                                getStage().addActor(score);
+                                getStage().addActor(boar);
 
-                                backdrop.a(a.a(a.c(0), a.a(a.a(0), a.b(1.5F), a.a(new Runnable() {
+                                backdrop.addAction(Actions.sequence(Actions.delay(0), Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run(){
                                         atlas = new Label(font, 0, 0, false);
-                                        atlas.a(270 * ScreenScale.scaleX() - atlas.k() / 2f, 400 * ScreenScale.scaleY() - atlas.l() / 2f);
+                                        atlas.setPosition(270 * ScreenScale.scaleX() - atlas.getWidth() / 2f, 400 * ScreenScale.scaleY() - atlas.getHeight() / 2f);
                                         atlas.setText("Demasiados fallos");
-                                        getStage().b(atlas);
-                                        secondOverlay.a();
-                                        getStage().b(secondOverlay);
+                                        getStage().addActor(atlas);
+                                        secondOverlay.remove();
+                                        getStage().addActor(secondOverlay);
 
-                                        secondOverlay.a(a.a(a.c(2), a.a(a.a(0), a.b(0.90F), a.a(new Runnable() {
+                                        secondOverlay.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.90F), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // The screen is switched first, then each of the
                                                 // five sounds gets b() followed by c(). The win path
                                                 // below does the same, so a sound added to the
                                                 // screen needs both calls on both paths.
-                                                getGame().a(new MapScreen(getGame(), "", navigator));
-                                                shotSound.b();
-                                                shotSound.c();
-                                                ambientMusic.b();
-                                                ambientMusic.c();
-                                                hitSound.b();
-                                                hitSound.c();
-                                                altShotSound.b();
-                                                altShotSound.c();
-                                                bonusSound.b();
-                                                bonusSound.c();
+                                                getGame().setScreen(new MapScreen(getGame(), "", navigator));
+                                                shotSound.stop();
+                                                shotSound.dispose();
+                                                ambientMusic.stop();
+                                                ambientMusic.dispose();
+                                                hitSound.stop();
+                                                hitSound.dispose();
+                                                altShotSound.stop();
+                                                altShotSound.dispose();
+                                                bonusSound.stop();
+                                                bonusSound.dispose();
                                             }
                                         }))));
                                     }
@@ -794,51 +797,51 @@ public class HuntLevel extends BaseScreen implements Listener {
                             // as the miss check, and setting the phase to 0 stops further shots.
                             if(score.value >= 880) {
 
-                                startButton.a();
+                                startButton.remove();
                                 crateBottom.value = 0;
-                                door.a();
-                                knob.a();
+                                door.remove();
+                                knob.remove();
 
                                 // Pantalla vacía.
                                 door = new ScrollingActor(0, 0, false);
-                                door.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                door.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                                 dialogBox.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
 
 
                                 atlas = new Label(font, 0, 0, false);
-                                atlas.a(350 * ScreenScale.scaleX() - atlas.k() / 2f, 350 * ScreenScale.scaleY() - atlas.l() / 2f);
+                                atlas.setPosition(350 * ScreenScale.scaleX() - atlas.getWidth() / 2f, 350 * ScreenScale.scaleY() - atlas.getHeight() / 2f);
                                 atlas.setText("Nivel superado");
-                                getStage().b(atlas);
+                                getStage().addActor(atlas);
 
-                                score.a();
-                                boar.a();
-                                getStage().b(score);
-                                getStage().b(boar);
-                                backdrop.a();
-                                getStage().b(backdrop);
+                                score.remove();
+                                boar.remove();
+                                getStage().addActor(score);
+                                getStage().addActor(boar);
+                                backdrop.remove();
+                                getStage().addActor(backdrop);
 
                                 // Both calls run immediately, before the 2 s delay and the fade
                                 // out.
-                                progress.a("cazagua", 12L);
-                                progress.a();
+                                progress.putLong("cazagua", 12L);
+                                progress.flush();
 
-                                backdrop.a(a.a(a.c(2), a.a(a.a(0), a.b(0.90F), a.a(new Runnable() {
+                                backdrop.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.90F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // bonusPoints is reset only when the level is won; the
                                         // failure path leaves it as it is.
                                         bonusPoints.value = 0;
-                                        getGame().a(new MapScreen(getGame(), "", navigator));
-                                        shotSound.b();
-                                        shotSound.c();
-                                        ambientMusic.b();
-                                        ambientMusic.c();
-                                        hitSound.b();
-                                        hitSound.c();
-                                        altShotSound.b();
-                                        altShotSound.c();
-                                        bonusSound.b();
-                                        bonusSound.c();
+                                        getGame().setScreen(new MapScreen(getGame(), "", navigator));
+                                        shotSound.stop();
+                                        shotSound.dispose();
+                                        ambientMusic.stop();
+                                        ambientMusic.dispose();
+                                        hitSound.stop();
+                                        hitSound.dispose();
+                                        altShotSound.stop();
+                                        altShotSound.dispose();
+                                        bonusSound.stop();
+                                        bonusSound.dispose();
                                     }
                                 }))));
                             }
@@ -880,38 +883,38 @@ public class HuntLevel extends BaseScreen implements Listener {
         overlay = backdrop;
         overlay.a(Assets.imgNegro, true);
         // Multiplying by zero keeps the overlay at the origin for any screen scale.
-        overlay.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
-        overlayAction = new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0);
-        overlayAction.d(0);
-        overlay.a(overlayAction);
+        overlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        overlayAction = new AlphaAction();
+        overlayAction.setAlpha(0);
+        overlayAction.setDuration(0);
+        overlay.addAction(overlayAction);
 
         secondOverlay = new Block(1300f, 690f, true);
         secondOverlay.a(Assets.imgNegro, true);
-        secondOverlay.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        secondOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         // The field is reassigned here, so afterwards it refers only to the action on
         // secondOverlay.
-        overlayAction = new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0);
-        overlayAction.d(0);
-        secondOverlay.a(overlayAction);
+        overlayAction = new AlphaAction();
+        overlayAction.setAlpha(0);
+        overlayAction.setDuration(0);
+        secondOverlay.addAction(overlayAction);
 
         // Two fonts are loaded from the same files because each scale set through getData()
         // applies only to its own font.
-        font = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         font.getData().setScale(ScreenScale.scale()*0.7f);
-        hudFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        hudFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         hudFont.getData().setScale(ScreenScale.scale()*0.5f);
-        shotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo.mp3"));
-        shotSound.a(0L, true);
-        altShotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo2.mp3"));
-        altShotSound.a(0L, true);
-        ambientMusic = com.badlogic.gdx.g.c.a(Gdx.files.internal("crapido.mp3"));
-        ambientMusic.a(0L, true);
-        bonusSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("extrapun.mp3"));
-        bonusSound.a(0L, true);
-        hitSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("chillido.mp3"));
-        hitSound.a(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        altShotSound.setLooping(0L, true);
+        ambientMusic = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        ambientMusic.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        bonusSound.setLooping(0L, true);
+        hitSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        hitSound.setLooping(0L, true);
     }
 
     /**
@@ -923,176 +926,176 @@ public class HuntLevel extends BaseScreen implements Listener {
         atlas = new Label(font, 0, 0, false);
         // The centring offset is read before the text on the next line is set, so it uses the
         // label's k() and l() at that point.
-        atlas.a(ScreenScale.scaleX() * 300 - atlas.k()/2, ScreenScale.scaleY() * 460 - atlas.l()/2);
+        atlas.setPosition(ScreenScale.scaleX() * 300 - atlas.getWidth()/2, ScreenScale.scaleY() * 460 - atlas.getHeight()/2);
         atlas.a("Superar nivel 880Ptos");
         backgroundLeft = new Block(1022f, 520f, true);
         backgroundLeft.a(Assets.imgFondo2, true);
         // The point given is the centre: with scaleX 1 and a k() of 1022, the left edge lands at
         // 510 - 511 = -1.
-        backgroundLeft.a(ScreenScale.scaleX() * 510 - backgroundLeft.k()/2, ScreenScale.scaleY() * 305 - backgroundLeft.l()/2);
-        getStage().b(backgroundLeft);
+        backgroundLeft.setPosition(ScreenScale.scaleX() * 510 - backgroundLeft.getWidth()/2, ScreenScale.scaleY() * 305 - backgroundLeft.getHeight()/2);
+        getStage().addActor(backgroundLeft);
         backgroundRight = new Block(1022f, 520f, true);
         backgroundRight.a(Assets.imgFondo22, true);
         // Placed 1020 scaled units to the right of backgroundLeft, so the two halves sit side by
         // side.
-        backgroundRight.a(ScreenScale.scaleX() * 1530 - backgroundRight.k()/2, ScreenScale.scaleY() * 305 - backgroundRight.l()/2);
-        getStage().b(backgroundRight);
+        backgroundRight.setPosition(ScreenScale.scaleX() * 1530 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 305 - backgroundRight.getHeight()/2);
+        getStage().addActor(backgroundRight);
 
         topWall = new Block(1150f, 50f, true);
         topWall.a(Assets.imgNegro, false);
-        topWall.a(0, ScreenScale.scaleY() * 595 - topWall.l()/2);
-        getStage().b(topWall);
+        topWall.setPosition(0, ScreenScale.scaleY() * 595 - topWall.getHeight()/2);
+        getStage().addActor(topWall);
 
         // Invisible columns; not added to the stage
         wallAt630 = new Block(50f, 600f, true);
         wallAt630.a(Assets.imgNegro, false);
-        wallAt630.a(ScreenScale.scaleX() * 630 - wallAt630.k()/2, 0);
+        wallAt630.setPosition(ScreenScale.scaleX() * 630 - wallAt630.getWidth()/2, 0);
 
         wallAt670 = new Block(50f, 600f, true);
         wallAt670.a(Assets.imgNegro, false);
-        wallAt670.a(ScreenScale.scaleX() * 670 - wallAt670.k()/2, 0);
+        wallAt670.setPosition(ScreenScale.scaleX() * 670 - wallAt670.getWidth()/2, 0);
 
         wallAt870 = new Block(350f, 600f, true);
         wallAt870.a(Assets.imgNegro, false);
-        wallAt870.a(ScreenScale.scaleX() * 870 - wallAt870.k()/2, 0);
+        wallAt870.setPosition(ScreenScale.scaleX() * 870 - wallAt870.getWidth()/2, 0);
 
         wallAt452 = new Block(307f, 600f, true);
         wallAt452.a(Assets.imgNegro, false);
-        wallAt452.a(ScreenScale.scaleX() * 452 - wallAt452.k()/2, 0);
+        wallAt452.setPosition(ScreenScale.scaleX() * 452 - wallAt452.getWidth()/2, 0);
 
         wallAt258 = new Block(80f, 600f, true);
         wallAt258.a(Assets.imgNegro, false);
-        wallAt258.a(ScreenScale.scaleX() * 258 - wallAt258.k()/2, 0);
+        wallAt258.setPosition(ScreenScale.scaleX() * 258 - wallAt258.getWidth()/2, 0);
 
         wallAt110 = new Block(215f, 600f, true);
         wallAt110.a(Assets.imgNegro, false);
-        wallAt110.a(ScreenScale.scaleX() * 110 - wallAt110.k()/2, 0);
+        wallAt110.setPosition(ScreenScale.scaleX() * 110 - wallAt110.getWidth()/2, 0);
 
         sceneryAt545 = new Block(54f, 250f, true);
         sceneryAt545.a(Assets.imgArb41, true);
         // Scenery and panels subtract half of backgroundRight's k() and l(), not their own, so
         // resizing backgroundRight moves every block placed this way.
-        sceneryAt545.a(ScreenScale.scaleX() * 545 - backgroundRight.k()/2, ScreenScale.scaleY() * 475 - backgroundRight.l()/2);
-        getStage().b(sceneryAt545);
+        sceneryAt545.setPosition(ScreenScale.scaleX() * 545 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 475 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt545);
 
         sceneryAt1257 = new Block(80f, 290f, true);
         sceneryAt1257.a(Assets.imgArb44, true);
-        sceneryAt1257.a(ScreenScale.scaleX() * 1257 - backgroundRight.k()/2, ScreenScale.scaleY() * 464 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1257);
+        sceneryAt1257.setPosition(ScreenScale.scaleX() * 1257 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 464 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1257);
 
         sceneryAt1378 = new Block(105f, 220f, true);
         sceneryAt1378.a(Assets.imgArb45, true);
-        sceneryAt1378.a(ScreenScale.scaleX() * 1378 - backgroundRight.k()/2, ScreenScale.scaleY() * 505 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1378);
+        sceneryAt1378.setPosition(ScreenScale.scaleX() * 1378 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 505 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1378);
 
         sceneryAt1558 = new Block(105f, 220f, true);
         sceneryAt1558.a(Assets.imgArb46, true);
-        sceneryAt1558.a(ScreenScale.scaleX() * 1558 - backgroundRight.k()/2, ScreenScale.scaleY() * 510 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1558);
+        sceneryAt1558.setPosition(ScreenScale.scaleX() * 1558 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 510 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1558);
 
         sceneryAt1755 = new Block(127f, 220f, true);
         sceneryAt1755.a(Assets.imgArb47, true);
-        sceneryAt1755.a(ScreenScale.scaleX() * 1755 - backgroundRight.k()/2, ScreenScale.scaleY() * 505 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1755);
+        sceneryAt1755.setPosition(ScreenScale.scaleX() * 1755 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 505 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1755);
 
         sceneryAt1855 = new Block(67f, 280f, true);
         sceneryAt1855.a(Assets.imgArb51, true);
-        sceneryAt1855.a(ScreenScale.scaleX() * 1855 - backgroundRight.k()/2, ScreenScale.scaleY() * 517 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1855);
+        sceneryAt1855.setPosition(ScreenScale.scaleX() * 1855 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 517 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1855);
 
         sceneryAt678 = new Block(77f, 220f, true);
         sceneryAt678.a(Assets.imgArb42, true);
-        sceneryAt678.a(ScreenScale.scaleX() * 678 - backgroundRight.k()/2, ScreenScale.scaleY() * 570 - backgroundRight.l()/2);
-        getStage().b(sceneryAt678);
+        sceneryAt678.setPosition(ScreenScale.scaleX() * 678 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 570 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt678);
 
         sceneryAt1023 = new Block(150f, 220f, true);
         sceneryAt1023.a(Assets.imgArb43, true);
-        sceneryAt1023.a(ScreenScale.scaleX() * 1023 - backgroundRight.k()/2, ScreenScale.scaleY() * 585 - backgroundRight.l()/2);
-        getStage().b(sceneryAt1023);
+        sceneryAt1023.setPosition(ScreenScale.scaleX() * 1023 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 585 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt1023);
 
         sceneryAt2035 = new Block(150f, 220f, true);
         sceneryAt2035.a(Assets.imgArb48, true);
-        sceneryAt2035.a(ScreenScale.scaleX() * 2035 - backgroundRight.k()/2, ScreenScale.scaleY() * 570 - backgroundRight.l()/2);
-        getStage().b(sceneryAt2035);
+        sceneryAt2035.setPosition(ScreenScale.scaleX() * 2035 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 570 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt2035);
 
         sceneryAt2385 = new Block(105f, 220f, true);
         sceneryAt2385.a(Assets.imgArb50, true);
-        sceneryAt2385.a(ScreenScale.scaleX() * 2385 - backgroundRight.k()/2, ScreenScale.scaleY() * 545 - backgroundRight.l()/2);
-        getStage().b(sceneryAt2385);
+        sceneryAt2385.setPosition(ScreenScale.scaleX() * 2385 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 545 - backgroundRight.getHeight()/2);
+        getStage().addActor(sceneryAt2385);
 
         panel = new Block(640f, 100f, true);
         panel.a(Assets.imgArb49, true);
-        panel.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 450 - backgroundRight.l()/2);
-        getStage().b(panel);
+        panel.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 450 - backgroundRight.getHeight()/2);
+        getStage().addActor(panel);
 
         panelTop = new Block(640f, 50f, true);
         panelTop.a(Assets.imgArb499, true);
-        panelTop.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 497 - backgroundRight.l()/2);
-        getStage().b(panelTop);
+        panelTop.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 497 - backgroundRight.getHeight()/2);
+        getStage().addActor(panelTop);
 
         panelZone = new Block(640f, 100f, true);
         panelZone.a(Assets.imgNegro, false);
-        panelZone.a(ScreenScale.scaleX() * 1315 - backgroundRight.k()/2, ScreenScale.scaleY() * 440 - backgroundRight.l()/2);
-        getStage().b(panelZone);
+        panelZone.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 440 - backgroundRight.getHeight()/2);
+        getStage().addActor(panelZone);
 
         // The hidden and offscreen labels are never added to the stage, so they only hold values.
         // Their positions lie beyond the layout; the first two are not scaled.
-        crateBottom = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        crateBottom.a(1650, 1490);
+        crateBottom = new CountLabel(new BitmapFont());
+        crateBottom.setPosition(1650, 1490);
         crateBottom.value = 0;
-        animBh = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animBh.a(1650, 1490);
+        animBh = new BonusLabel(new BitmapFont());
+        animBh.setPosition(1650, 1490);
         animBh.value = 0;
-        bonusFlag = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        bonusFlag.a(ScreenScale.scaleX() * 1110 -bonusFlag.k()/2, ScreenScale.scaleY() * 2540-bonusFlag.l()/2);
+        bonusFlag = new CountLabel(new BitmapFont());
+        bonusFlag.setPosition(ScreenScale.scaleX() * 1110 -bonusFlag.getWidth()/2, ScreenScale.scaleY() * 2540-bonusFlag.getHeight()/2);
         bonusFlag.value = 0;
 
-        hudGroup = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-        hudGroup.a(ScreenScale.scaleX() * 720 - hudGroup.k()/2, ScreenScale.scaleY() * 190-hudGroup.l()/2);
+        hudGroup = new GroupLabel(new BitmapFont());
+        hudGroup.setPosition(ScreenScale.scaleX() * 720 - hudGroup.getWidth()/2, ScreenScale.scaleY() * 190-hudGroup.getHeight()/2);
         hudGroup.value = 0;
-        getStage().b(hudGroup);
+        getStage().addActor(hudGroup);
 
-        bonusPoints = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        bonusPoints.a(ScreenScale.scaleX() * 760 -bonusPoints.k()/2, ScreenScale.scaleY() * 152-bonusPoints.l()/2);
+        bonusPoints = new BonusLabel(new BitmapFont());
+        bonusPoints.setPosition(ScreenScale.scaleX() * 760 -bonusPoints.getWidth()/2, ScreenScale.scaleY() * 152-bonusPoints.getHeight()/2);
         bonusPoints.value = 0;
-        getStage().b(bonusPoints);
+        getStage().addActor(bonusPoints);
 
-        bonusKind = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        bonusKind.a(ScreenScale.scaleX() * 705 -bonusKind.k()/2, ScreenScale.scaleY() * 152-bonusKind.l()/2);
+        bonusKind = new CountLabel(new BitmapFont());
+        bonusKind.setPosition(ScreenScale.scaleX() * 705 -bonusKind.getWidth()/2, ScreenScale.scaleY() * 152-bonusKind.getHeight()/2);
         bonusKind.value = 0;
-        getStage().b(bonusKind);
+        getStage().addActor(bonusKind);
 
         hudPanel = new Block(235f,67f,true);
         hudPanel.a(Assets.imgGuabatido, true);
-        hudPanel.a(ScreenScale.scaleX()*765 - hudPanel.k()/2, ScreenScale.scaleY()*138 - hudPanel.l()/2);
-        getStage().b(hudPanel);
+        hudPanel.setPosition(ScreenScale.scaleX()*765 - hudPanel.getWidth()/2, ScreenScale.scaleY()*138 - hudPanel.getHeight()/2);
+        getStage().addActor(hudPanel);
 
-        score = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-        score.a(ScreenScale.scaleX() * 650 -score.k()/2, ScreenScale.scaleY() * 103-score.l()/2);
+        score = new ScoreLabel(new BitmapFont());
+        score.setPosition(ScreenScale.scaleX() * 650 -score.getWidth()/2, ScreenScale.scaleY() * 103-score.getHeight()/2);
         score.value = 0;
-        getStage().b(score);
+        getStage().addActor(score);
 
-        boar = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-        boar.a(ScreenScale.scaleX()*10-boar.k()/2, ScreenScale.scaleY()*540-boar.l()/2);
+        boar = new MissesLabel(new BitmapFont());
+        boar.setPosition(ScreenScale.scaleX()*10-boar.getWidth()/2, ScreenScale.scaleY()*540-boar.getHeight()/2);
         // Misses start at 8 rather than 0, and onEvent raises them from here.
         boar.value = 8;
-        getStage().b(boar);
+        getStage().addActor(boar);
 
         ammoLabel = new AmmoLabel(new BitmapFont());
         ammo = ammoLabel;
-        ammoLabel.a(ScreenScale.scaleX()*10-ammoLabel.k()/2, ScreenScale.scaleY()*100-ammoLabel.l()/2);
+        ammoLabel.setPosition(ScreenScale.scaleX()*10-ammoLabel.getWidth()/2, ScreenScale.scaleY()*100-ammoLabel.getHeight()/2);
         ammoLabel.value = 0;
-        getStage().b(ammoLabel);
+        getStage().addActor(ammoLabel);
 
-        animator = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animator.a(ScreenScale.scaleX() * 20 - animator.k()/2, ScreenScale.scaleY() * 500-animator.l()/2);
+        animator = new LevelLabel(new BitmapFont());
+        animator.setPosition(ScreenScale.scaleX() * 20 - animator.getWidth()/2, ScreenScale.scaleY() * 500-animator.getHeight()/2);
         animator.value = 12;
 
-        progress = com.badlogic.gdx.g.a.a("cazagua");
+        progress = Gdx.app.getPreferences("cazagua");
 
         // animator and atlas are added after every other block and label.
-        getStage().b(animator);
-        getStage().b(atlas);
+        getStage().addActor(animator);
+        getStage().addActor(atlas);
     }
 
     /**
@@ -1103,67 +1106,74 @@ public class HuntLevel extends BaseScreen implements Listener {
     public void setupScene() {
         // All six hotspots and panel share the same response: knob goes to the scaled point
         // (465, 650), offset by half of knob.k() and knob.l().
-        panelTop.a(new com.badlogic.gdx.f.a.c.a() {
+        panelTop.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        panel.a(new com.badlogic.gdx.f.a.c.a() {
+        panel.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        sceneryAt1257.a(new com.badlogic.gdx.f.a.c.a() {
+        sceneryAt1257.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        sceneryAt1378.a(new com.badlogic.gdx.f.a.c.a() {
+        sceneryAt1378.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        sceneryAt1558.a(new com.badlogic.gdx.f.a.c.a() {
+        sceneryAt1558.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        sceneryAt1755.a(new com.badlogic.gdx.f.a.c.a() {
+        sceneryAt1755.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
 
+                return true;
             }
         });
 
-        sceneryAt1855.a(new com.badlogic.gdx.f.a.c.a() {
+        sceneryAt1855.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 //do this if actor is clicked
-                knob.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - knob.k() / 2, 650 * ScreenScale.scaleY() - knob.l() / 2, 0.05f));
+                knob.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - knob.getWidth() / 2, 650 * ScreenScale.scaleY() - knob.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
@@ -1171,65 +1181,65 @@ public class HuntLevel extends BaseScreen implements Listener {
         // carries no listener.
         startButton = new Block(100f, 110f, true);
         startButton.a(Assets.animBala6, true, true);
-        startButton.a(870 * ScreenScale.scaleX() - startButton.k() / 2, 495 * ScreenScale.scaleY() - startButton.l() / 2);
-        startButton.a(new com.badlogic.gdx.f.a.c.a() {
+        startButton.setPosition(870 * ScreenScale.scaleX() - startButton.getWidth() / 2, 495 * ScreenScale.scaleY() - startButton.getHeight() / 2);
+        startButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-                super.a(event, x, y, count, button);
+            public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
+                super.touchDown(event, x, y, count, button);
                 // resets the counters, shows the two dialogs in turn and then opens the draggable hunt area
                 ammoLabel.value = 0;
                 crateBottom.value = 0;
-                door.a();
-                startButton.a();
-                knob.a();
+                door.remove();
+                startButton.remove();
+                knob.remove();
 
                 // The steps below nest, so each runs only after the previous action ends: counters
                 // zeroed, then ammoLabel set to 6, then the hunt dialog moves and crateBottom
                 // becomes 1.
                 dialogBox.a(Assets.animBaja2, true, Assets.animCarga, true, false);
-                dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                dialogBox.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        ambientMusic.a();
+                        ambientMusic.play();
                         ammoLabel.value = 6;
-                        knob.a();
-                        dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        knob.remove();
+                        dialogBox.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                knob.a();
+                                knob.remove();
                                 dialogBox.a(Assets.animBaja, true, Assets.animParac, true, false);
                                 // Target is the scaled point (455, 155) less half of dialogBox.k()
                                 // and dialogBox.l().
-                                dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialogBox.k() / 2, 155 * ScreenScale.scaleY() - dialogBox.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                dialogBox.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - dialogBox.getWidth() / 2, 155 * ScreenScale.scaleY() - dialogBox.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         crateBottom.value = 1;
-                                        knob.a();
-                                        getStage().b(knob);
+                                        knob.remove();
+                                        getStage().addActor(knob);
 
                                         // This a() reaches the old door, so it must come before
                                         // door is reassigned below.
-                                        door.a();
-                                        startButton.a();
+                                        door.remove();
+                                        startButton.remove();
                                         // The drag listener reads the door field when the drag
                                         // fires, so it always works on this new actor.
                                         door = new ScrollingActor(1020f, 520f, true);
                                         door.a(Assets.animPantalla, true, true);
-                                        door.a(500 * ScreenScale.scaleX() - door.k() / 2, 305 * ScreenScale.scaleY() - door.l() / 2);
-                                        getStage().b(door);
-                                        door.a(new com.badlogic.gdx.f.a.c.b() {
+                                        door.setPosition(500 * ScreenScale.scaleX() - door.getWidth() / 2, 305 * ScreenScale.scaleY() - door.getHeight() / 2);
+                                        getStage().addActor(door);
+                                        door.addListener(new DragListener() {
                                             // dragging moves the hunt area together with the knob, the dialog and the cursor
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // All four actors get the same coordinates. With
                                                 // scaleX() of 2, x of 40 and door.k() of 600, the x
                                                 // value is 70 + 40 - 300 = -190.
-                                                door.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
-                                                knob.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
-                                                dialogBox.b(35 * ScreenScale.scaleX() + x - door.k()/2, 210 * ScreenScale.scaleY() + y - door.l()/2);
+                                                door.moveBy(35 * ScreenScale.scaleX() + x - door.getWidth()/2, 210 * ScreenScale.scaleY() + y - door.getHeight()/2);
+                                                knob.moveBy(35 * ScreenScale.scaleX() + x - door.getWidth()/2, 210 * ScreenScale.scaleY() + y - door.getHeight()/2);
+                                                dialogBox.moveBy(35 * ScreenScale.scaleX() + x - door.getWidth()/2, 210 * ScreenScale.scaleY() + y - door.getHeight()/2);
                                                 // Same sum as above in a different order, so the
                                                 // cursor keeps pace with the others.
-                                                cursor.b(x + 35 * ScreenScale.scaleX() - door.k()/2, y + 210 * ScreenScale.scaleY() - door.l()/2);
+                                                cursor.moveBy(x + 35 * ScreenScale.scaleX() - door.getWidth()/2, y + 210 * ScreenScale.scaleY() - door.getHeight()/2);
                                             }
                                         });
                                     }
@@ -1238,6 +1248,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -1253,12 +1264,12 @@ public class HuntLevel extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), crateBottom.value == 1, animator.value == 1, cursor);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			bonusFlag.value = 1;
 			bonusKind.value = hunt.tier();
-			hitSound.a();
+			hitSound.play();
 		}
 		if (shot == -1) {
 			boar.value -= 1;

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -15,9 +15,9 @@ class IntroSequenceStep46 implements Runnable {
     @Override
     public void run() {
         screen.cutsceneS.setAnimations(Assets.animJabalinaiz21, true, Assets.animJabalinaiz22, true, false);
-        screen.cutsceneS.a(a.a(
-                a.b(0f, 0f),
-                a.a(ScreenScale.scaleX() * -100f - screen.cutsceneS.k() / 2,
-                        ScreenScale.scaleY() * 400f - screen.cutsceneS.l() / 2, 4)));
+        screen.cutsceneS.addAction(Actions.sequence(
+                Actions.rotateTo(0f, 0f),
+                Actions.moveTo(ScreenScale.scaleX() * -100f - screen.cutsceneS.getWidth() / 2,
+                        ScreenScale.scaleY() * 400f - screen.cutsceneS.getHeight() / 2, 4)));
     }
 }

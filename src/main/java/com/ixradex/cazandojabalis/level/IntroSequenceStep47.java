@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -17,10 +17,10 @@ class IntroSequenceStep47 implements Runnable {
         screen.cutsceneN.setAnimations(Assets.animJabatoiz11, true, Assets.animJabatoiz12, true, false);
         // Two targets only, base 570,400 then -100,390. There is no callback, so cutsceneN keeps
         // this actor after the sequence.
-        screen.cutsceneN.a(a.a(
-                a.a(ScreenScale.scaleX() * 570f - screen.cutsceneN.k() / 2,
-                        ScreenScale.scaleY() * 400f - screen.cutsceneN.l() / 2, 0.9f),
-                a.a(ScreenScale.scaleX() * -100f - screen.cutsceneN.k() / 2,
-                        ScreenScale.scaleY() * 390f - screen.cutsceneN.l() / 2, 3.8f)));
+        screen.cutsceneN.addAction(Actions.sequence(
+                Actions.moveTo(ScreenScale.scaleX() * 570f - screen.cutsceneN.getWidth() / 2,
+                        ScreenScale.scaleY() * 400f - screen.cutsceneN.getHeight() / 2, 0.9f),
+                Actions.moveTo(ScreenScale.scaleX() * -100f - screen.cutsceneN.getWidth() / 2,
+                        ScreenScale.scaleY() * 390f - screen.cutsceneN.getHeight() / 2, 3.8f)));
     }
 }

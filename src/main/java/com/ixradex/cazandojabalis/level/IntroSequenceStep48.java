@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -17,12 +17,12 @@ class IntroSequenceStep48 implements Runnable {
         screen.cutsceneH.setAnimations(Assets.animJaba71, true, Assets.animJaba71, true, false);
         // Both animation slots take animJaba71. The sequence ends at base 1300,410; with scaleX()
         // 1 the x target is 1300 - k()/2.
-        screen.cutsceneH.a(a.a(
-                a.b(
-                        a.a(ScreenScale.scaleX() * 350f - screen.cutsceneH.k() / 2,
-                                ScreenScale.scaleY() * 395f - screen.cutsceneH.l() / 2, 0.5f),
-                        a.b(3f, 0.2f)),
-                a.a(ScreenScale.scaleX() * 1300f - screen.cutsceneH.k() / 2,
-                        ScreenScale.scaleY() * 410f - screen.cutsceneH.l() / 2, 6.5f)));
+        screen.cutsceneH.addAction(Actions.sequence(
+                Actions.parallel(
+                        Actions.moveTo(ScreenScale.scaleX() * 350f - screen.cutsceneH.getWidth() / 2,
+                                ScreenScale.scaleY() * 395f - screen.cutsceneH.getHeight() / 2, 0.5f),
+                        Actions.rotateTo(3f, 0.2f)),
+                Actions.moveTo(ScreenScale.scaleX() * 1300f - screen.cutsceneH.getWidth() / 2,
+                        ScreenScale.scaleY() * 410f - screen.cutsceneH.getHeight() / 2, 6.5f)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
 import com.ixradex.cazandojabalis.listener.Navigator;
 
 /**
@@ -8,7 +8,7 @@ import com.ixradex.cazandojabalis.listener.Navigator;
  */
 public class LevelScreen extends LevelScreen27 {
 
-	public LevelScreen(f_2 game, String name, Navigator navigator) {
+	public LevelScreen(Game game, String name, Navigator navigator) {
 		super(game, name, navigator);
 		nextProgress = 1L;
 	}

@@ -1,6 +1,16 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -103,7 +113,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	Block opt4S;
 	Block opt4B;
 	Block opt4L;
-	com.badlogic.gdx.f.a.a.b stageWidget;
+	AlphaAction stageWidget;
 	ScrollingActor sun;
 	ScrollingActor cloud;
 	Block panel;
@@ -118,12 +128,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	ScrollingActor shield;
 	ScrollingActor feather;
 	Block opt4R;
-	com.badlogic.gdx.b.b soundA;
-	com.badlogic.gdx.b.b soundB;
-	com.badlogic.gdx.b.b soundC;
-	com.badlogic.gdx.b.b soundD;
-	com.badlogic.gdx.b.b soundE;
-	private com.badlogic.gdx.n handler;
+	Sound soundA;
+	Sound soundB;
+	Sound soundC;
+	Sound soundD;
+	Sound soundE;
+	private Preferences handler;
 	private GroupLabel meter;
 	private CountLabel pickupLabel;
 	private CountLabel collectableC;
@@ -166,7 +176,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	 * Runs the screen's setup steps in a fixed order, then hands the finished screen to the
 	 * navigator.
 	 */
-	public LevelScreen10(f_2 game, String name, Navigator navigator) {
+	public LevelScreen10(Game game, String name, Navigator navigator) {
 
 		super(game, name);
 
@@ -188,7 +198,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
 	}
 
-	private com.badlogic.gdx.f.a.a.f createPlaceholder(float x, float y, float width) {
+	private MoveToAction createPlaceholder(float x, float y, float width) {
 		return moveAction(x, y, width);
 	}
     Block bButton;
@@ -271,16 +281,16 @@ public class LevelScreen10 extends BaseScreen implements Listener {
     private Label goalLabel;
     private LevelLabel animator;
     private AmmoLabel lives;
-	com.badlogic.gdx.b.b buttonA;
-	com.badlogic.gdx.b.b buttonB;
-	com.badlogic.gdx.b.b buttonC;
-	com.badlogic.gdx.b.b buttonD;
-	com.badlogic.gdx.b.b buttonE;
-	private com.badlogic.gdx.n musicTrack;
+	Sound buttonA;
+	Sound buttonB;
+	Sound buttonC;
+	Sound buttonD;
+	Sound buttonE;
+	private Preferences musicTrack;
 	private CountLabel enemyB;
 	private CountLabel enemyC;
 	private BonusLabel enemyF;
-	private com.badlogic.gdx.graphics.g2d.c bigFont;
+	private BitmapFont bigFont;
 	private MissesLabel player;
 	private ScoreLabel pickupA;
 	Block backButton;
@@ -291,14 +301,14 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 	Block pillarC;
 	private GroupLabel enemyA;
 	private BonusLabel enemyE;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont smallFont;
 	Block wallLeftSide, ground, ledge, treeB, rockC, rockA, signPost, platformLeft, platformRight;
 	Block hillC;
 	Block hillB;
 	Block bushA;
 	Block bottomButton;
 	Block centerButton;
-	com.badlogic.gdx.f.a.a.b action;
+	AlphaAction action;
 
 
 
@@ -362,151 +372,151 @@ public class LevelScreen10 extends BaseScreen implements Listener {
         board = new ScrollingActor(0, 0, false);
         // board and ball get identical arguments here, so their starting values stay equal
         // until both are replaced in the callback.
-        board.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         ball = new BoundedScroller (0, 0, false);
-        ball.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         decorLeft = new ScrollingActor(0, 0, false);
-        decorLeft.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        decorLeft.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
         decorRight = new ScrollingActor(0, 0, false);
-        decorRight.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+        decorRight.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
         dragTarget = new ScrollingActor(1, 1, true);
         dragTarget.setImage(Assets.imgNegro, false);
         // dragTarget.k() and dragTarget.l() are read only after the image is set, so the halves subtracted
         // come from the configured actor.
-        dragTarget.a(ScreenScale.scaleX() * -100 - dragTarget.k()/2, ScreenScale.scaleY() * -100 - dragTarget.l()/2);
+        dragTarget.setPosition(ScreenScale.scaleX() * -100 - dragTarget.getWidth()/2, ScreenScale.scaleY() * -100 - dragTarget.getHeight()/2);
 
-        j().b(dragTarget);
+        j().addActor(dragTarget);
 
         backdrop2 = new Block(1000, 600, true);
         backdrop2.setImage(Assets.imgNegro, false);
-        backdrop2.a(ScreenScale.scaleX() * 550 - backdrop2.k()/2,
-                ScreenScale.scaleY() * 350 - backdrop2.l()/2);
-        j().b(backdrop2);
+        backdrop2.setPosition(ScreenScale.scaleX() * 550 - backdrop2.getWidth()/2,
+                ScreenScale.scaleY() * 350 - backdrop2.getHeight()/2);
+        j().addActor(backdrop2);
 
         spriteA = new ScrollingActor(0, 0, false);
-        spriteA.a(ScreenScale.scaleX() * 53400, ScreenScale.scaleY() * 5500);
+        spriteA.setPosition(ScreenScale.scaleX() * 53400, ScreenScale.scaleY() * 5500);
 
         spriteB = new ScrollingActor(0, 0, false);
-        spriteB.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * -5500);
+        spriteB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * -5500);
 
         spriteU2 = new ScrollingActor(0, 0, false);
-        spriteU2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteU2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteT2 = new ScrollingActor(0, 0, false);
-        spriteT2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteT2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteV2 = new ScrollingActor(0, 0, false);
-        spriteV2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteV2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
     
         spriteW2 = new ScrollingActor(0, 0, false);
-        spriteW2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteW2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteX2 = new ScrollingActor(0, 0, false);
-        spriteX2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteX2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteY2 = new ScrollingActor(0, 0, false);
-        spriteY2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteY2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteZ2 = new ScrollingActor(0, 0, false);
-        spriteZ2.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteZ2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteC = new ScrollingActor(0, 0, false);
-        spriteC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         spriteD = new ScrollingActor(0, 0, false);
-        spriteD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         spriteE = new ScrollingActor(0, 0, false);
-        spriteE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteF = new ScrollingActor(0, 0, false);
-        spriteF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteG = new ScrollingActor(0, 0, false);
-        spriteG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteH = new ScrollingActor(0, 0, false);
-        spriteH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteI = new ScrollingActor(0, 0, false);
-        spriteI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteK = new ScrollingActor(0, 0, false);
-        spriteK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteJ = new ScrollingActor(0, 0, false);
-        spriteJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteL = new ScrollingActor(0, 0, false);
-        spriteL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteM = new ScrollingActor(0, 0, false);
-        spriteM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteN = new ScrollingActor(0, 0, false);
-        spriteN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteO = new ScrollingActor(0, 0, false);
-        spriteO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteO.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteP = new ScrollingActor(0, 0, false);
-        spriteP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteQ = new ScrollingActor(0, 0, false);
-        spriteQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteR = new ScrollingActor(0, 0, false);
-        spriteR.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteS = new ScrollingActor(0, 0, false);
-        spriteS.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteS.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteT = new ScrollingActor(0, 0, false);
-        spriteT.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteT.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteU = new ScrollingActor(0, 0, false);
-        spriteU.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteU.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteV = new ScrollingActor(0, 0, false);
-        spriteV.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteV.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteW = new ScrollingActor(0, 0, false);
-        spriteW.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteW.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteZ = new ScrollingActor(0, 0, false);
-        spriteZ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteZ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteX = new ScrollingActor(0, 0, false);
-        spriteX.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteX.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteY = new ScrollingActor(0, 0, false);
-        spriteY.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteY.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         // banner is created here, but the nested callbacks refer to it. It must stay assigned
         // before the actions below are attached.
         banner = new BoundedMover(125, 274, true);
-        banner.a(ScreenScale.scaleX() * 455 - banner.k()/2, ScreenScale.scaleY() * 155 - banner.l()/2);
+        banner.setPosition(ScreenScale.scaleX() * 455 - banner.getWidth()/2, ScreenScale.scaleY() * 155 - banner.getHeight()/2);
         banner.setAnimation(Assets.animParado1, true, true);
 
         // After a delay the banner changes animation, then the playing board is set up
-        banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        banner.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
             @Override
             public void run() {
                 banner.changeAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
                 // This second sequence is created inside the first callback, so its wait starts
                 // only after the animation has changed. The counter reset and board setup below
                 // therefore happen after both waits.
-                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                banner.addAction(Actions.sequence(Actions.delay(0.9F),
+                        Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // animator, goalLabel, lives and comboLevel are not assigned in this method.
                         // They must be non-null by the time this callback runs, or it throws
                         // NullPointerException.
-                        animator.a();
-                        goalLabel.a();
+                        animator.remove();
+                        goalLabel.remove();
 
                         // Counter values are long fields and are reset each time this callback
                         // runs.
@@ -514,34 +524,34 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
                         banner.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);
 
-                        j().b(tunnelWall);
-                        j().b(gateWall);
-                        j().b(gridN);
-                        j().b(pillarA);
-                        j().b(pillarB);
-                        j().b(pillarC);
+                        j().addActor(tunnelWall);
+                        j().addActor(gateWall);
+                        j().addActor(gridN);
+                        j().addActor(pillarA);
+                        j().addActor(pillarB);
+                        j().addActor(pillarC);
 
                         // This call must come before the reassignment below, so it reaches the
                         // board built earlier and not the new one.
-                        board.a();
+                        board.remove();
 
                         // The field is replaced, so every later use of board, including the drag
                         // handler, refers to this instance.
                         board = new ScrollingActor(1020, 520, true);
                         board.setAnimation(Assets.animPantalla, true, true);
-                        board.a(ScreenScale.scaleX() * 500 - board.k()/2,
-                                ScreenScale.scaleY() * 305 - board.l()/2);
-                        j().b(board);
+                        board.setPosition(ScreenScale.scaleX() * 500 - board.getWidth()/2,
+                                ScreenScale.scaleY() * 305 - board.getHeight()/2);
+                        j().addActor(board);
         
                         ball = new BoundedScroller (65, 65, true);
                         ball.setAnimation(Assets.animMira, true, true);
-                        ball.a(ScreenScale.scaleX() * 465 - ball.k() /2, ScreenScale.scaleY() * 210 - ball.l()/2);
-                        j().b(ball);
+                        ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth() /2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
+                        j().addActor(ball);
 
                         // Dragging the board moves it together with the banner, the dragTarget and the target
-                        board.a(new com.badlogic.gdx.f.a.c.b() {
+                        board.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                 // The handler reads the fields at each call, not when it is
                                 // created, so it always uses the current board, banner, dragTarget and
                                 // ball. All four calls get the same arguments, offset by
@@ -549,12 +559,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                                 // one expression would move that actor apart from the rest. With
                                 // scaleX() = 1, x = 100 and board.k() returning 1020, the first
                                 // argument is 35 + 100 - 510 = -375.
-                                board.b(ScreenScale.scaleX() * 35 + x - board.k()/2, ScreenScale.scaleY() * 210 + y - board.l()/2);
-                                banner.b(ScreenScale.scaleX() * 35 + x - board.k()/2, ScreenScale.scaleY() * 210 + y - board.l()/2);
-                                dragTarget.b(ScreenScale.scaleX() * 35 + x - board.k()/2, ScreenScale.scaleY() * 210 + y - board.l()/2);
+                                board.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth()/2, ScreenScale.scaleY() * 210 + y - board.getHeight()/2);
+                                banner.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth()/2, ScreenScale.scaleY() * 210 + y - board.getHeight()/2);
+                                dragTarget.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth()/2, ScreenScale.scaleY() * 210 + y - board.getHeight()/2);
                                 // The operands are reordered here, but the sums equal those on the
                                 // lines above.
-                                ball.b(x + ScreenScale.scaleX() * 35 - board.k()/2, y  + ScreenScale.scaleY() * 210  - board.l()/2);
+                                ball.moveBy(x + ScreenScale.scaleX() * 35 - board.getWidth()/2, y  + ScreenScale.scaleY() * 210  - board.getHeight()/2);
                             }
                         });
 
@@ -566,33 +576,33 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                         // Replaces the dot created at the start of this method.
                         dot = new Block(5, 5, true);
                         dot.setImage(Assets.imgNegro, false);
-                        dot.a(ScreenScale.scaleX() * -200 - dot.k()/2, -200);
-                        dot.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - dot.k()/2, 100, 0));
-                        j().b(dot);        
+                        dot.setPosition(ScreenScale.scaleX() * -200 - dot.getWidth()/2, -200);
+                        dot.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - dot.getWidth()/2, 100, 0));
+                        j().addActor(dot);        
                     }
                 })));
             }
         })));
 
-        j().b(banner);
+        j().addActor(banner);
 
         footerBar = new Block(1300, 70, true);
         footerBar.setImage(Assets.imgNegro, true);
-        footerBar.a(0, 0);
-        j().b(footerBar);
+        footerBar.setPosition(0, 0);
+        j().addActor(footerBar);
 
-        j().b(bButton);
+        j().addActor(bButton);
 
-        j().b(backdrop);
+        j().addActor(backdrop);
     }
 
 
 
 	private void addInputListener() {
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
 
 				//tap en la pantalla
 
@@ -601,23 +611,24 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 					// with no matching press falls through unchanged.
 					comboLevel.value = 2;
 
-					ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - (ball.k() / 2), ScreenScale.scaleY() * 220 - (ball.l() / 2), 0), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0)));
+					ball.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665 - (ball.getWidth() / 2), ScreenScale.scaleY() * 220 - (ball.getHeight() / 2), 0), Actions.scaleTo(1.4f, 1.4f, 0)));
 
 					createPlaceholder(x, y, 0);
 
 					// Every target is offset from the touch point minus half of the actor's k().
 					// With scale 1, a touch at (100, 50) and board.k() = 1020, board goes to x =
 					// 35 + 100 - 510 = -375.
-					board.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - (board.k() / 2), ScreenScale.scaleY() * 210 + y - (board.l() / 2)));
-					ball.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16 - (ball.k() / 2), ScreenScale.scaleY() * 110 + y - (ball.l() / 2)));
-					dragTarget.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - (dragTarget.k() / 2), y + ScreenScale.scaleY() * 120 - (dragTarget.l() / 2)));
-					banner.a(com.badlogic.gdx.f.a.a.a.a(x - (ScreenScale.scaleX() * 5) - (banner.k() / 2), ScreenScale.scaleY() * 155 - (banner.l() / 2)));
+					board.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2)));
+					ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - (ball.getWidth() / 2), ScreenScale.scaleY() * 110 + y - (ball.getHeight() / 2)));
+					dragTarget.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - (dragTarget.getWidth() / 2), y + ScreenScale.scaleY() * 120 - (dragTarget.getHeight() / 2)));
+					banner.addAction(Actions.moveTo(x - (ScreenScale.scaleX() * 5) - (banner.getWidth() / 2), ScreenScale.scaleY() * 155 - (banner.getHeight() / 2)));
 				}
+				return true;
         	}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-				super.b(actor, x, y, pointer, button);
+			public void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
+				super.touchUp(actor, x, y, pointer, button);
 
 				//al soltar el tap
 
@@ -629,101 +640,101 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
 					backButton = new Block(1150, 50, true);
 					backButton.setImage(Assets.imgNegro, false);
-					backButton.a(0, ScreenScale.scaleY() * 595 - (backButton.l() / 2));
-					getStage().b(backButton);
+					backButton.setPosition(0, ScreenScale.scaleY() * 595 - (backButton.getHeight() / 2));
+					getStage().addActor(backButton);
 
 					gridN = new Block(50, 600, true);
 					gridN.setImage(Assets.imgNegro, false);
-					gridN.a(ScreenScale.scaleX() * 620 - (gridN.k() / 2), 0);
-					getStage().b(gridN);
+					gridN.setPosition(ScreenScale.scaleX() * 620 - (gridN.getWidth() / 2), 0);
+					getStage().addActor(gridN);
 
 					gateWall = new Block(50, 600, true);
 					gateWall.setImage(Assets.imgNegro, false);
-					gateWall.a(ScreenScale.scaleX() * 660 - (gateWall.k() / 2), 0);
-					getStage().b(gateWall);
+					gateWall.setPosition(ScreenScale.scaleX() * 660 - (gateWall.getWidth() / 2), 0);
+					getStage().addActor(gateWall);
 
 					tunnelWall = new Block(350, 600, true);
 					tunnelWall.setImage(Assets.imgNegro, false);
-					tunnelWall.a(ScreenScale.scaleX() * 860 - (tunnelWall.k() / 2), 0);
-					getStage().b(tunnelWall);
+					tunnelWall.setPosition(ScreenScale.scaleX() * 860 - (tunnelWall.getWidth() / 2), 0);
+					getStage().addActor(tunnelWall);
 
 					pillarA = new Block(307, 600, true);
 					pillarA.setImage(Assets.imgNegro, false);
-					pillarA.a(ScreenScale.scaleX() * 442 - (pillarA.k() / 2), 0);
-					getStage().b(pillarA);
+					pillarA.setPosition(ScreenScale.scaleX() * 442 - (pillarA.getWidth() / 2), 0);
+					getStage().addActor(pillarA);
 
 					pillarB = new Block(80, 600, true);
 					pillarB.setImage(Assets.imgNegro, false);
-					pillarB.a(ScreenScale.scaleX() * 248 - (pillarB.k() / 2), 0);
-					getStage().b(pillarB);
+					pillarB.setPosition(ScreenScale.scaleX() * 248 - (pillarB.getWidth() / 2), 0);
+					getStage().addActor(pillarB);
 
 					pillarC = new Block(215, 600, true);
 					pillarC.setImage(Assets.imgNegro, false);
-					pillarC.a(ScreenScale.scaleX() * 100 - (pillarC.k() / 2), 0);
-					getStage().b(pillarC);
+					pillarC.setPosition(ScreenScale.scaleX() * 100 - (pillarC.getWidth() / 2), 0);
+					getStage().addActor(pillarC);
 
 					decorLeft = new ScrollingActor(1, 1, true);
 					decorLeft.setImage(Assets.imgNegro, true);
-					decorLeft.c(board.j() + ScreenScale.scaleY() * 157 - (decorLeft.l() / 2));
-					decorLeft.b(board.i() + ScreenScale.scaleX() * 476 - (decorLeft.k() / 2));
-					getStage().b(decorLeft);
+					decorLeft.setY(board.getY() + ScreenScale.scaleY() * 157 - (decorLeft.getHeight() / 2));
+					decorLeft.setX(board.getX() + ScreenScale.scaleX() * 476 - (decorLeft.getWidth() / 2));
+					getStage().addActor(decorLeft);
 
-					ball.a();
-					dragTarget.a();
+					ball.remove();
+					dragTarget.remove();
 					dragTarget = new ScrollingActor(1, 1, true);
 					dragTarget.setImage(Assets.imgNegro, false);
-					dragTarget.c(board.j() + ScreenScale.scaleY() * 157 - (dragTarget.l() / 2));
-					dragTarget.b(board.i() + ScreenScale.scaleX() * 476 - (dragTarget.k() / 2));
-					getStage().b(dragTarget);
+					dragTarget.setY(board.getY() + ScreenScale.scaleY() * 157 - (dragTarget.getHeight() / 2));
+					dragTarget.setX(board.getX() + ScreenScale.scaleX() * 476 - (dragTarget.getWidth() / 2));
+					getStage().addActor(dragTarget);
 
-					banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					banner.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 						@Override public void run () {
 
 							backButton = new Block(1150, 50, true);
 							backButton.setImage(Assets.imgNegro, false);
-							backButton.a(0, ScreenScale.scaleY() * 595 - (backButton.l() / 2));
-							getStage().b(backButton);
+							backButton.setPosition(0, ScreenScale.scaleY() * 595 - (backButton.getHeight() / 2));
+							getStage().addActor(backButton);
 
 							// This re-arms the next press. The lives == 0 branch below must stay
 							// after this line, because it overwrites the value with 20.
 							comboLevel.value = 1;
 							animator.value = 0;
-							banner.a();
-							getStage().b(banner);
+							banner.remove();
+							getStage().addActor(banner);
 
-							footerBar.a();
-							getStage().b(footerBar);
+							footerBar.remove();
+							getStage().addActor(footerBar);
 
-							ball.a();
+							ball.remove();
 							ball = new BoundedScroller(65, 65, true);
 							ball.setAnimation(Assets.animMira, true, true);
-							ball.a(ScreenScale.scaleX() * 465 - (ball.k() / 2), ScreenScale.scaleY() * 455 - (ball.l() / 2));
-							getStage().b(ball);
+							ball.setPosition(ScreenScale.scaleX() * 465 - (ball.getWidth() / 2), ScreenScale.scaleY() * 455 - (ball.getHeight() / 2));
+							getStage().addActor(ball);
 
-							board.a();
+							board.remove();
 							// board is rebuilt on every cycle, so the drag listener below has to
 							// be attached again to each new instance.
 							board = new ScrollingActor(1020, 520, true);
 							board.setAnimation(Assets.animPantalla, true, true);
-							board.a(ScreenScale.scaleX() * 500 - (board.k() / 2), ScreenScale.scaleY() * 305 - (board.l() / 2));
-							getStage().b(board);
+							board.setPosition(ScreenScale.scaleX() * 500 - (board.getWidth() / 2), ScreenScale.scaleY() * 305 - (board.getHeight() / 2));
+							getStage().addActor(board);
 
-							dragTarget.a();
+							dragTarget.remove();
 							dragTarget = new ScrollingActor(1, 1, true);
 							dragTarget.setImage(Assets.imgNegro, false);
-							dragTarget.a(ScreenScale.scaleX() * -100 - (dragTarget.k() / 2), ScreenScale.scaleY() * -100 - (dragTarget.l() / 2));
-							getStage().b(dragTarget);
-							board.a(new com.badlogic.gdx.f.a.c.b() {
+							dragTarget.setPosition(ScreenScale.scaleX() * -100 - (dragTarget.getWidth() / 2), ScreenScale.scaleY() * -100 - (dragTarget.getHeight() / 2));
+							getStage().addActor(dragTarget);
+							board.addListener(new DragListener() {
 
 								@Override
-								public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+								public void touchDragged(InputEvent event, float x, float y, int pointer) {
 									// All four actors get the same coordinates, computed from
 									// board's k() and l() even for ball, so they stay aligned
 									// while dragging.
-									board.b(ScreenScale.scaleX() * 35 + x - (board.k() / 2), ScreenScale.scaleY() * 210 + y - (board.l() / 2));
-									banner.b(ScreenScale.scaleX() * 35 + x - (board.k() / 2), ScreenScale.scaleY() * 210 + y - (board.l() / 2));
-									dragTarget.b(ScreenScale.scaleX() * 35 + x - (board.k() / 2), ScreenScale.scaleY() * 210 + y - (board.l() / 2));
-									ball.b(x + (ScreenScale.scaleX() * 35) - (board.k() / 2), y + ScreenScale.scaleY() * 210 - (board.l() / 2));
+									board.moveBy(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2));
+									banner.moveBy(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2));
+									dragTarget.moveBy(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2));
+									ball.moveBy(x + (ScreenScale.scaleX() * 35) - (board.getWidth() / 2), y + ScreenScale.scaleY() * 210 - (board.getHeight() / 2));
 								}
 							});
 
@@ -754,7 +765,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 								// After another 0.2 s, pickupA gets the same 5 × (enemyC − 1) as
 								// the bonus. It reads enemyC at that moment, not when the bonus
 								// was added.
-								banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								banner.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 									@Override public void run () {
 
 										if (enemyC.value == 2) {
@@ -776,23 +787,23 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 								})));
 							}
 							if (lives.value <= 4) {
-								gridD.a();
-								getStage().b(gridD);
+								gridD.remove();
+								getStage().addActor(gridD);
 							}
 
 							if (lives.value == 0) {
-								gridD.a();
-								getStage().b(gridD);
-								ball.a();
-								board.a();
+								gridD.remove();
+								getStage().addActor(gridD);
+								ball.remove();
+								board.remove();
 								// 20 matches neither 1 nor 2, so this screen stops reacting to
 								// input for good.
 								comboLevel.value = 20;
 								// A zero-sized placeholder keeps board non-null for later code
 								// that still calls it.
 								board = new ScrollingActor(0, 0, false);
-								board.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-								banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								banner.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
 									@Override public void run () {
 
 										banner.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
@@ -807,11 +818,11 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 					// This check runs 0.5 s after release. The score added through the two chained
 					// 0.2 s delays lands at 0.4 s, so it is already included when the 1050 test
 					// below runs.
-					bButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					bButton.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 						@Override public void run () {
 							if (player.value <= 2) {
-								platformLeft.a();
-								getStage().b(platformLeft);
+								platformLeft.remove();
+								getStage().addActor(platformLeft);
 							}
 							// Any value of -1 or lower also meets the <= 2 test above, so platformLeft is
 							// handled before the failure sequence starts.
@@ -819,51 +830,51 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 								// 0 blocks presses, so no new cycle can start while the failure
 								// screen plays out.
 								comboLevel.value = 0;
-								board.a();
-								banner.a();
+								board.remove();
+								banner.remove();
 
 
-								ball.a();
+								ball.remove();
 
 								board = new ScrollingActor(0, 0, false);
-								board.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-								bButton.a();
-								getStage().b(bButton);
-
-
-
-								pickupA.a();
-								player.a();
-								getStage().b(pickupA);
-								getStage().b(player);
+								bButton.remove();
+								getStage().addActor(bButton);
 
 
-								bButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+
+								pickupA.remove();
+								player.remove();
+								getStage().addActor(pickupA);
+								getStage().addActor(player);
+
+
+								bButton.addAction(Actions.sequence(Actions.delay(0.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
 									@Override public void run () {
 
 										goalLabel = new Label(bigFont, 0, 0, false);
-										goalLabel.a(ScreenScale.scaleX() * 270 - (goalLabel.k() / 2), ScreenScale.scaleY() * 400 - (goalLabel.l() / 2));
+										goalLabel.setPosition(ScreenScale.scaleX() * 270 - (goalLabel.getWidth() / 2), ScreenScale.scaleY() * 400 - (goalLabel.getHeight() / 2));
 										goalLabel.setText("Demasiados fallos");
-										getStage().b(goalLabel);
+										getStage().addActor(goalLabel);
 
-										backdrop.a();
-										getStage().b(backdrop);
-										backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										backdrop.remove();
+										getStage().addActor(backdrop);
+										backdrop.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
 											@Override public void run () {
 
-												getGame().a(new MapScreen(getGame(), "", navigator));
+												getGame().setScreen(new MapScreen(getGame(), "", navigator));
 
-												buttonA.b();
-												buttonA.c();
-												buttonB.b();
-												buttonB.c();
-												buttonE.b();
-												buttonE.c();
-												buttonC.b();
-												buttonC.c();
-												buttonD.b();
-												buttonD.c();
+												buttonA.stop();
+												buttonA.dispose();
+												buttonB.stop();
+												buttonB.dispose();
+												buttonE.stop();
+												buttonE.dispose();
+												buttonC.stop();
+												buttonC.dispose();
+												buttonD.stop();
+												buttonD.dispose();
 												return;
 											}}))));
 										return;
@@ -872,51 +883,51 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 							// The threshold is inclusive: a score of exactly 1050 completes the
 							// level.
 							if (pickupA.value >= 1050) {
-								gridD.a();
+								gridD.remove();
 								comboLevel.value = 0;
-								board.a();
-								ball.a();
+								board.remove();
+								ball.remove();
 
 								board = new ScrollingActor(0, 0, false);
-								board.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 								banner.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
 
 								goalLabel = new Label(bigFont, 0, 0, false);
-								goalLabel.a(ScreenScale.scaleX() * 350 - (goalLabel.k() / 2), ScreenScale.scaleY() * 350 - (goalLabel.l() / 2));
+								goalLabel.setPosition(ScreenScale.scaleX() * 350 - (goalLabel.getWidth() / 2), ScreenScale.scaleY() * 350 - (goalLabel.getHeight() / 2));
 								goalLabel.setText("Nivel superado");
-								getStage().b(goalLabel);
+								getStage().addActor(goalLabel);
 
-								pickupA.a();
-								player.a();
-								getStage().b(pickupA);
-								getStage().b(player);
+								pickupA.remove();
+								player.remove();
+								getStage().addActor(pickupA);
+								getStage().addActor(player);
 
 
-								bButton.a();
-								getStage().b(bButton);
+								bButton.remove();
+								getStage().addActor(bButton);
 
-								musicTrack.a("cazagua", 15L);
-								musicTrack.a();
+								musicTrack.putLong("cazagua", 15L);
+								musicTrack.flush();
 
-								bButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								bButton.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
 									@Override public void run () {
 
 										// Only this success path clears the accumulated bonus
 										// before leaving for the map screen.
 										enemyF.value = 0;
 
-										getGame().a(new MapScreen(getGame(), "", navigator));
+										getGame().setScreen(new MapScreen(getGame(), "", navigator));
 
-										buttonA.b();
-										buttonA.c();
-										buttonB.b();
-										buttonB.c();
-										buttonE.b();
-										buttonE.c();
-										buttonC.b();
-										buttonC.c();
-										buttonD.b();
-										buttonD.c();
+										buttonA.stop();
+										buttonA.dispose();
+										buttonB.stop();
+										buttonB.dispose();
+										buttonE.stop();
+										buttonE.dispose();
+										buttonC.stop();
+										buttonC.dispose();
+										buttonD.stop();
+										buttonD.dispose();
 										return;
 									}}))));
 								return;
@@ -974,41 +985,41 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		// Backdrop with color
 		bButton = new Block(1300.0f, 690.0f, true);
 	    bButton.setRegion(Assets.imgNegro, true);
-	    bButton.a(ScreenScale.scaleX() * (0) + 0, ScreenScale.scaleY() * (0) + 0);
+	    bButton.setPosition(ScreenScale.scaleX() * (0) + 0, ScreenScale.scaleY() * (0) + 0);
 	    // The same action field is reused. bButton keeps this first instance, and after the second
 	    // assignment the field refers to the backdrop's instance.
-	    action = new com.badlogic.gdx.f.a.a.b();
-	    action.c(0);
-	    action.d(0);
-	    bButton.a(action);
+	    action = new AlphaAction();
+	    action.setAlpha(0);
+	    action.setDuration(0);
+	    bButton.addAction(action);
 	    
 	    backdrop = new Block(1300.0f, 690.0f, true);
 	    backdrop.setRegion(Assets.imgNegro, true);
-	    backdrop.a(ScreenScale.scaleX() * (0) + 0, ScreenScale.scaleY() * (0) + 0);
-	    action = new com.badlogic.gdx.f.a.a.b();
-	    action.c(0);
-	    action.d(0);
-	    backdrop.a(action);
+	    backdrop.setPosition(ScreenScale.scaleX() * (0) + 0, ScreenScale.scaleY() * (0) + 0);
+	    action = new AlphaAction();
+	    action.setAlpha(0);
+	    action.setDuration(0);
+	    backdrop.addAction(action);
 
         // Load & Define Custom Fonts
-        bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         // The factor passed is ScreenScale.scale() times 0.70, and smallFont uses 0.50. At a scale
         // of 2 this gives 1.4 and 1.0.
-        bigFont.b().a(ScreenScale.scale()*0.70f);
+        bigFont.getData().setScale(ScreenScale.scale()*0.70f);
 
-        smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        smallFont.b().a(ScreenScale.scale()*0.50f);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.scale()*0.50f);
 
-        buttonA = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        buttonA.a(0, true);
-        buttonC = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        buttonC.a(0, true);
-        buttonB = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        buttonB.a(0, true);
-        buttonD = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        buttonD.a(0, true);
-        buttonE = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        buttonE.a(0, true);
+        buttonA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        buttonA.setLooping(0, true);
+        buttonC = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        buttonC.setLooping(0, true);
+        buttonB = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        buttonB.setLooping(0, true);
+        buttonD = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        buttonD.setLooping(0, true);
+        buttonE = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        buttonE.setLooping(0, true);
 
 }
 	
@@ -1023,7 +1034,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		goalLabel = new Label(bigFont, 0, 0, false);
 	    // The label is centred on (300, 460) in unscaled units. With scaleX() and scaleY() both 1,
 	    // x is 300 - k() / 2.
-	    goalLabel.a((ScreenScale.scaleX() * 300) - goalLabel.k() / 2, (ScreenScale.scaleY() * 460) - goalLabel.l() / 2);
+	    goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth() / 2, (ScreenScale.scaleY() * 460) - goalLabel.getHeight() / 2);
 	    goalLabel.setText("Superar nivel 1050Ptos");
 		
 		// Tile Objects
@@ -1032,163 +1043,163 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		rockA.setRegion(Assets.imgFondo7, true);
 		// rockA is centred at 510 and platformRight at 1530. That puts the two centres 1020 units
 		// apart before scaling, or scaleX() * 1020 on screen.
-		rockA.a((ScreenScale.scaleX() * (510) - rockA.k() / 2), (ScreenScale.scaleY()) * (305) - rockA.l() / 2);
-		getStage().b(rockA);
+		rockA.setPosition((ScreenScale.scaleX() * (510) - rockA.getWidth() / 2), (ScreenScale.scaleY()) * (305) - rockA.getHeight() / 2);
+		getStage().addActor(rockA);
 		
 		platformRight = new Block(1022.0f, 520.0f, true);
 		platformRight.setRegion(Assets.imgFondo77, true);
-		platformRight.a((ScreenScale.scaleX() * (1530) - platformRight.k() / 2), (ScreenScale.scaleY()) * (305) - platformRight.l() / 2);
-		getStage().b(platformRight);
+		platformRight.setPosition((ScreenScale.scaleX() * (1530) - platformRight.getWidth() / 2), (ScreenScale.scaleY()) * (305) - platformRight.getHeight() / 2);
+		getStage().addActor(platformRight);
 		
 		backButton = new Block(1150.0f, 50.0f, true);
 		backButton.setRegion(Assets.imgNegro, false);
-		backButton.a(0, (ScreenScale.scaleY() * 595) - backButton.l() / 2);
-		getStage().b(backButton);
+		backButton.setPosition(0, (ScreenScale.scaleY() * 595) - backButton.getHeight() / 2);
+		getStage().addActor(backButton);
 		
 		// gridN through pillarC are positioned at y = 0 with only their x offset by half of k().
 		gridN = new Block(50.0f, 600.0f, true);
 		gridN.setRegion(Assets.imgNegro, false);
-		gridN.a((ScreenScale.scaleX() * (630) - gridN.k() / 2), (0));
+		gridN.setPosition((ScreenScale.scaleX() * (630) - gridN.getWidth() / 2), (0));
 		
 		gateWall = new Block(50.0f, 600.0f, true);
 		gateWall.setRegion(Assets.imgNegro, false);
-		gateWall.a((ScreenScale.scaleX() * (670) - gateWall.k() / 2), 0);
+		gateWall.setPosition((ScreenScale.scaleX() * (670) - gateWall.getWidth() / 2), 0);
 		
 		tunnelWall = new Block(350.0f, 600.0f, true);
 		tunnelWall.setRegion(Assets.imgNegro, false);
-		tunnelWall.a((ScreenScale.scaleX() * (870) - tunnelWall.k() / 2), 0);
+		tunnelWall.setPosition((ScreenScale.scaleX() * (870) - tunnelWall.getWidth() / 2), 0);
 		
 		pillarA = new Block(307.0f, 600.0f, true);
 		pillarA.setRegion(Assets.imgNegro, false);
-		pillarA.a((ScreenScale.scaleX() * (452) - pillarA.k() / 2), 0);
+		pillarA.setPosition((ScreenScale.scaleX() * (452) - pillarA.getWidth() / 2), 0);
 		
 		pillarB = new Block(80.0f, 600.0f, true);
 		pillarB.setRegion(Assets.imgNegro, false);
-		pillarB.a((ScreenScale.scaleX() * (258) - pillarB.k() / 2), 0);
+		pillarB.setPosition((ScreenScale.scaleX() * (258) - pillarB.getWidth() / 2), 0);
 		
 		pillarC = new Block(215.0f, 600.0f, true);
 		pillarC.setRegion(Assets.imgNegro, false);
-		pillarC.a((ScreenScale.scaleX() * (110) - pillarC.k() / 2), 0);
+		pillarC.setPosition((ScreenScale.scaleX() * (110) - pillarC.getWidth() / 2), 0);
 		
 		signPost = new Block(250.0f, 100.0f, true);
 		signPost.setRegion(Assets.imgArb77, true);
 		// This block and the ones after it subtract half of platformRight's k() and l(), not their
 		// own. platformRight must therefore be built before them, and changing its constructor
 		// arguments moves all of them.
-		signPost.a((ScreenScale.scaleX()*(1865) - platformRight.k() / 2), (ScreenScale.scaleY()*(600) - platformRight.l() / 2));
-		getStage().b(signPost);
+		signPost.setPosition((ScreenScale.scaleX()*(1865) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(600) - platformRight.getHeight() / 2));
+		getStage().addActor(signPost);
 		
 		centerButton = new Block(332.0f, 118.0f, true);
 		centerButton.setRegion(Assets.imgArb78, true);
-		centerButton.a((ScreenScale.scaleX()*(1775) - platformRight.k() / 2), (ScreenScale.scaleY()*(570) - platformRight.l() / 2));
-		getStage().b(centerButton);
+		centerButton.setPosition((ScreenScale.scaleX()*(1775) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(570) - platformRight.getHeight() / 2));
+		getStage().addActor(centerButton);
 		
 		rockC = new Block(250.0f, 100.0f, true);
 		rockC.setRegion(Assets.imgArb79, true);
-		rockC.a((ScreenScale.scaleX()*(1200) - platformRight.k() / 2), (ScreenScale.scaleY()*(582) - platformRight.l() / 2));
-		getStage().b(rockC);
+		rockC.setPosition((ScreenScale.scaleX()*(1200) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(582) - platformRight.getHeight() / 2));
+		getStage().addActor(rockC);
 		
 		bottomButton = new Block(350.0f, 110.0f, true);
 		bottomButton.setRegion(Assets.imgArb73, true);
-		bottomButton.a((ScreenScale.scaleX()*(977) - platformRight.k() / 2), (ScreenScale.scaleY()*(533) - platformRight.l() / 2));
-		getStage().b(bottomButton);
+		bottomButton.setPosition((ScreenScale.scaleX()*(977) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(533) - platformRight.getHeight() / 2));
+		getStage().addActor(bottomButton);
 		
 		treeB = new Block(330.0f, 56.0f, true);
 		treeB.setRegion(Assets.imgArb74, true);
-		treeB.a((ScreenScale.scaleX()*(1870) - platformRight.k() / 2), (ScreenScale.scaleY()*(508) - platformRight.l() / 2));
-		getStage().b(treeB);
+		treeB.setPosition((ScreenScale.scaleX()*(1870) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(508) - platformRight.getHeight() / 2));
+		getStage().addActor(treeB);
 		
 		bushA = new Block(76.0f, 200.0f, true);
 		bushA.setRegion(Assets.imgArb75, true);
-		bushA.a((ScreenScale.scaleX()*(2115) - platformRight.k() / 2), (ScreenScale.scaleY()*(520) - platformRight.l() / 2));
-		getStage().b(bushA);
+		bushA.setPosition((ScreenScale.scaleX()*(2115) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(520) - platformRight.getHeight() / 2));
+		getStage().addActor(bushA);
 		
 		ground = new Block(590.0f, 80.0f, true);
 		ground.setRegion(Assets.imgArb76, true);
-		ground.a((ScreenScale.scaleX()*(1960) - platformRight.k() / 2), (ScreenScale.scaleY()*(477) - platformRight.l() / 2));
-		getStage().b(ground);
+		ground.setPosition((ScreenScale.scaleX()*(1960) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(477) - platformRight.getHeight() / 2));
+		getStage().addActor(ground);
 		
 		ledge = new Block(350.0f, 60.0f, true);
 		ledge.setRegion(Assets.imgNegro, false);
-		ledge.a((ScreenScale.scaleX()*(1970) - platformRight.k() / 2), (ScreenScale.scaleY()*(477) - platformRight.l() / 2));
-		getStage().b(ledge);
+		ledge.setPosition((ScreenScale.scaleX()*(1970) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(477) - platformRight.getHeight() / 2));
+		getStage().addActor(ledge);
 		
 		hillB = new Block(60.0f, 200.0f, true);
 		hillB.setRegion(Assets.imgArb72, true);
-		hillB.a((ScreenScale.scaleX()*(870) - platformRight.k() / 2), (ScreenScale.scaleY()*(490) - platformRight.l() / 2));
-		getStage().b(hillB);
+		hillB.setPosition((ScreenScale.scaleX()*(870) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(490) - platformRight.getHeight() / 2));
+		getStage().addActor(hillB);
 		
 		hillC = new Block(34.0f, 200.0f, true);
 		hillC.setRegion(Assets.imgArb71, true);
-		hillC.a((ScreenScale.scaleX()*(730) - platformRight.k() / 2), (ScreenScale.scaleY()*(490) - platformRight.l() / 2));
-		getStage().b(hillC);
+		hillC.setPosition((ScreenScale.scaleX()*(730) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(490) - platformRight.getHeight() / 2));
+		getStage().addActor(hillC);
 		
 		wallLeftSide = new Block(32.0f, 200.0f, true);
 		wallLeftSide.setRegion(Assets.imgArb7, true);
-		wallLeftSide.a((ScreenScale.scaleX()*(615) - platformRight.k() / 2), (ScreenScale.scaleY()*(485) - platformRight.l() / 2));
-		getStage().b(wallLeftSide);
+		wallLeftSide.setPosition((ScreenScale.scaleX()*(615) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(485) - platformRight.getHeight() / 2));
+		getStage().addActor(wallLeftSide);
 		
 		// Score labels
 		
-		enemyB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyB = new CountLabel(new BitmapFont());
 		// These coordinates are not multiplied by ScreenScale, unlike the others, so they stay the
 		// same at every screen size.
-		enemyB.a((float)1650, (float)1490);
+		enemyB.setPosition((float)1650, (float)1490);
 		enemyB.value = 0;
 		
-		enemyE = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyE.a((float)1650, (float)1490);
+		enemyE = new BonusLabel(new BitmapFont());
+		enemyE.setPosition((float)1650, (float)1490);
 		enemyE.value = 0;
 		
-		enemyC = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyC.a((ScreenScale.scaleX()*(1110) - enemyC.k() / 2), (ScreenScale.scaleY()*(2540) - enemyC.l() / 2));
+		enemyC = new CountLabel(new BitmapFont());
+		enemyC.setPosition((ScreenScale.scaleX()*(1110) - enemyC.getWidth() / 2), (ScreenScale.scaleY()*(2540) - enemyC.getHeight() / 2));
 		enemyC.value = 0;
 		
-		enemyA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyA.a((ScreenScale.scaleX()*(720) - enemyA.k() / 2), (ScreenScale.scaleY()*(190) - enemyA.l() / 2));
+		enemyA = new GroupLabel(new BitmapFont());
+		enemyA.setPosition((ScreenScale.scaleX()*(720) - enemyA.getWidth() / 2), (ScreenScale.scaleY()*(190) - enemyA.getHeight() / 2));
 		enemyA.value = 0;
-		getStage().b(enemyA);
+		getStage().addActor(enemyA);
 		
-		enemyF = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyF.a((ScreenScale.scaleX()*(760) - enemyF.k() / 2), (ScreenScale.scaleY()*(152) - enemyF.l() / 2));
+		enemyF = new BonusLabel(new BitmapFont());
+		enemyF.setPosition((ScreenScale.scaleX()*(760) - enemyF.getWidth() / 2), (ScreenScale.scaleY()*(152) - enemyF.getHeight() / 2));
 		enemyF.value = 0;
-		getStage().b(enemyF);
+		getStage().addActor(enemyF);
 		
-		comboLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		comboLevel.a((ScreenScale.scaleX()*(705) - comboLevel.k() / 2), (ScreenScale.scaleY()*(152) - comboLevel.l() / 2));
+		comboLevel = new CountLabel(new BitmapFont());
+		comboLevel.setPosition((ScreenScale.scaleX()*(705) - comboLevel.getWidth() / 2), (ScreenScale.scaleY()*(152) - comboLevel.getHeight() / 2));
 		comboLevel.value = 0;
-		getStage().b(comboLevel);
+		getStage().addActor(comboLevel);
 		
 		platformLeft = new Block(235.0f, 67.0f, true);
 		platformLeft.setRegion(Assets.imgGuabatido, true);
-		platformLeft.a((ScreenScale.scaleX()*(765) - platformLeft.k() / 2), (ScreenScale.scaleY()*(138) - platformLeft.l() / 2));
-		getStage().b(platformLeft);
+		platformLeft.setPosition((ScreenScale.scaleX()*(765) - platformLeft.getWidth() / 2), (ScreenScale.scaleY()*(138) - platformLeft.getHeight() / 2));
+		getStage().addActor(platformLeft);
 		
-		pickupA = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		pickupA.a((ScreenScale.scaleX()*(650) - pickupA.k() / 2), (ScreenScale.scaleY()*(103) - pickupA.l() / 2));
+		pickupA = new ScoreLabel(new BitmapFont());
+		pickupA.setPosition((ScreenScale.scaleX()*(650) - pickupA.getWidth() / 2), (ScreenScale.scaleY()*(103) - pickupA.getHeight() / 2));
 		pickupA.value = 0;
-		getStage().b(pickupA);
+		getStage().addActor(pickupA);
 		
-		player = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		player.a((ScreenScale.scaleX()*(10) - player.k() / 2), (ScreenScale.scaleY()*(540) - player.l() / 2));
+		player = new MissesLabel(new BitmapFont());
+		player.setPosition((ScreenScale.scaleX()*(10) - player.getWidth() / 2), (ScreenScale.scaleY()*(540) - player.getHeight() / 2));
 		// This is the starting value that onEvent increases. For example, after three events it is
 		// 8 + 3 * 2 = 14.
 		player.value = 8;
-		getStage().b(player);
+		getStage().addActor(player);
 		
-		lives = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-		lives.a((ScreenScale.scaleX()*(10) - lives.k() / 2), (ScreenScale.scaleY()*(100) - lives.l() / 2));
+		lives = new AmmoLabel(new BitmapFont());
+		lives.setPosition((ScreenScale.scaleX()*(10) - lives.getWidth() / 2), (ScreenScale.scaleY()*(100) - lives.getHeight() / 2));
 		lives.value = 0;
-		getStage().b(lives);
+		getStage().addActor(lives);
 		
-		animator = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		animator.a((ScreenScale.scaleX()*(20) - animator.k() / 2), (ScreenScale.scaleY()*(500) - animator.l() / 2));
+		animator = new LevelLabel(new BitmapFont());
+		animator.setPosition((ScreenScale.scaleX()*(20) - animator.getWidth() / 2), (ScreenScale.scaleY()*(500) - animator.getHeight() / 2));
 		// animator starts at 15. It is staged only after musicTrack is assigned.
 		animator.value = 15;
-	    musicTrack = com.badlogic.gdx.g.a.a("cazagua");
-	    getStage().b(animator);
+	    musicTrack = Gdx.app.getPreferences("cazagua");
+	    getStage().addActor(animator);
 		
-		getStage().b(goalLabel);
+		getStage().addActor(goalLabel);
 	}
 
 
@@ -1197,101 +1208,106 @@ public class LevelScreen10 extends BaseScreen implements Listener {
     public void initScene() {
         // All five handlers call super first and then issue the same target, so changing the point
         // means editing all five copies.
-        hillC.a(new com.badlogic.gdx.f.a.c.a() {
+        hillC.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Design coordinates are multiplied by ScreenScale. With scaleX 2 and scaleY 1.5
                 // the target is 930 minus half of ball.k() and 975 minus half of ball.l(), with
                 // 0.05f passed as the last argument.
-                ball.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.k() / 2, 650 * ScreenScale.scaleY() - ball.l() / 2, 0.05f));
+                ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        hillB.a(new com.badlogic.gdx.f.a.c.a() {
+        hillB.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.k() / 2, 650 * ScreenScale.scaleY() - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        bushA.a(new com.badlogic.gdx.f.a.c.a() {
+        bushA.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.k() / 2, 650 * ScreenScale.scaleY() - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        bottomButton.a(new com.badlogic.gdx.f.a.c.a() {
+        bottomButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.k() / 2, 650 * ScreenScale.scaleY() - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        centerButton.a(new com.badlogic.gdx.f.a.c.a() {
+        centerButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.k() / 2, 650 * ScreenScale.scaleY() - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
         // gridD is created here rather than injected, so it exists only after initScene has run.
         gridD = new Block(100, 110, true);
         gridD.setAnimation(Assets.animBala6, true, true);
-        gridD.a(870 * ScreenScale.scaleX() - gridD.k() / 2, 495 * ScreenScale.scaleY() - gridD.l() / 2);
-        gridD.a(new com.badlogic.gdx.f.a.c.a() {
+        gridD.setPosition(870 * ScreenScale.scaleX() - gridD.getWidth() / 2, 495 * ScreenScale.scaleY() - gridD.getHeight() / 2);
+        gridD.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Both counters are zeroed first. The sequence later sets lives to 6 and comboLevel to
                 // 1.
                 lives.value = 0;
                 comboLevel.value = 0;
-                board.a();
-                gridD.a();
-                ball.a();
+                board.remove();
+                gridD.remove();
+                ball.remove();
                 banner.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Chained steps: wait, play the sound, wait, move the banner, then swap in a draggable board
-                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                banner.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        buttonB.a();
+                        buttonB.play();
                         lives.value = 6;
-                        ball.a();
+                        ball.remove();
                         // This delay is queued from inside the first callback, so the two 0.8f
                         // waits run back to back. That gives 1.6 seconds before the 0.6f banner
                         // move starts.
-                        banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        banner.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                ball.a();
+                                ball.remove();
                                 banner.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - banner.k() / 2, 155 * ScreenScale.scaleY() - banner.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                banner.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - banner.getWidth() / 2, 155 * ScreenScale.scaleY() - banner.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         comboLevel.value = 1;
-                                        ball.a();
-                                        getStage().b(ball);
+                                        ball.remove();
+                                        getStage().addActor(ball);
                                         // The old board is handled before the field is reassigned
                                         // below. Moving the reassignment above this line would
                                         // apply the call to the new board instead.
-                                        board.a();
-                                        gridD.a();
+                                        board.remove();
+                                        gridD.remove();
                                         board = new ScrollingActor(1020, 520, true);
                                         board.setAnimation(Assets.animPantalla, true, true);
-                                        board.a(500 * ScreenScale.scaleX() - board.k() / 2, 305 * ScreenScale.scaleY() - board.l() / 2);
-                                        getStage().b(board);
-                                        board.a(new com.badlogic.gdx.f.a.c.b() {
+                                        board.setPosition(500 * ScreenScale.scaleX() - board.getWidth() / 2, 305 * ScreenScale.scaleY() - board.getHeight() / 2);
+                                        getStage().addActor(board);
+                                        board.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // One offset point is applied to all four actors so
                                                 // they move together. The offsets are 35 and 210
                                                 // design units, plus the same board-based correction
                                                 // for each.
-                                                board.b(x + 35 * ScreenScale.scaleX() - board.k() / 2, y + 210 * ScreenScale.scaleY() - board.l() / 2);
-                                                ball.b(x + 35 * ScreenScale.scaleX() - board.k() / 2, y + 210 * ScreenScale.scaleY() - board.l() / 2);
-                                                banner.b(x + 35 * ScreenScale.scaleX() - board.k() / 2, y + 210 * ScreenScale.scaleY() - board.l() / 2);
-                                                dragTarget.b(x + 35 * ScreenScale.scaleX() - board.k() / 2, y + 210 * ScreenScale.scaleY() - board.l() / 2);
+                                                board.moveBy(x + 35 * ScreenScale.scaleX() - board.getWidth() / 2, y + 210 * ScreenScale.scaleY() - board.getHeight() / 2);
+                                                ball.moveBy(x + 35 * ScreenScale.scaleX() - board.getWidth() / 2, y + 210 * ScreenScale.scaleY() - board.getHeight() / 2);
+                                                banner.moveBy(x + 35 * ScreenScale.scaleX() - board.getWidth() / 2, y + 210 * ScreenScale.scaleY() - board.getHeight() / 2);
+                                                dragTarget.moveBy(x + 35 * ScreenScale.scaleX() - board.getWidth() / 2, y + 210 * ScreenScale.scaleY() - board.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -1300,6 +1316,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -1317,12 +1334,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), comboLevel.value == 1, animator.value == 1, dragTarget);
 		if (shot != 0) {
 			lives.value -= 1;
-			buttonA.a();
+			buttonA.play();
 		}
 		if (shot == 1) {
 			enemyB.value = 1;
 			enemyC.value = hunt.tier();
-			buttonE.a();
+			buttonE.play();
 		}
 		if (shot == -1) {
 			player.value -= 1;

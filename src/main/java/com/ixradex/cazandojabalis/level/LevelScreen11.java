@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -196,7 +202,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 
 
 
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont smallFont;
 
 
 
@@ -238,7 +244,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 
 	public Navigator navigator;
 
-	public LevelScreen11(f_2 game, String name, Navigator navigator) {
+	public LevelScreen11(Game game, String name, Navigator navigator) {
 
 		super(game, name);
 		// These five setup steps run before the navigator argument is stored, so none of them can
@@ -258,7 +264,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	}
 
 
-	private com.badlogic.gdx.f.a.a.f buildWidget(float x, float y, float size) {
+	private MoveToAction buildWidget(float x, float y, float size) {
 
 		return null;
 	}
@@ -297,7 +303,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	Block rightPost;
 	Block hudPanel;
 	Block landscape;
-	com.badlogic.gdx.f.a.a.b offset;
+	AlphaAction offset;
 	private GroupLabel cannon;
 	private CountLabel animationBl;
 	CountLabel hiddenCounter;
@@ -313,19 +319,19 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	com.ixradex.cazandojabalis.actors.BoundedScroller button;
 	com.ixradex.cazandojabalis.actors.BoundedMover character;
 	com.ixradex.cazandojabalis.actors.ScrollingActor bubble;
-	com.badlogic.gdx.b.b fxSplash;
-	com.badlogic.gdx.b.b dashSound;
-	com.badlogic.gdx.b.b fxFail;
-	com.badlogic.gdx.b.b fxCrash;
-	com.badlogic.gdx.b.b bonusSound;
-	private com.badlogic.gdx.n preferences;
+	Sound fxSplash;
+	Sound dashSound;
+	Sound fxFail;
+	Sound fxCrash;
+	Sound bonusSound;
+	private Preferences preferences;
 	com.ixradex.cazandojabalis.actors.ScrollingActor buttonAt;
 	com.ixradex.cazandojabalis.core.Block floor;
 	com.ixradex.cazandojabalis.core.Block hazard;
 	com.ixradex.cazandojabalis.actors.ScrollingActor buttonAu;
 	com.ixradex.cazandojabalis.actors.ScrollingActor dot;
 	com.ixradex.cazandojabalis.core.Block cellC;
-	private com.badlogic.gdx.graphics.g2d.c font;
+	private BitmapFont font;
 	com.ixradex.cazandojabalis.core.Block marker;
 	com.ixradex.cazandojabalis.core.Block edgeRight;
 	com.ixradex.cazandojabalis.core.Block markerO;
@@ -441,110 +447,110 @@ public class LevelScreen11 extends BaseScreen implements Listener {
         buttonAt = new ScrollingActor(0.0F, 0.0F, false);
         // Placed at 57300 x scaleX, far from the positions used for visible actors; the same point
         // is used for the button below.
-        buttonAt.a(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+        buttonAt.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
         button = new BoundedScroller(0.0F, 0.0F, false);
-        button.a(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+        button.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
         leftSprite = new ScrollingActor(0.0F, 0.0F, false);
-        leftSprite.a(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
+        leftSprite.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
         rightSprite = new ScrollingActor(0.0F, 0.0F, false);
-        rightSprite.a(ScreenScale.scaleX() * 8300.0F, ScreenScale.scaleY() * 5300.0F);
+        rightSprite.setPosition(ScreenScale.scaleX() * 8300.0F, ScreenScale.scaleY() * 5300.0F);
         buttonAu = new ScrollingActor(1.0F, 1.0F, true);
         dot = buttonAu;
         dot.setImage(Assets.imgNegro, false);
         // Both coordinates subtract half of k() and l() from the scaled point. With scale 1 and a
         // 1 x 1 actor the x is -100 - 0.5 = -100.5.
-        dot.a(ScreenScale.scaleX() * -100.0F - dot.k() / 2.0F,
-                ScreenScale.scaleY() * -100.0F - dot.l() / 2.0F);
-        getStage().b(dot);
+        dot.setPosition(ScreenScale.scaleX() * -100.0F - dot.getWidth() / 2.0F,
+                ScreenScale.scaleY() * -100.0F - dot.getHeight() / 2.0F);
+        getStage().addActor(dot);
         backdrop = new BoundedScroller(1000.0F, 600.0F, true);
         backdrop.setImage(Assets.imgNegro, false);
         // With scale 1 and a 1000 x 600 actor this gives x = 550 - 500 = 50 and y = 350 - 300 =
         // 50.
-        backdrop.a(ScreenScale.scaleX() * 550.0F - backdrop.k() / 2.0F,
-                ScreenScale.scaleY() * 350.0F - backdrop.l() / 2.0F);
-        getStage().b(backdrop);
+        backdrop.setPosition(ScreenScale.scaleX() * 550.0F - backdrop.getWidth() / 2.0F,
+                ScreenScale.scaleY() * 350.0F - backdrop.getHeight() / 2.0F);
+        getStage().addActor(backdrop);
         // sprites parked far outside the visible area
         spriteG = new ScrollingActor(0.0F, 0.0F, false);
-        spriteG.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteG.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteJ = new ScrollingActor(0.0F, 0.0F, false);
-        spriteJ.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteJ.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spareSprite = new ScrollingActor(0.0F, 0.0F, false);
-        spareSprite.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spareSprite.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteB = new ScrollingActor(0.0F, 0.0F, false);
-        spriteB.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteB.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteA = new ScrollingActor(0.0F, 0.0F, false);
-        spriteA.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteA.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteC = new ScrollingActor(0.0F, 0.0F, false);
-        spriteC.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteC.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteD = new ScrollingActor(0.0F, 0.0F, false);
-        spriteD.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteD.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteH = new ScrollingActor(0.0F, 0.0F, false);
-        spriteH.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteH.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteI = new ScrollingActor(0.0F, 0.0F, false);
-        spriteI.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteI.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteE = new ScrollingActor(0.0F, 0.0F, false);
-        spriteE.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteE.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteF = new ScrollingActor(0.0F, 0.0F, false);
-        spriteF.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteF.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteK = new ScrollingActor(0.0F, 0.0F, false);
-        spriteK.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteK.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteL = new ScrollingActor(0.0F, 0.0F, false);
-        spriteL.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteL.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteM = new ScrollingActor(0.0F, 0.0F, false);
-        spriteM.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteM.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteN = new ScrollingActor(0.0F, 0.0F, false);
-        spriteN.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteN.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteO = new ScrollingActor(0.0F, 0.0F, false);
-        spriteO.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteO.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteP = new ScrollingActor(0.0F, 0.0F, false);
-        spriteP.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteP.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteQ = new ScrollingActor(0.0F, 0.0F, false);
-        spriteQ.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteQ.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteR = new ScrollingActor(0.0F, 0.0F, false);
-        spriteR.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteR.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteS = new ScrollingActor(0.0F, 0.0F, false);
-        spriteS.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteS.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteT = new ScrollingActor(0.0F, 0.0F, false);
-        spriteT.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteT.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteU = new ScrollingActor(0.0F, 0.0F, false);
-        spriteU.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteU.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteV = new ScrollingActor(0.0F, 0.0F, false);
-        spriteV.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteV.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteW = new ScrollingActor(0.0F, 0.0F, false);
-        spriteW.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteW.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteX = new ScrollingActor(0.0F, 0.0F, false);
-        spriteX.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteX.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteY = new ScrollingActor(0.0F, 0.0F, false);
-        spriteY.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteY.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteZ = new ScrollingActor(0.0F, 0.0F, false);
-        spriteZ.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteZ.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteBa = new ScrollingActor(0.0F, 0.0F, false);
-        spriteBa.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteBa.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteBb = new ScrollingActor(0.0F, 0.0F, false);
-        spriteBb.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteBb.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         spriteBc = new ScrollingActor(0.0F, 0.0F, false);
-        spriteBc.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        spriteBc.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         character = new BoundedMover(125.0F, 274.0F, true);
         // With scale 1 and a 125 x 274 actor this gives x = 455 - 62.5 = 392.5 and y = 155 - 137 =
         // 18.
-        character.a(ScreenScale.scaleX() * 455.0F - character.k() / 2.0F,
-                ScreenScale.scaleY() * 155.0F - character.l() / 2.0F);
+        character.setPosition(ScreenScale.scaleX() * 455.0F - character.getWidth() / 2.0F,
+                ScreenScale.scaleY() * 155.0F - character.getHeight() / 2.0F);
         character.setAnimation(Assets.animParado1, true, true);
         // The first runnable runs only when the character reaches it in this sequence, after the
         // 3.0 value; the second runs after the further 0.9. Any field the runnables read must be
         // assigned by then, not when createActors returns.
-        character.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        character.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
             @Override
             public void run() {
                 LevelScreen11.this.character.changeAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
-                LevelScreen11.this.character.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                LevelScreen11.this.character.addAction(Actions.sequence(Actions.delay(0.9F),
+                        Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // The reset() calls come before the values below are assigned, so any
                         // value reset() sets on these labels is overwritten: ammo ends at 6, the
                         // count at 1 and cloudEnemy at 0.
-                        LevelScreen11.this.cloudEnemy.a();
+                        LevelScreen11.this.cloudEnemy.remove();
                         LevelScreen11.this.messageLabel.reset();
                         LevelScreen11.this.ammoLabel.value = 6L;
                         LevelScreen11.this.character.changeAnimation(Assets.animParac, true, Assets.animParac,
@@ -552,44 +558,44 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                         // markerP, markerO, leftWall, markerQ, leftLedge and bottomLedge are not
                         // created in this method, so they must be non-null when this runnable
                         // runs.
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.wideColumn);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.secondWall);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.leftWall);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.centerColumn);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.leftLedge);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.bottomLedge);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.wideColumn);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.secondWall);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.leftWall);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.centerColumn);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.leftLedge);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.bottomLedge);
                         // From here the buttonAt field holds a new 1020 x 520 actor. The drag
                         // listener is attached to the new instance, and any earlier reference to
                         // the old one does not receive drags.
-                        LevelScreen11.this.buttonAt.a();
+                        LevelScreen11.this.buttonAt.remove();
                         LevelScreen11.this.buttonAt = new ScrollingActor(1020.0F, 520.0F, true);
                         LevelScreen11.this.buttonAt.setAnimation(Assets.animPantalla, true, true);
                         // With scale 1 and a 1020 x 520 actor this gives x = 500 - 510 = -10 and y
                         // = 305 - 260 = 45.
-                        LevelScreen11.this.buttonAt.a(ScreenScale.scaleX() * 500.0F - LevelScreen11.this.buttonAt.k() / 2.0F,
-                                ScreenScale.scaleY() * 305.0F - LevelScreen11.this.buttonAt.l() / 2.0F);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAt);
+                        LevelScreen11.this.buttonAt.setPosition(ScreenScale.scaleX() * 500.0F - LevelScreen11.this.buttonAt.getWidth() / 2.0F,
+                                ScreenScale.scaleY() * 305.0F - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.buttonAt);
                         // The button field is replaced the same way. The button created near
                         // the top of this method is never handed to the stage here.
                         LevelScreen11.this.button = new BoundedScroller(65.0F, 65.0F, true);
                         LevelScreen11.this.button.setAnimation(Assets.animMira, true, true);
                         // With scale 1 and a 65 x 65 actor this gives x = 465 - 32.5 = 432.5 and y
                         // = 210 - 32.5 = 177.5.
-                        LevelScreen11.this.button.a(ScreenScale.scaleX() * 465.0F - LevelScreen11.this.button.k() / 2.0F,
-                                ScreenScale.scaleY() * 210.0F - LevelScreen11.this.button.l() / 2.0F);
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.button);
+                        LevelScreen11.this.button.setPosition(ScreenScale.scaleX() * 465.0F - LevelScreen11.this.button.getWidth() / 2.0F,
+                                ScreenScale.scaleY() * 210.0F - LevelScreen11.this.button.getHeight() / 2.0F);
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.button);
                         // dragging the view moves it together with the character, the buttonAu and the button
-                        LevelScreen11.this.buttonAt.a(new com.badlogic.gdx.f.a.c.b() {
+                        LevelScreen11.this.buttonAt.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                LevelScreen11.this.buttonAt.b(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.k() / 2.0F,
-                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2.0F);
-                                LevelScreen11.this.character.b(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.k() / 2.0F,
-                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2.0F);
-                                LevelScreen11.this.buttonAu.b(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.k() / 2.0F,
-                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2.0F);
-                                LevelScreen11.this.button.b(x + ScreenScale.scaleX() * 35.0F - LevelScreen11.this.buttonAt.k() / 2.0F,
-                                        y + ScreenScale.scaleY() * 210.0F - LevelScreen11.this.buttonAt.l() / 2.0F);
+                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                                LevelScreen11.this.buttonAt.moveBy(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.getWidth() / 2.0F,
+                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
+                                LevelScreen11.this.character.moveBy(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.getWidth() / 2.0F,
+                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
+                                LevelScreen11.this.buttonAu.moveBy(ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.getWidth() / 2.0F,
+                                        ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
+                                LevelScreen11.this.button.moveBy(x + ScreenScale.scaleX() * 35.0F - LevelScreen11.this.buttonAt.getWidth() / 2.0F,
+                                        y + ScreenScale.scaleY() * 210.0F - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
                             }
                         });
                         // Assigned after the reset() calls above, so this value is the one that
@@ -603,24 +609,24 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                         // Only x is multiplied by scaleX; y stays at -200 and the target y at 100
                         // whatever the screen size. With scale 1 and k() = 5, x starts at -202.5
                         // and the target x is 297.5.
-                        LevelScreen11.this.marker.a(ScreenScale.scaleX() * -200.0F - LevelScreen11.this.marker.k() / 2.0F, -200.0F);
-                        LevelScreen11.this.marker.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300.0F
-                                - LevelScreen11.this.marker.k() / 2.0F, 100.0F, 0.0F));
-                        LevelScreen11.this.getStage().b(LevelScreen11.this.marker);
+                        LevelScreen11.this.marker.setPosition(ScreenScale.scaleX() * -200.0F - LevelScreen11.this.marker.getWidth() / 2.0F, -200.0F);
+                        LevelScreen11.this.marker.addAction(Actions.moveTo(ScreenScale.scaleX() * 300.0F
+                                - LevelScreen11.this.marker.getWidth() / 2.0F, 100.0F, 0.0F));
+                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.marker);
                     }
                 })));
             }
         })));
         // The character is handed to the stage only after its sequence is attached, and the
         // runnables reach it through LevelScreen11.this.character rather than a captured local.
-        getStage().b(character);
+        getStage().addActor(character);
         floor = new Block(1300.0F, 70.0F, true);
         floor.setImage(Assets.imgNegro, true);
         // The floor sits at the origin with no scale factor applied, unlike the other actors.
-        floor.a(0.0F, 0.0F);
-        getStage().b(floor);
-        getStage().b(background);
-        getStage().b(backButton);
+        floor.setPosition(0.0F, 0.0F);
+        getStage().addActor(floor);
+        getStage().addActor(background);
+        getStage().addActor(backButton);
     }
 
 	@Override
@@ -638,29 +644,30 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	 * sets state 1 again.
 	 */
 	private void bindInput() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			@Override
-			public void a(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer, final int mouseButton) {
-				super.a(event, x, y, pointer, mouseButton);
+			public boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int mouseButton) {
+				super.touchDown(event, x, y, pointer, mouseButton);
 				if (LevelScreen11.this.animationBm.value == 1L) {
 					LevelScreen11.this.animationBm.value = 2L;
 					// Positions use design coordinates multiplied by ScreenScale, minus half the
 					// actor's size, so the actor is centred on the point. With scaleX 1.5 and the
 					// 65-wide button, 665 gives 997.5 - 32.5 = 965.
-					LevelScreen11.this.button.a(
-							com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 665.0F - LevelScreen11.this.button.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 220.0F - LevelScreen11.this.button.l() / 2.0F, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					LevelScreen11.this.button.addAction(
+							Actions.sequence(Actions.moveTo(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 665.0F - LevelScreen11.this.button.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 220.0F - LevelScreen11.this.button.getHeight() / 2.0F, 0.0F), Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 					LevelScreen11.this.buildWidget(x, y, 0.0F);
 					// The offsets 35 and 210 match the drag listener added after each shot, so the
 					// view does not jump between pressing and dragging.
-					LevelScreen11.this.buttonAt.a(com.badlogic.gdx.f.a.a.a.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2.0F));
-					LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(x - com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 16.0F - LevelScreen11.this.button.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 110.0F + y - LevelScreen11.this.button.l() / 2.0F));
-					LevelScreen11.this.buttonAu.a(com.badlogic.gdx.f.a.a.a.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 6.0F + x - LevelScreen11.this.buttonAu.k() / 2.0F, y + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 120.0F - LevelScreen11.this.buttonAu.l() / 2.0F));
-					LevelScreen11.this.character.a(com.badlogic.gdx.f.a.a.a.a(x - com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 5.0F - LevelScreen11.this.character.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 155.0F - LevelScreen11.this.character.l() / 2.0F));
+					LevelScreen11.this.buttonAt.addAction(Actions.moveTo(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F + x - LevelScreen11.this.buttonAt.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2.0F));
+					LevelScreen11.this.button.addAction(Actions.moveTo(x - com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 16.0F - LevelScreen11.this.button.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 110.0F + y - LevelScreen11.this.button.getHeight() / 2.0F));
+					LevelScreen11.this.buttonAu.addAction(Actions.moveTo(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 6.0F + x - LevelScreen11.this.buttonAu.getWidth() / 2.0F, y + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 120.0F - LevelScreen11.this.buttonAu.getHeight() / 2.0F));
+					LevelScreen11.this.character.addAction(Actions.moveTo(x - com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 5.0F - LevelScreen11.this.character.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 155.0F - LevelScreen11.this.character.getHeight() / 2.0F));
 				}
+				return true;
 			}
 			@Override
-			public void b(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer, final int mouseButton) {
-				super.b(event, x, y, pointer, mouseButton);
+			public void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int mouseButton) {
+				super.touchUp(event, x, y, pointer, mouseButton);
 				if (LevelScreen11.this.animationBm.value == 2L) {
 					LevelScreen11.this.animationBm.value = 0L;
 					// cloudEnemy is 1 only between release and the 0.2 s reset below, which sets
@@ -670,106 +677,106 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 					// the shot plays out.
 					LevelScreen11.this.floorStrip = new com.ixradex.cazandojabalis.core.Block(1150.0F, 50.0F, true);
 					LevelScreen11.this.floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.floorStrip.a(0.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 595.0F - LevelScreen11.this.floorStrip.l() / 2.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.floorStrip);
+					LevelScreen11.this.floorStrip.setPosition(0.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 595.0F - LevelScreen11.this.floorStrip.getHeight() / 2.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.floorStrip);
 					LevelScreen11.this.leftWall = new com.ixradex.cazandojabalis.core.Block(50.0F, 600.0F, true);
 					LevelScreen11.this.leftWall.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.leftWall.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 620.0F - LevelScreen11.this.leftWall.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.leftWall);
+					LevelScreen11.this.leftWall.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 620.0F - LevelScreen11.this.leftWall.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.leftWall);
 					LevelScreen11.this.markerO = new com.ixradex.cazandojabalis.core.Block(50.0F, 600.0F, true);
 					LevelScreen11.this.markerO.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.markerO.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 660.0F - LevelScreen11.this.markerO.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.markerO);
+					LevelScreen11.this.markerO.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 660.0F - LevelScreen11.this.markerO.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.markerO);
 					LevelScreen11.this.markerP = new com.ixradex.cazandojabalis.core.Block(350.0F, 600.0F, true);
 					LevelScreen11.this.markerP.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.markerP.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 860.0F - LevelScreen11.this.markerP.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.markerP);
+					LevelScreen11.this.markerP.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 860.0F - LevelScreen11.this.markerP.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.markerP);
 					LevelScreen11.this.markerQ = new com.ixradex.cazandojabalis.core.Block(307.0F, 600.0F, true);
 					LevelScreen11.this.markerQ.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.markerQ.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 442.0F - LevelScreen11.this.markerQ.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.markerQ);
+					LevelScreen11.this.markerQ.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 442.0F - LevelScreen11.this.markerQ.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.markerQ);
 					LevelScreen11.this.leftLedge = new com.ixradex.cazandojabalis.core.Block(80.0F, 600.0F, true);
 					LevelScreen11.this.leftLedge.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.leftLedge.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 248.0F - LevelScreen11.this.leftLedge.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.leftLedge);
+					LevelScreen11.this.leftLedge.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 248.0F - LevelScreen11.this.leftLedge.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.leftLedge);
 					LevelScreen11.this.bottomLedge = new com.ixradex.cazandojabalis.core.Block(215.0F, 600.0F, true);
 					LevelScreen11.this.bottomLedge.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.bottomLedge.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 100.0F - LevelScreen11.this.bottomLedge.k() / 2.0F, 0.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.bottomLedge);
+					LevelScreen11.this.bottomLedge.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 100.0F - LevelScreen11.this.bottomLedge.getWidth() / 2.0F, 0.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.bottomLedge);
 					LevelScreen11.this.bubble = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0F, 1.0F, true);
 					LevelScreen11.this.bubble.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
 					// The bubble and the new buttonAu are placed relative to buttonAt's position,
 					// so they follow wherever the view was dragged.
-					LevelScreen11.this.bubble.c(LevelScreen11.this.buttonAt.j() + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 160.0F - LevelScreen11.this.bubble.l() / 2.0F);
-					LevelScreen11.this.bubble.b(LevelScreen11.this.buttonAt.i() + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 476.0F - LevelScreen11.this.bubble.k() / 2.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.bubble);
-					LevelScreen11.this.button.a();
-					LevelScreen11.this.buttonAu.a();
+					LevelScreen11.this.bubble.setY(LevelScreen11.this.buttonAt.getY() + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 160.0F - LevelScreen11.this.bubble.getHeight() / 2.0F);
+					LevelScreen11.this.bubble.setX(LevelScreen11.this.buttonAt.getX() + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 476.0F - LevelScreen11.this.bubble.getWidth() / 2.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.bubble);
+					LevelScreen11.this.button.remove();
+					LevelScreen11.this.buttonAu.remove();
 					LevelScreen11.this.buttonAu = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0F, 1.0F, true);
 					LevelScreen11.this.dot = LevelScreen11.this.buttonAu;
 					LevelScreen11.this.buttonAu.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					LevelScreen11.this.buttonAu.c(LevelScreen11.this.buttonAt.j() + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 157.0F - LevelScreen11.this.buttonAu.l() / 2.0F);
-					LevelScreen11.this.buttonAu.b(LevelScreen11.this.buttonAt.i() + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 476.0F - LevelScreen11.this.buttonAu.k() / 2.0F);
-					LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAu);
+					LevelScreen11.this.buttonAu.setY(LevelScreen11.this.buttonAt.getY() + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 157.0F - LevelScreen11.this.buttonAu.getHeight() / 2.0F);
+					LevelScreen11.this.buttonAu.setX(LevelScreen11.this.buttonAt.getX() + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 476.0F - LevelScreen11.this.buttonAu.getWidth() / 2.0F);
+					LevelScreen11.this.getStage().addActor(LevelScreen11.this.buttonAu);
 					// Timing matters here. This reset runs 0.2 s after release, and the score it
 					// adds runs 0.2 s later, at about 0.4 s. The end-of-round checks on background
 					// run at 0.5 s, so they see the final score of this shot.
-					LevelScreen11.this.character.a(
-							com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					LevelScreen11.this.character.addAction(
+							Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							LevelScreen11.this.floorStrip = new com.ixradex.cazandojabalis.core.Block(1150.0F, 50.0F, true);
 							LevelScreen11.this.floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-							LevelScreen11.this.floorStrip.a(0.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 595.0F - LevelScreen11.this.floorStrip.l() / 2.0F);
-							LevelScreen11.this.getStage().b(LevelScreen11.this.floorStrip);
+							LevelScreen11.this.floorStrip.setPosition(0.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 595.0F - LevelScreen11.this.floorStrip.getHeight() / 2.0F);
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.floorStrip);
 							// Only here does the state return to 1, so a new shot is possible only
 							// after the 0.2 s delay.
 							LevelScreen11.this.animationBm.value = 1L;
 							LevelScreen11.this.cloudEnemy.value = 0L;
 							// Taken off and added again after the blocks above, so the character
 							// stays after them on the stage.
-							LevelScreen11.this.character.a();
-							LevelScreen11.this.getStage().b(LevelScreen11.this.character);
-							LevelScreen11.this.floor.a();
-							LevelScreen11.this.getStage().b(LevelScreen11.this.floor);
-							LevelScreen11.this.button.a();
+							LevelScreen11.this.character.remove();
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.character);
+							LevelScreen11.this.floor.remove();
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.floor);
+							LevelScreen11.this.button.remove();
 							LevelScreen11.this.button = new com.ixradex.cazandojabalis.actors.BoundedScroller(65.0F, 65.0F, true);
 							LevelScreen11.this.button.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira, true, true);
-							LevelScreen11.this.button.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 465.0F - LevelScreen11.this.button.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 455.0F - LevelScreen11.this.button.l() / 2.0F);
-							LevelScreen11.this.getStage().b(LevelScreen11.this.button);
-							LevelScreen11.this.buttonAt.a();
+							LevelScreen11.this.button.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 465.0F - LevelScreen11.this.button.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 455.0F - LevelScreen11.this.button.getHeight() / 2.0F);
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.button);
+							LevelScreen11.this.buttonAt.remove();
 							// buttonAt is rebuilt on each shot, so the drag listener below is
 							// attached to the new instance only. Listeners on the old one go with
 							// it.
 							LevelScreen11.this.buttonAt = new com.ixradex.cazandojabalis.actors.ScrollingActor(1020.0F, 520.0F, true);
 							LevelScreen11.this.buttonAt.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla, true, true);
-							LevelScreen11.this.buttonAt.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 500.0F - LevelScreen11.this.buttonAt.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 305.0F - LevelScreen11.this.buttonAt.l() / 2.0F);
-							LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAt);
-							LevelScreen11.this.buttonAu.a();
+							LevelScreen11.this.buttonAt.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 500.0F - LevelScreen11.this.buttonAt.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 305.0F - LevelScreen11.this.buttonAt.getHeight() / 2.0F);
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.buttonAt);
+							LevelScreen11.this.buttonAu.remove();
 							LevelScreen11.this.buttonAu = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0F, 1.0F, true);
 							LevelScreen11.this.dot = LevelScreen11.this.buttonAu;
 							LevelScreen11.this.buttonAu.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-							LevelScreen11.this.buttonAu.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * -100.0F - LevelScreen11.this.buttonAu.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -100.0F - LevelScreen11.this.buttonAu.l() / 2.0F);
-							LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAu);
+							LevelScreen11.this.buttonAu.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * -100.0F - LevelScreen11.this.buttonAu.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -100.0F - LevelScreen11.this.buttonAu.getHeight() / 2.0F);
+							LevelScreen11.this.getStage().addActor(LevelScreen11.this.buttonAu);
 							// Dragging over the screen moves the view and the actors on it together
-							LevelScreen11.this.buttonAt.a(new com.badlogic.gdx.f.a.c.b() {
+							LevelScreen11.this.buttonAt.addListener(new DragListener() {
 								@Override
-								public void d(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer) {
+								public void touchDragged(final InputEvent event, final float x, final float y, final int pointer) {
 									// All four actors use buttonAt's width and height, not their
 									// own. This gives them one shared position, so their layout
 									// relative to each other is kept while dragging.
-									LevelScreen11.this.buttonAt.b
+									LevelScreen11.this.buttonAt.moveBy
 											(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F + x -
-													LevelScreen11.this.buttonAt.k() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2);
-									LevelScreen11.this.character.b
+													LevelScreen11.this.buttonAt.getWidth() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2);
+									LevelScreen11.this.character.moveBy
 											(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F + x -
-													LevelScreen11.this.buttonAt.k() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2);
-									LevelScreen11.this.buttonAu.b
+													LevelScreen11.this.buttonAt.getWidth() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2);
+									LevelScreen11.this.buttonAu.moveBy
 											(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F + x -
-													LevelScreen11.this.buttonAt.k() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.l() / 2);
-									LevelScreen11.this.button.b
+													LevelScreen11.this.buttonAt.getWidth() / 2, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F + y - LevelScreen11.this.buttonAt.getHeight() / 2);
+									LevelScreen11.this.button.moveBy
 											(x + com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 35.0F -
-													LevelScreen11.this.buttonAt.k() / 2, y + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F - LevelScreen11.this.buttonAt.l() / 2);
+													LevelScreen11.this.buttonAt.getWidth() / 2, y + com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 210.0F - LevelScreen11.this.buttonAt.getHeight() / 2);
 								}
 							});
 							// The bonus is granted once per shot. animationBl drops to 0 only when
@@ -799,7 +806,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 									LevelScreen11.this.flyerB.value += 25L;
 									LevelScreen11.this.animationBl.value = 0L;
 								}
-								LevelScreen11.this.character.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								LevelScreen11.this.character.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										if (LevelScreen11.this.animationBn.value == 2L) {
@@ -823,22 +830,22 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 							// The hazard is shown from 4 down to 0. At 0 the block below also ends
 							// shooting.
 							if (LevelScreen11.this.ammoLabel.value <= 4L) {
-								LevelScreen11.this.hazard.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.hazard);
+								LevelScreen11.this.hazard.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.hazard);
 							}
 							if (LevelScreen11.this.ammoLabel.value == 0L) {
-								LevelScreen11.this.hazard.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.hazard);
-								LevelScreen11.this.button.a();
-								LevelScreen11.this.buttonAt.a();
+								LevelScreen11.this.hazard.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.hazard);
+								LevelScreen11.this.button.remove();
+								LevelScreen11.this.buttonAt.remove();
 								// State 20 matches neither touch handler, so no further shot can
 								// start.
 								LevelScreen11.this.animationBm.value = 20L;
 								// buttonAt is replaced by an empty 0x0 actor far off screen, so
 								// the field stays non-null for code that reads it later.
 								LevelScreen11.this.buttonAt = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0F, 0.0F, false);
-								LevelScreen11.this.buttonAt.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
-								LevelScreen11.this.character.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								LevelScreen11.this.buttonAt.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
+								LevelScreen11.this.character.addAction(Actions.sequence(Actions.delay(0.4F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// The animation switch waits 0.4 s after ammo reaches 0.
@@ -850,63 +857,63 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 					})));
 					// This check runs 0.5 s after release, after both delayed score updates of the
 					// shot.
-					LevelScreen11.this.background.a(
-							com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					LevelScreen11.this.background.addAction(
+							Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// The cliff wall appears once counterBt falls to 2 or below. The loss
 							// branch needs it to drop further, to -1.
 							if (LevelScreen11.this.counterBt.value <= 2L) {
-								LevelScreen11.this.hudPanel.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.hudPanel);
+								LevelScreen11.this.hudPanel.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.hudPanel);
 							}
 							// Too many misses: show the message and go back
 							if (LevelScreen11.this.counterBt.value <= -1L) {
 								// Setting state 0 blocks new shots. Nothing in this branch sets it
 								// back to 1.
 								LevelScreen11.this.animationBm.value = 0L;
-								LevelScreen11.this.buttonAt.a();
-								LevelScreen11.this.character.a();
-								LevelScreen11.this.button.a();
+								LevelScreen11.this.buttonAt.remove();
+								LevelScreen11.this.character.remove();
+								LevelScreen11.this.button.remove();
 								LevelScreen11.this.buttonAt = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0F, 0.0F, false);
-								LevelScreen11.this.buttonAt.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
-								LevelScreen11.this.background.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.background);
-								LevelScreen11.this.eagle.a();
-								LevelScreen11.this.counterBt.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.eagle);
-								LevelScreen11.this.getStage().b(LevelScreen11.this.counterBt);
+								LevelScreen11.this.buttonAt.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
+								LevelScreen11.this.background.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.background);
+								LevelScreen11.this.eagle.remove();
+								LevelScreen11.this.counterBt.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.eagle);
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.counterBt);
 								// The message and back button appear only after this chained
 								// sequence on background has run. The screen change comes after
 								// another 2 s delay on backButton.
-								LevelScreen11.this.background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								LevelScreen11.this.background.addAction(Actions.sequence(Actions.delay(0.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(1.5F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// A new Label is created each time this branch runs, with
 										// the shared font.
 										LevelScreen11.this.messageLabel = new com.ixradex.cazandojabalis.core.Label(LevelScreen11.this.font, 0.0F, 0.0F, false);
-										LevelScreen11.this.messageLabel.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 270.0F - LevelScreen11.this.messageLabel.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 400.0F - LevelScreen11.this.messageLabel.l() / 2.0F);
+										LevelScreen11.this.messageLabel.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 270.0F - LevelScreen11.this.messageLabel.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 400.0F - LevelScreen11.this.messageLabel.getHeight() / 2.0F);
 										LevelScreen11.this.messageLabel.setText("Demasiados fallos");
-										LevelScreen11.this.getStage().b(LevelScreen11.this.messageLabel);
-										LevelScreen11.this.backButton.a();
-										LevelScreen11.this.getStage().b(LevelScreen11.this.backButton);
-										LevelScreen11.this.backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										LevelScreen11.this.getStage().addActor(LevelScreen11.this.messageLabel);
+										LevelScreen11.this.backButton.remove();
+										LevelScreen11.this.getStage().addActor(LevelScreen11.this.backButton);
+										LevelScreen11.this.backButton.addAction(Actions.sequence(Actions.delay(2.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9F), Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												// The map screen is set before the sounds get their
 												// two calls. The level's sounds are not touched
 												// after this.
-												LevelScreen11.this.getGame().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen11.this.getGame(), "", LevelScreen11.this.navigator));
-												LevelScreen11.this.fxSplash.b();
-												LevelScreen11.this.fxSplash.c();
-												LevelScreen11.this.dashSound.b();
-												LevelScreen11.this.dashSound.c();
-												LevelScreen11.this.fxFail.b();
-												LevelScreen11.this.fxFail.c();
-												LevelScreen11.this.fxCrash.b();
-												LevelScreen11.this.fxCrash.c();
-												LevelScreen11.this.bonusSound.b();
-												LevelScreen11.this.bonusSound.c();
+												LevelScreen11.this.getGame().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen11.this.getGame(), "", LevelScreen11.this.navigator));
+												LevelScreen11.this.fxSplash.stop();
+												LevelScreen11.this.fxSplash.dispose();
+												LevelScreen11.this.dashSound.stop();
+												LevelScreen11.this.dashSound.dispose();
+												LevelScreen11.this.fxFail.stop();
+												LevelScreen11.this.fxFail.dispose();
+												LevelScreen11.this.fxCrash.stop();
+												LevelScreen11.this.fxCrash.dispose();
+												LevelScreen11.this.bonusSound.stop();
+												LevelScreen11.this.bonusSound.dispose();
 											}
 										}))));
 									}
@@ -914,45 +921,45 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 							}
 							// Target score reached: save progress and go back
 							if (LevelScreen11.this.eagle.value >= 1100L) {
-								LevelScreen11.this.hazard.a();
+								LevelScreen11.this.hazard.remove();
 								LevelScreen11.this.animationBm.value = 0L;
-								LevelScreen11.this.buttonAt.a();
-								LevelScreen11.this.button.a();
+								LevelScreen11.this.buttonAt.remove();
+								LevelScreen11.this.button.remove();
 								LevelScreen11.this.buttonAt = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0F, 0.0F, false);
-								LevelScreen11.this.buttonAt.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
+								LevelScreen11.this.buttonAt.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 57300.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * -15300.0F);
 								LevelScreen11.this.character.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, com.ixradex.cazandojabalis.assets.Assets.animParado1, true, false);
 								LevelScreen11.this.messageLabel = new com.ixradex.cazandojabalis.core.Label(LevelScreen11.this.font, 0.0F, 0.0F, false);
-								LevelScreen11.this.messageLabel.a(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 350.0F - LevelScreen11.this.messageLabel.k() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 350.0F - LevelScreen11.this.messageLabel.l() / 2.0F);
+								LevelScreen11.this.messageLabel.setPosition(com.ixradex.cazandojabalis.core.ScreenScale.scaleX() * 350.0F - LevelScreen11.this.messageLabel.getWidth() / 2.0F, com.ixradex.cazandojabalis.core.ScreenScale.scaleY() * 350.0F - LevelScreen11.this.messageLabel.getHeight() / 2.0F);
 								LevelScreen11.this.messageLabel.setText("Nivel superado");
-								LevelScreen11.this.getStage().b(LevelScreen11.this.messageLabel);
-								LevelScreen11.this.eagle.a();
-								LevelScreen11.this.counterBt.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.eagle);
-								LevelScreen11.this.getStage().b(LevelScreen11.this.counterBt);
-								LevelScreen11.this.background.a();
-								LevelScreen11.this.getStage().b(LevelScreen11.this.background);
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.messageLabel);
+								LevelScreen11.this.eagle.remove();
+								LevelScreen11.this.counterBt.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.eagle);
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.counterBt);
+								LevelScreen11.this.background.remove();
+								LevelScreen11.this.getStage().addActor(LevelScreen11.this.background);
 								// Stores 17 under "cazagua" before the delayed move to the map.
 								// Progress is written even if the screen is left during the 2 s
 								// wait.
-								LevelScreen11.this.preferences.a("cazagua", 17L);
-								LevelScreen11.this.preferences.a();
-								LevelScreen11.this.background.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								LevelScreen11.this.preferences.putLong("cazagua", 17L);
+								LevelScreen11.this.preferences.flush();
+								LevelScreen11.this.background.addAction(Actions.sequence(Actions.delay(2.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// flyerB is cleared on a win only. The loss path leaves it
 										// as it is.
 										LevelScreen11.this.flyerB.value = 0L;
-										LevelScreen11.this.getGame().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen11.this.getGame(), "", LevelScreen11.this.navigator));
-										LevelScreen11.this.fxSplash.b();
-										LevelScreen11.this.fxSplash.c();
-										LevelScreen11.this.dashSound.b();
-										LevelScreen11.this.dashSound.c();
-										LevelScreen11.this.fxFail.b();
-										LevelScreen11.this.fxFail.c();
-										LevelScreen11.this.fxCrash.b();
-										LevelScreen11.this.fxCrash.c();
-										LevelScreen11.this.bonusSound.b();
-										LevelScreen11.this.bonusSound.c();
+										LevelScreen11.this.getGame().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen11.this.getGame(), "", LevelScreen11.this.navigator));
+										LevelScreen11.this.fxSplash.stop();
+										LevelScreen11.this.fxSplash.dispose();
+										LevelScreen11.this.dashSound.stop();
+										LevelScreen11.this.dashSound.dispose();
+										LevelScreen11.this.fxFail.stop();
+										LevelScreen11.this.fxFail.dispose();
+										LevelScreen11.this.fxCrash.stop();
+										LevelScreen11.this.fxCrash.dispose();
+										LevelScreen11.this.bonusSound.stop();
+										LevelScreen11.this.bonusSound.dispose();
 									}
 								}))));
 							}
@@ -988,39 +995,39 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		background.setImage(Assets.imgNegro, true);
 		// Multiplying by 0 gives 0 for any screen scale, so both of these blocks stay at the
 		// origin.
-		background.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		background.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		// Each block gets a new offset object. The field keeps only the last one assigned, which
 		// is backButton's.
-		offset = new com.badlogic.gdx.f.a.a.b();
-		offset.c(0);
-		offset.d(0);
-		background.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		background.addAction(offset);
 
 		backButton = new Block(1300, 690, true);
 		backButton.setImage(Assets.imgNegro, true);
-		backButton.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
-		offset = new com.badlogic.gdx.f.a.a.b();
-		offset.c(0);
-		offset.d(0);
-		backButton.a(offset);
+		backButton.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		backButton.addAction(offset);
 
-		font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		font.b().a(ScreenScale.scale() * 0.75f);
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		font.getData().setScale(ScreenScale.scale() * 0.75f);
 		// smallFont loads the same two files as font; only the factor differs. With scale() at 2,
 		// the values are 1.5 for font and 1.0 for smallFont.
-		smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		smallFont.b().a(ScreenScale.scale() * 0.5f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.scale() * 0.5f);
 
-		fxSplash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		fxSplash.a(0, true);
-		fxCrash = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		fxCrash.a(0, true);
-		dashSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		dashSound.a(0, true);
-		bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		bonusSound.a(0, true);
-		fxFail = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		fxFail.a(0, true);
+		fxSplash = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		fxSplash.setLooping(0, true);
+		fxCrash = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		fxCrash.setLooping(0, true);
+		dashSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		dashSound.setLooping(0, true);
+		bonusSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		bonusSound.setLooping(0, true);
+		fxFail = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		fxFail.setLooping(0, true);
 
 	}
 	
@@ -1033,212 +1040,212 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		messageLabel = new Label(font, 0, 0, false);
 		// k() and l() are read here, before setText runs, so this offset reflects the label as it
 		// was built with no text.
-		messageLabel.a(ScreenScale.scaleX() * 300 - (messageLabel.k() / 2), ScreenScale.scaleY() * 490 - (messageLabel.l() / 2));
+		messageLabel.setPosition(ScreenScale.scaleX() * 300 - (messageLabel.getWidth() / 2), ScreenScale.scaleY() * 490 - (messageLabel.getHeight() / 2));
 		messageLabel.setText("Superar nivel 1100Ptos");
 		
 		landscape = new Block(2040, 520, true);
 		landscape.setImage(Assets.imgFondo9, true);
 		// Worked example: with scaleX() at 1 and k() at 2040, x is 1020 - 2040 / 2 = 0. The y
 		// follows the same pattern, using 305 and l().
-		landscape.a(ScreenScale.scaleX() * 1020 - (landscape.k() / 2), ScreenScale.scaleY() * 305 - (landscape.l() / 2));
-		getStage().b(landscape);
+		landscape.setPosition(ScreenScale.scaleX() * 1020 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 305 - (landscape.getHeight() / 2));
+		getStage().addActor(landscape);
 		
 		houseRoof = new Block(280, 130, true);
 		houseRoof.setImage(Assets.imgNegro, true);
-		houseRoof.a(ScreenScale.scaleX() * 785 - (houseRoof.k() / 2), ScreenScale.scaleY() * 130 - (houseRoof.l() / 2));
-		getStage().b(houseRoof);
+		houseRoof.setPosition(ScreenScale.scaleX() * 785 - (houseRoof.getWidth() / 2), ScreenScale.scaleY() * 130 - (houseRoof.getHeight() / 2));
+		getStage().addActor(houseRoof);
 		houseBase = new Block(140, 35, true);
 		houseBase.setImage(Assets.imgNegro, true);
-		houseBase.a(ScreenScale.scaleX() * 75 - (houseBase.k() / 2), ScreenScale.scaleY() * 85 - (houseBase.l() / 2));
-		getStage().b(houseBase);
+		houseBase.setPosition(ScreenScale.scaleX() * 75 - (houseBase.getWidth() / 2), ScreenScale.scaleY() * 85 - (houseBase.getHeight() / 2));
+		getStage().addActor(houseBase);
 
 		// Full-height blocks below are built but not added to the stage
 		leftWall = new Block(50, 600, true);
 		// The blocks in this group pass false as the second argument of setImage, while the
 		// scenery images pass true.
 		leftWall.setImage(Assets.imgNegro, false);
-		leftWall.a(ScreenScale.scaleX() * 620 - (leftWall.k() / 2), 0);
+		leftWall.setPosition(ScreenScale.scaleX() * 620 - (leftWall.getWidth() / 2), 0);
 		secondWall = new Block(50, 600, true);
 		secondWall.setImage(Assets.imgNegro, false);
-		secondWall.a(ScreenScale.scaleX() * 660 - (secondWall.k() / 2), 0);
+		secondWall.setPosition(ScreenScale.scaleX() * 660 - (secondWall.getWidth() / 2), 0);
 		wideColumn = new Block(350, 600, true);
 		wideColumn.setImage(Assets.imgNegro, false);
-		wideColumn.a(ScreenScale.scaleX() * 860 - (wideColumn.k() / 2), 0);
+		wideColumn.setPosition(ScreenScale.scaleX() * 860 - (wideColumn.getWidth() / 2), 0);
 		
 		centerColumn = new Block(307, 600, true);
 		centerColumn.setImage(Assets.imgNegro, false);
-		centerColumn.a(ScreenScale.scaleX() * 442 - (centerColumn.k() / 2), 0);
+		centerColumn.setPosition(ScreenScale.scaleX() * 442 - (centerColumn.getWidth() / 2), 0);
 		floorStrip = new Block(1150, 50, true);
 		floorStrip.setImage(Assets.imgNegro, false);
-		floorStrip.a(0, ScreenScale.scaleY() * 595 - (floorStrip.l() / 2));
+		floorStrip.setPosition(0, ScreenScale.scaleY() * 595 - (floorStrip.getHeight() / 2));
 		// floorStrip is the only block from the group above that is passed to getStage().b. Its x
 		// is a plain 0, so only its y depends on the scale.
-		getStage().b(floorStrip);
+		getStage().addActor(floorStrip);
 		leftLedge = new Block(80, 600, true);
 		leftLedge.setImage(Assets.imgNegro, false);
-		leftLedge.a(ScreenScale.scaleX() * 248 - (leftLedge.k() / 2), 0);
+		leftLedge.setPosition(ScreenScale.scaleX() * 248 - (leftLedge.getWidth() / 2), 0);
 		bottomLedge = new Block(215, 600, true);
 		bottomLedge.setImage(Assets.imgNegro, false);
-		bottomLedge.a(ScreenScale.scaleX() * 100 - (bottomLedge.k() / 2), 0);
+		bottomLedge.setPosition(ScreenScale.scaleX() * 100 - (bottomLedge.getWidth() / 2), 0);
 		
 		// Scenery is positioned relative to the landscape's size
 		bushLeft = new Block(134, 280, true);
 		bushLeft.setImage(Assets.imgArb9, true);
-		bushLeft.a(ScreenScale.scaleX() * 1158 - (landscape.k() / 2), ScreenScale.scaleY() * 420 - (landscape.l() / 2));
-		getStage().b(bushLeft);
+		bushLeft.setPosition(ScreenScale.scaleX() * 1158 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 420 - (landscape.getHeight() / 2));
+		getStage().addActor(bushLeft);
 		
 		bushRight = new Block(90, 240, true);
 		bushRight.setImage(Assets.imgArb91, true);
-		bushRight.a(ScreenScale.scaleX() * 1364 - (landscape.k() / 2), ScreenScale.scaleY() * 420 - (landscape.l() / 2));
-		getStage().b(bushRight);
+		bushRight.setPosition(ScreenScale.scaleX() * 1364 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 420 - (landscape.getHeight() / 2));
+		getStage().addActor(bushRight);
 		
 		bridge = new Block(180, 265, true);
 		bridge.setImage(Assets.imgArb98, true);
-		bridge.a(ScreenScale.scaleX() * 2500 - (landscape.k() / 2), ScreenScale.scaleY() * 625 - (landscape.l() / 2));
-		getStage().b(bridge);
+		bridge.setPosition(ScreenScale.scaleX() * 2500 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 625 - (landscape.getHeight() / 2));
+		getStage().addActor(bridge);
 		
 		treeSmall = new Block(165, 260, true);
 		treeSmall.setImage(Assets.imgArb92, true);
-		treeSmall.a(ScreenScale.scaleX() * 1020 - (landscape.k() / 2), ScreenScale.scaleY() * 445 - (landscape.l() / 2));
-		getStage().b(treeSmall);
+		treeSmall.setPosition(ScreenScale.scaleX() * 1020 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 445 - (landscape.getHeight() / 2));
+		getStage().addActor(treeSmall);
 		
 		optionC = new Block(220, 142, true);
 		optionC.setImage(Assets.imgArb94, true);
-		optionC.a(ScreenScale.scaleX() * 1755 - (landscape.k() / 2), ScreenScale.scaleY() * 470 - (landscape.l() / 2));
-		getStage().b(optionC);
+		optionC.setPosition(ScreenScale.scaleX() * 1755 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 470 - (landscape.getHeight() / 2));
+		getStage().addActor(optionC);
 		
 		cloud = new Block(188, 130, true);
 		cloud.setImage(Assets.imgArb95, true);
-		cloud.a(ScreenScale.scaleX() * 2055 - (landscape.k() / 2), ScreenScale.scaleY() * 500 - (landscape.l() / 2));
-		getStage().b(cloud);
+		cloud.setPosition(ScreenScale.scaleX() * 2055 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 500 - (landscape.getHeight() / 2));
+		getStage().addActor(cloud);
 		
 		farDecor = new Block(200, 170, true);
 		farDecor.setImage(Assets.imgArb96, true);
-		farDecor.a(ScreenScale.scaleX() * 21225 - (landscape.k() / 2), ScreenScale.scaleY() * 415 - (landscape.l() / 2));
-		getStage().b(farDecor);
+		farDecor.setPosition(ScreenScale.scaleX() * 21225 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 415 - (landscape.getHeight() / 2));
+		getStage().addActor(farDecor);
 		
 		cornerDecor = new Block(270, 185, true);
 		cornerDecor.setImage(Assets.imgArb97, true);
-		cornerDecor.a(ScreenScale.scaleX() * 2755 - (landscape.k() / 2), ScreenScale.scaleY() * 615 - (landscape.l() / 2));
-		getStage().b(cornerDecor);
+		cornerDecor.setPosition(ScreenScale.scaleX() * 2755 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 615 - (landscape.getHeight() / 2));
+		getStage().addActor(cornerDecor);
 		
 		wideDecor = new Block(500, 190, true);
 		wideDecor.setImage(Assets.imgArb93, true);
-		wideDecor.a(ScreenScale.scaleX() * 1484 - (landscape.k() / 2), ScreenScale.scaleY() * 555 - (landscape.l() / 2));
-		getStage().b(wideDecor);
+		wideDecor.setPosition(ScreenScale.scaleX() * 1484 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 555 - (landscape.getHeight() / 2));
+		getStage().addActor(wideDecor);
 		
 		bank = new Block(110, 190, true);
 		bank.setImage(Assets.imgArb932, true);
-		bank.a(ScreenScale.scaleX() * 1626 - (landscape.k() / 2), ScreenScale.scaleY() * 555 - (landscape.l() / 2));
-		getStage().b(bank);
+		bank.setPosition(ScreenScale.scaleX() * 1626 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 555 - (landscape.getHeight() / 2));
+		getStage().addActor(bank);
 		
 		ground = new Block(623, 190, true);
 		ground.setImage(Assets.imgArb933, true);
-		ground.a(ScreenScale.scaleX() * 1984 - (landscape.k() / 2), ScreenScale.scaleY() * 555 - (landscape.l() / 2));
-		getStage().b(ground);
+		ground.setPosition(ScreenScale.scaleX() * 1984 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 555 - (landscape.getHeight() / 2));
+		getStage().addActor(ground);
 		
 		fenceA = new Block(70, 220, true);
 		fenceA.setImage(Assets.imgNegro, false);
-		fenceA.a(ScreenScale.scaleX() * 1790 - (landscape.k() / 2), ScreenScale.scaleY() * 476 - (landscape.l() / 2));
-		getStage().b(fenceA);
+		fenceA.setPosition(ScreenScale.scaleX() * 1790 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 476 - (landscape.getHeight() / 2));
+		getStage().addActor(fenceA);
 		
 		fenceB = new Block(80, 220, true);
 		fenceB.setImage(Assets.imgNegro, false);
-		fenceB.a(ScreenScale.scaleX() * 1890 - (landscape.k() / 2), ScreenScale.scaleY() * 476 - (landscape.l() / 2));
-		getStage().b(fenceB);
+		fenceB.setPosition(ScreenScale.scaleX() * 1890 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 476 - (landscape.getHeight() / 2));
+		getStage().addActor(fenceB);
 		
 		hedgeA = new Block(50, 200, true);
 		hedgeA.setImage(Assets.imgNegro, false);
-		hedgeA.a(ScreenScale.scaleX() * 2605 - (landscape.k() / 2), ScreenScale.scaleY() * 536 - (landscape.l() / 2));
-		getStage().b(hedgeA);
+		hedgeA.setPosition(ScreenScale.scaleX() * 2605 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 536 - (landscape.getHeight() / 2));
+		getStage().addActor(hedgeA);
 		
 		hedgeB = new Block(70, 200, true);
 		hedgeB.setImage(Assets.imgNegro, false);
-		hedgeB.a(ScreenScale.scaleX() * 2615 - (landscape.k() / 2), ScreenScale.scaleY() * 536 - (landscape.l() / 2));
-		getStage().b(hedgeB);
+		hedgeB.setPosition(ScreenScale.scaleX() * 2615 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 536 - (landscape.getHeight() / 2));
+		getStage().addActor(hedgeB);
 
 		leftPost = new Block(70, 200, true);
 		leftPost.setImage(Assets.imgNegro, false);
-		leftPost.a(ScreenScale.scaleX() * 1535 - (landscape.k() / 2), ScreenScale.scaleY() * 565 - (landscape.l() / 2));
-		getStage().b(leftPost);
+		leftPost.setPosition(ScreenScale.scaleX() * 1535 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 565 - (landscape.getHeight() / 2));
+		getStage().addActor(leftPost);
 		
 		middlePost = new Block(65, 200, true);
 		middlePost.setImage(Assets.imgNegro, false);
-		middlePost.a(ScreenScale.scaleX() * 1665 - (landscape.k() / 2), ScreenScale.scaleY() * 555 - (landscape.l() / 2));
-		getStage().b(middlePost);
+		middlePost.setPosition(ScreenScale.scaleX() * 1665 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 555 - (landscape.getHeight() / 2));
+		getStage().addActor(middlePost);
 		
 		rightPost = new Block(65, 200, true);
 		rightPost.setImage(Assets.imgNegro, false);
-		rightPost.a(ScreenScale.scaleX() * 1835 - (landscape.k() / 2), ScreenScale.scaleY() * 550 - (landscape.l() / 2));
-		getStage().b(rightPost);
+		rightPost.setPosition(ScreenScale.scaleX() * 1835 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 550 - (landscape.getHeight() / 2));
+		getStage().addActor(rightPost);
 		
 		// hiddenCounter and flyerA take the raw values 1650 and 1490 with no ScreenScale factor.
 		// Neither of them, nor animationBm, is ever passed to getStage().b, unlike the labels
 		// that follow.
-		animationBl = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		animationBl = new CountLabel(new BitmapFont());
 		hiddenCounter = animationBl;
-		hiddenCounter.a(1650, 1490 );
+		hiddenCounter.setPosition(1650, 1490 );
 		hiddenCounter.value = 0;
 		
 		flyerA = new BonusLabel(new BitmapFont());
-		flyerA.a(1650, 1490 );
+		flyerA.setPosition(1650, 1490 );
 		flyerA.value = 0;
 		
-		animationBm = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		animationBm = new CountLabel(new BitmapFont());
 		// The y here is scaleY() times 2540, so it grows with the screen scale, unlike the fixed
 		// values above.
-		animationBm.a(ScreenScale.scaleX() * 1110 - (animationBm.k() / 2), ScreenScale.scaleY() * 2540 - (animationBm.l() / 2));
+		animationBm.setPosition(ScreenScale.scaleX() * 1110 - (animationBm.getWidth() / 2), ScreenScale.scaleY() * 2540 - (animationBm.getHeight() / 2));
 		animationBm.value = 0;
 		
 		// Every animationBn label gets its own new com.badlogic.gdx.graphics.g2d.c() instead of sharing font or smallFont.
 		cannon = new GroupLabel(new BitmapFont());
-		cannon.a(ScreenScale.scaleX() * 733 - (cannon.k() / 2), ScreenScale.scaleY() * 190 - (cannon.l() / 2));
+		cannon.setPosition(ScreenScale.scaleX() * 733 - (cannon.getWidth() / 2), ScreenScale.scaleY() * 190 - (cannon.getHeight() / 2));
 		cannon.value = 0;
-		getStage().b(cannon);
+		getStage().addActor(cannon);
 
 		flyerB = new BonusLabel(new BitmapFont());
-		flyerB.a(ScreenScale.scaleX() * 760 - (flyerB.k() / 2), ScreenScale.scaleY() * 152 - (flyerB.l() / 2));
+		flyerB.setPosition(ScreenScale.scaleX() * 760 - (flyerB.getWidth() / 2), ScreenScale.scaleY() * 152 - (flyerB.getHeight() / 2));
 		flyerB.value = 0;
-		getStage().b(flyerB);
+		getStage().addActor(flyerB);
 		
 		
-		animationBn = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		animationBn.a(ScreenScale.scaleX() * 705 - (animationBn.k() / 2), ScreenScale.scaleY() * 152 - (animationBn.l() / 2));
+		animationBn = new CountLabel(new BitmapFont());
+		animationBn.setPosition(ScreenScale.scaleX() * 705 - (animationBn.getWidth() / 2), ScreenScale.scaleY() * 152 - (animationBn.getHeight() / 2));
 		animationBn.value = 0;
-		getStage().b(animationBn);
+		getStage().addActor(animationBn);
 
 		hudPanel = new Block(235, 67, true);
 		hudPanel.setImage(Assets.imgGuabatido, true);
-		hudPanel.a(ScreenScale.scaleX() * 765 - (hudPanel.k() / 2), ScreenScale.scaleY() * 138 - (hudPanel.l() / 2));
-		getStage().b(hudPanel);
+		hudPanel.setPosition(ScreenScale.scaleX() * 765 - (hudPanel.getWidth() / 2), ScreenScale.scaleY() * 138 - (hudPanel.getHeight() / 2));
+		getStage().addActor(hudPanel);
 
 		eagle = new ScoreLabel(new BitmapFont());
-		eagle.a(ScreenScale.scaleX() * 650 - (eagle.k() / 2), ScreenScale.scaleY() * 103 - (eagle.l() / 2));
+		eagle.setPosition(ScreenScale.scaleX() * 650 - (eagle.getWidth() / 2), ScreenScale.scaleY() * 103 - (eagle.getHeight() / 2));
 		eagle.value = 0;
-		getStage().b(eagle);
+		getStage().addActor(eagle);
 
-		counterBt = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		counterBt.a(ScreenScale.scaleX() * 10 - (counterBt.k() / 2), ScreenScale.scaleY() * 540 - (counterBt.l() / 2));
+		counterBt = new MissesLabel(new BitmapFont());
+		counterBt.setPosition(ScreenScale.scaleX() * 10 - (counterBt.getWidth() / 2), ScreenScale.scaleY() * 540 - (counterBt.getHeight() / 2));
 		counterBt.value = 7;
-		getStage().b(counterBt);
+		getStage().addActor(counterBt);
 
 		ammoLabel = new AmmoLabel(new BitmapFont());
-		ammoLabel.a(ScreenScale.scaleX() * 10 - (ammoLabel.k() / 2), ScreenScale.scaleY() * 100 - (ammoLabel.l() / 2));
+		ammoLabel.setPosition(ScreenScale.scaleX() * 10 - (ammoLabel.getWidth() / 2), ScreenScale.scaleY() * 100 - (ammoLabel.getHeight() / 2));
 		ammoLabel.value = 0;
-		getStage().b(ammoLabel);
+		getStage().addActor(ammoLabel);
 
 		cloudEnemy = new LevelLabel(new BitmapFont());
-		cloudEnemy.a(ScreenScale.scaleX() * 20 - (cloudEnemy.k() / 2), ScreenScale.scaleY() * 500 - (cloudEnemy.l() / 2));
+		cloudEnemy.setPosition(ScreenScale.scaleX() * 20 - (cloudEnemy.getWidth() / 2), ScreenScale.scaleY() * 500 - (cloudEnemy.getHeight() / 2));
 		cloudEnemy.value = 17;
-		getStage().b(cloudEnemy);
+		getStage().addActor(cloudEnemy);
 
 		// The store is opened by the name "cazagua"; any other screen must use exactly this name
 		// to reach the same stored values.
-		preferences = com.badlogic.gdx.g.a.a("cazagua");
+		preferences = Gdx.app.getPreferences("cazagua");
 
 		// messageLabel is created first but is the last actor passed to getStage().b, so nothing
 		// else is added after it.
-		getStage().b(messageLabel);
+		getStage().addActor(messageLabel);
 	}
 
 
@@ -1255,53 +1262,58 @@ public class LevelScreen11 extends BaseScreen implements Listener {
         // These five handlers are identical and all send button to the scaled point (465, 650),
         // less half of button's k() and l(), with 0.05f as the last argument. Changing the target
         // means editing all five.
-        bushLeft.a(new com.badlogic.gdx.f.a.c.a() {
+        bushLeft.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // super.a runs before the move so the base listener's handling still happens
                 // first.
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
                 // This is qualified with LevelScreen11.this because the handler's int parameter
                 // named button hides the field; an unqualified button here would be that int.
-                LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.k() / 2f,
-                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.l() / 2f, 0.05f));
+                LevelScreen11.this.button.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.getWidth() / 2f,
+                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.getHeight() / 2f, 0.05f));
+                return true;
             }
         });
-        bushRight.a(new com.badlogic.gdx.f.a.c.a() {
+        bushRight.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.k() / 2f,
-                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.l() / 2f, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                LevelScreen11.this.button.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.getWidth() / 2f,
+                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.getHeight() / 2f, 0.05f));
+                return true;
             }
         });
-        optionC.a(new com.badlogic.gdx.f.a.c.a() {
+        optionC.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.k() / 2f,
-                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.l() / 2f, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                LevelScreen11.this.button.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.getWidth() / 2f,
+                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.getHeight() / 2f, 0.05f));
+                return true;
             }
         });
-        cloud.a(new com.badlogic.gdx.f.a.c.a() {
+        cloud.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.k() / 2f,
-                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.l() / 2f, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                LevelScreen11.this.button.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.getWidth() / 2f,
+                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.getHeight() / 2f, 0.05f));
+                return true;
             }
         });
-        bridge.a(new com.badlogic.gdx.f.a.c.a() {
+        bridge.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                LevelScreen11.this.button.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.k() / 2f,
-                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.l() / 2f, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                LevelScreen11.this.button.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465 - LevelScreen11.this.button.getWidth() / 2f,
+                        ScreenScale.scaleY() * 650 - LevelScreen11.this.button.getHeight() / 2f, 0.05f));
+                return true;
             }
         });
 
@@ -1310,64 +1322,64 @@ public class LevelScreen11 extends BaseScreen implements Listener {
         // new object and not to any earlier one.
         hazard = new Block(100f, 110f, true);
         hazard.setAnimation(Assets.animBala6, true, true);
-        hazard.a(ScreenScale.scaleX() * 870 - hazard.k() / 2f,
-                ScreenScale.scaleY() * 495 - hazard.l() / 2f);
-        hazard.a(new com.badlogic.gdx.f.a.c.a() {
+        hazard.setPosition(ScreenScale.scaleX() * 870 - hazard.getWidth() / 2f,
+                ScreenScale.scaleY() * 495 - hazard.getHeight() / 2f);
+        hazard.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
                 // Both values are cleared as soon as the hazard is tapped. Later stages set amount
                 // to 6 and count to 1, so until those stages run, anything reading them sees 0.
                 LevelScreen11.this.ammoLabel.value = 0;
                 LevelScreen11.this.animationBm.value = 0;
 
-                LevelScreen11.this.buttonAt.a();
-                LevelScreen11.this.hazard.a();
-                LevelScreen11.this.button.a();
+                LevelScreen11.this.buttonAt.remove();
+                LevelScreen11.this.hazard.remove();
+                LevelScreen11.this.button.remove();
                 LevelScreen11.this.character.playAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each stage is started from the Runnable at the end of the stage before it. This
                 // keeps the sound, the new ammo amount and the final rebuild in that order.
-                LevelScreen11.this.character.a(
-                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                LevelScreen11.this.character.addAction(
+                        Actions.sequence(Actions.delay(0.8f),
+                                Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LevelScreen11.this.dashSound.a();
+                                        LevelScreen11.this.dashSound.play();
                                         // The amount is set only after dashSound.a() in the same
                                         // stage.
                                         LevelScreen11.this.ammoLabel.value = 6;
-                                        LevelScreen11.this.button.a();
-                                        LevelScreen11.this.character.a(
-                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        LevelScreen11.this.button.remove();
+                                        LevelScreen11.this.character.addAction(
+                                                Actions.sequence(Actions.delay(0.8f),
+                                                        Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                LevelScreen11.this.button.a();
+                                                                LevelScreen11.this.button.remove();
                                                                 LevelScreen11.this.character.playAnimations(Assets.animBaja, true, Assets.animParac, true, false);
                                                                 // The last stage sends character to the scaled point
                                                                 // (455, 155), less half of its own k() and l(), with
                                                                 // 0.6f as the final argument.
-                                                                LevelScreen11.this.character.a(
+                                                                LevelScreen11.this.character.addAction(
 
-                                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                                com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-                                                                                        * 455 - LevelScreen11.this.character.k() / 2f,
+                                                                        Actions.sequence(
+                                                                                Actions.moveTo(ScreenScale.scaleX()
+                                                                                        * 455 - LevelScreen11.this.character.getWidth() / 2f,
                                                                                         ScreenScale.scaleY()
-                                                                                                * 155 - LevelScreen11.this.character.l() / 2f, 0.6f),
-                                                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                                                                * 155 - LevelScreen11.this.character.getHeight() / 2f, 0.6f),
+                                                                                Actions.run(new Runnable() {
                                                                                     @Override
                                                                                     public void run() {
                                                                                         // The count becomes 1 before the old actors are
                                                                                         // handled and buttonAt is rebuilt.
                                                                                         LevelScreen11.this.animationBm.value = 1;
-                                                                                        LevelScreen11.this.buttonAt.a();
-                                                                                        LevelScreen11.this.hazard.a();
-                                                                                        LevelScreen11.this.button.a();
+                                                                                        LevelScreen11.this.buttonAt.remove();
+                                                                                        LevelScreen11.this.hazard.remove();
+                                                                                        LevelScreen11.this.button.remove();
                                                                                         // button is passed to getStage().b before buttonAt
                                                                                         // is replaced and added, so both stage calls happen
                                                                                         // in that order.
-                                                                                        LevelScreen11.this.getStage().b(LevelScreen11.this.button);
+                                                                                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.button);
                                                                                         // The field is replaced rather than reused. The
                                                                                         // previous buttonAt had a() called just above, and
                                                                                         // every later access through LevelScreen11.this,
@@ -1375,39 +1387,39 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                                                                         // actor.
                                                                                         LevelScreen11.this.buttonAt = new ScrollingActor(1020, 520, true);
                                                                                         LevelScreen11.this.buttonAt.loadAnimation(Assets.animPantalla, true, true);
-                                                                                        LevelScreen11.this.buttonAt.a(ScreenScale.scaleX()
-                                                                                                * 500 - LevelScreen11.this.buttonAt.k() / 2f,
+                                                                                        LevelScreen11.this.buttonAt.setPosition(ScreenScale.scaleX()
+                                                                                                * 500 - LevelScreen11.this.buttonAt.getWidth() / 2f,
                                                                                                 ScreenScale.scaleY()
-                                                                                                        * 305 - LevelScreen11.this.buttonAt.l() / 2f);
-                                                                                        LevelScreen11.this.getStage().b(LevelScreen11.this.buttonAt);
-                                                                                        LevelScreen11.this.buttonAt.a(new com.badlogic.gdx.f.a.c.b() {
+                                                                                                        * 305 - LevelScreen11.this.buttonAt.getHeight() / 2f);
+                                                                                        LevelScreen11.this.getStage().addActor(LevelScreen11.this.buttonAt);
+                                                                                        LevelScreen11.this.buttonAt.addListener(new DragListener() {
                                                                                             @Override
-                                                                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                                                 // All four actors get the same coordinates, each
                                                                                                 // built from buttonAt's k() and l() rather than its
                                                                                                 // own, so they keep one shared offset from x and y.
                                                                                                 // For example, with scaleX() at 1, x at 10 and
                                                                                                 // buttonAt.k() returning 100, every X is 35 + 10 -
                                                                                                 // 50 = -5.
-                                                                                                LevelScreen11.this.buttonAt.b(ScreenScale.scaleX()
-                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.k() / 2f,
+                                                                                                LevelScreen11.this.buttonAt.moveBy(ScreenScale.scaleX()
+                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.getWidth() / 2f,
                                                                                                         ScreenScale.scaleY()
-                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.l() / 2f);
-                                                                                                LevelScreen11.this.button.b(ScreenScale.scaleX()
-                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.k() / 2f,
+                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.getHeight() / 2f);
+                                                                                                LevelScreen11.this.button.moveBy(ScreenScale.scaleX()
+                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.getWidth() / 2f,
                                                                                                         ScreenScale.scaleY()
-                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.l() / 2f);
-                                                                                                LevelScreen11.this.character.b(ScreenScale.scaleX()
-                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.k() / 2f,
+                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.getHeight() / 2f);
+                                                                                                LevelScreen11.this.character.moveBy(ScreenScale.scaleX()
+                                                                                                                * 35 + x - LevelScreen11.this.buttonAt.getWidth() / 2f,
                                                                                                         ScreenScale.scaleY()
-                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.l() / 2f);
+                                                                                                                * 210 + y - LevelScreen11.this.buttonAt.getHeight() / 2f);
                                                                                                 // The terms are in a different order here, but the
                                                                                                 // result equals the value given to the other three
                                                                                                 // actors.
-                                                                                                LevelScreen11.this.buttonAu.b(x
-                                                                                                        + ScreenScale.scaleX() * 35 - LevelScreen11.this.buttonAt.k() / 2f,
+                                                                                                LevelScreen11.this.buttonAu.moveBy(x
+                                                                                                        + ScreenScale.scaleX() * 35 - LevelScreen11.this.buttonAt.getWidth() / 2f,
                                                                                                         y
-                                                                                                                + ScreenScale.scaleY() * 210 - LevelScreen11.this.buttonAt.l() / 2f);
+                                                                                                                + ScreenScale.scaleY() * 210 - LevelScreen11.this.buttonAt.getHeight() / 2f);
                                                                                             }
                                                                                         });
                                                                                     }
@@ -1419,6 +1431,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                 })));
 
 
+                return true;
             }
         });
 
@@ -1438,12 +1451,12 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), animationBm.value == 1, cloudEnemy.value == 1, buttonAu);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			fxSplash.a();
+			fxSplash.play();
 		}
 		if (shot == 1) {
 			animationBl.value = 1;
 			animationBn.value = hunt.tier();
-			fxFail.a();
+			fxFail.play();
 		}
 		if (shot == -1) {
 			counterBt.value -= 1;

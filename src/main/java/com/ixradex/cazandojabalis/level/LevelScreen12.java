@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.actors.LevelLabel;
@@ -21,7 +27,6 @@ import com.ixradex.cazandojabalis.event.MapScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.f.a.a.b;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.actors.GroupLabel;
 import com.ixradex.cazandojabalis.core.BoarHunt;
@@ -88,8 +93,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
     ScrollingActor shotEffect;
     ScrollingActor smokeEffect;
     ScrollingActor explosion;
-    com.badlogic.gdx.b.b reloadSound;
-    com.badlogic.gdx.b.b gruntSound;
+    Sound reloadSound;
+    Sound gruntSound;
     Block heartIcon;
     Block pauseIcon;
     Block playIcon;
@@ -112,15 +117,15 @@ public class LevelScreen12 extends BaseScreen implements Listener {
     ScrollingActor fireFlicker;
     ScrollingActor flagWave;
     Block soundOffIcon;
-    com.badlogic.gdx.b.b hitSound;
-    private com.badlogic.gdx.n settings;
+    Sound hitSound;
+    private Preferences settings;
     private ScrollingActor backgroundActor;
     private Block pauseButton;
     private Block playButton;
     private ScrollingActor relaxedRunner;
     private ScrollingActor jumpingRunner;
     private LevelLabel levelController;
-    private com.badlogic.gdx.graphics.g2d.c foregroundRegion;
+    private BitmapFont foregroundRegion;
     private AmmoLabel countdownTimer;
     private Label textLabel;
     private Label infoPanel;
@@ -155,7 +160,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
      * setupListeners, createActors, then setupListeners2. Moving a step changes what state the
      * later steps find already built.
      */
-    public LevelScreen12(f_2 context, String levelId, Navigator mainGame) {
+    public LevelScreen12(Game context, String levelId, Navigator mainGame) {
         super(context, levelId);
         loadResources();
         buildLevel();
@@ -170,7 +175,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
         this.game.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f createItem(float x, float y, float typeIndex) {
+    private MoveToAction createItem(float x, float y, float typeIndex) {
         return moveAction(x, y, typeIndex);
     }
     Block failBanner;
@@ -210,7 +215,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
     Block hitN;
     Block hitO;
     Block hitS;
-    b rootGroup;
+    AlphaAction rootGroup;
     private ScoreLabel enemyG;
     private MissesLabel failCounter;
     private CountLabel enemyA;
@@ -230,13 +235,13 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 	com.ixradex.cazandojabalis.core.Block backButton2;
 	com.ixradex.cazandojabalis.actors.ScrollingActor decorAq;
 	public Navigator game;
-	com.badlogic.gdx.b.b shotSound;
-	com.badlogic.gdx.b.b fastSound;
-	com.badlogic.gdx.b.b altShotSound;
-	com.badlogic.gdx.b.b fontColor;
-	com.badlogic.gdx.b.b backColor;
-	private com.badlogic.gdx.n bgMusic;
-	private com.badlogic.gdx.graphics.g2d.c backgroundRegion;
+	Sound shotSound;
+	Sound fastSound;
+	Sound altShotSound;
+	Sound fontColor;
+	Sound backColor;
+	private Preferences bgMusic;
+	private BitmapFont backgroundRegion;
 	Block shadow;
 	Block shadow2;
 	Block rightZone;
@@ -330,141 +335,141 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 		confirmButton = new Block(35f, 35f, false);
 		cancelButton = new Block(35f, 35f, false);
 		backgroundImage = new ScrollingActor(0f, 0f, false);
-		backgroundImage.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+		backgroundImage.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 		cannon = new BoundedScroller(0f, 0f, false);
-		cannon.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+		cannon.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 		decorAq = new ScrollingActor(0f, 0f, false);
-		decorAq.a(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+		decorAq.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 		decorAr = new ScrollingActor(0f, 0f, false);
-		decorAr.a(ScreenScale.scaleX() * 8300f, ScreenScale.scaleY() * 5300f);
+		decorAr.setPosition(ScreenScale.scaleX() * 8300f, ScreenScale.scaleY() * 5300f);
 		ballShadow = new ScrollingActor(1f, 1f, true);
 		ballShadow.setImage(Assets.imgNegro, false);
 		// Each visible actor is placed at a scaled anchor minus half of k() and l(). With a scale
 		// of 1 this gives -100 - k() / 2 for ballShadow and 550 - k() / 2 for gameButtonE.
-		ballShadow.a(ScreenScale.scaleX() * -100f - ballShadow.k() / 2f, ScreenScale.scaleY() * -100f - ballShadow.l() / 2f);
-		getStage().b(ballShadow);
+		ballShadow.setPosition(ScreenScale.scaleX() * -100f - ballShadow.getWidth() / 2f, ScreenScale.scaleY() * -100f - ballShadow.getHeight() / 2f);
+		getStage().addActor(ballShadow);
 		gameButtonE = new Block(1000f, 600f, true);
 		gameButtonE.setImage(Assets.imgNegro, false);
-		gameButtonE.a(ScreenScale.scaleX() * 550f - gameButtonE.k() / 2f, ScreenScale.scaleY() * 350f - gameButtonE.l() / 2f);
-		getStage().b(gameButtonE);
+		gameButtonE.setPosition(ScreenScale.scaleX() * 550f - gameButtonE.getWidth() / 2f, ScreenScale.scaleY() * 350f - gameButtonE.getHeight() / 2f);
+		getStage().addActor(gameButtonE);
 		arrowIcon = new ScrollingActor(0f, 0f, false);
-		arrowIcon.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		arrowIcon.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAa = new ScrollingActor(0f, 0f, false);
-		actorAa.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAa.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		coinIcon = new ScrollingActor(0f, 0f, false);
-		coinIcon.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		coinIcon.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		decorAs = new ScrollingActor(0f, 0f, false);
-		decorAs.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		decorAs.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		decorAt = new ScrollingActor(0f, 0f, false);
-		decorAt.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		decorAt.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		decorAv = new ScrollingActor(0f, 0f, false);
-		decorAv.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		decorAv.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		decorAw = new ScrollingActor(0f, 0f, false);
-		decorAw.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		decorAw.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		decorAx = new ScrollingActor(0f, 0f, false);
-		decorAx.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		decorAx.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		crossIcon = new ScrollingActor(0f, 0f, false);
-		crossIcon.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		crossIcon.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAb = new ScrollingActor(0f, 0f, false);
-		actorAb.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAb.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAc = new ScrollingActor(0f, 0f, false);
-		actorAc.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAc.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAd = new ScrollingActor(0f, 0f, false);
-		actorAd.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAd.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAe = new ScrollingActor(0f, 0f, false);
-		actorAe.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAe.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAf = new ScrollingActor(0f, 0f, false);
-		actorAf.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAf.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAg = new ScrollingActor(0f, 0f, false);
-		actorAg.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAg.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAh = new ScrollingActor(0f, 0f, false);
-		actorAh.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAh.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAi = new ScrollingActor(0f, 0f, false);
-		actorAi.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAi.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAj = new ScrollingActor(0f, 0f, false);
-		actorAj.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAj.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAk = new ScrollingActor(0f, 0f, false);
-		actorAk.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAk.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAl = new ScrollingActor(0f, 0f, false);
-		actorAl.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAl.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAm = new ScrollingActor(0f, 0f, false);
-		actorAm.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAm.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAn = new ScrollingActor(0f, 0f, false);
-		actorAn.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAn.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAo = new ScrollingActor(0f, 0f, false);
-		actorAo.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAo.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAp = new ScrollingActor(0f, 0f, false);
-		actorAp.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAp.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAq = new ScrollingActor(0f, 0f, false);
-		actorAq.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAq.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAr = new ScrollingActor(0f, 0f, false);
-		actorAr.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAr.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAs = new ScrollingActor(0f, 0f, false);
-		actorAs.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAs.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAt = new ScrollingActor(0f, 0f, false);
-		actorAt.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAt.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAu = new ScrollingActor(0f, 0f, false);
-		actorAu.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAu.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		actorAv = new ScrollingActor(0f, 0f, false);
-		actorAv.a(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
+		actorAv.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5500f);
 		banner = new BoundedMover(125f, 274f, true);
-		banner.a(ScreenScale.scaleX() * 455f - banner.k() / 2f, ScreenScale.scaleY() * 155f - banner.l() / 2f);
+		banner.setPosition(ScreenScale.scaleX() * 455f - banner.getWidth() / 2f, ScreenScale.scaleY() * 155f - banner.getHeight() / 2f);
 		banner.setAnimation(Assets.animParado1, true, true);
 		// The inner Runnable is only reached after this outer one has run, so the aiming set-up
 		// always follows the switch to animBaja. Both Runnables dereference confirmDialog, goalLabel,
 		// enemyH and dragState, so those must be assigned before the chain fires.
-		banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		banner.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				banner.changeAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
-				banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				banner.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						confirmDialog.a();
-						goalLabel.a();
+						confirmDialog.remove();
+						goalLabel.remove();
 						// The counters are set only after confirmDialog.a() and goalLabel.a() have been
 						// called: ammo to 6, count to 1, level to 0.
 						enemyH.value = 6L;
 						banner.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);
 						// gameButtonN, M, L, O, P and Q are not created in this method, so they
 						// must hold actors before this Runnable runs.
-						getStage().b(gameButtonN);
-						getStage().b(gameButtonM);
-						getStage().b(gameButtonL);
-						getStage().b(gameButtonO);
-						getStage().b(gameButtonP);
-						getStage().b(bottomWall);
+						getStage().addActor(gameButtonN);
+						getStage().addActor(gameButtonM);
+						getStage().addActor(gameButtonL);
+						getStage().addActor(gameButtonO);
+						getStage().addActor(gameButtonP);
+						getStage().addActor(bottomWall);
 						// This call has to come before the reassignment below; afterwards the
 						// field points at the new actor and the old one can no longer be reached
 						// through it.
-						backgroundImage.a();
+						backgroundImage.remove();
 						backgroundImage = new ScrollingActor(1020f, 520f, true);
 						backgroundImage.setAnimation(Assets.animPantalla, true, true);
-						backgroundImage.a(ScreenScale.scaleX() * 500f - backgroundImage.k() / 2f, ScreenScale.scaleY() * 305f - backgroundImage.l() / 2f);
-						getStage().b(backgroundImage);
+						backgroundImage.setPosition(ScreenScale.scaleX() * 500f - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 305f - backgroundImage.getHeight() / 2f);
+						getStage().addActor(backgroundImage);
 						// The cannon field is overwritten here. The touch handler below reads the
 						// field when it fires, so it moves this instance and not the one built
 						// earlier in buildScene.
 						cannon = new BoundedScroller(65f, 65f, true);
 						cannon.setAnimation(Assets.animMira, true, true);
-						cannon.a(ScreenScale.scaleX() * 465f - cannon.k() / 2f, ScreenScale.scaleY() * 210f - cannon.l() / 2f);
-						getStage().b(cannon);
+						cannon.setPosition(ScreenScale.scaleX() * 465f - cannon.getWidth() / 2f, ScreenScale.scaleY() * 210f - cannon.getHeight() / 2f);
+						getStage().addActor(cannon);
 						// The listener is attached to the replacement created above. Its body
 						// reads the backgroundImage and cannon fields at the moment of each event,
 						// so it always uses the current instances.
-						backgroundImage.a(new com.badlogic.gdx.f.a.c.b() {
+						backgroundImage.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int button) {
+							public void touchDragged(InputEvent actor, float x, float y, int button) {
 								// All four actors get the same target: 35 * scaleX() + x -
 								// backgroundImage.k() / 2 and 210 * scaleY() + y -
 								// backgroundImage.l() / 2. For example, with scaleX() = 1, x = 100
 								// and k() = 1020, the x value is 35 + 100 - 510 = -375.
-								backgroundImage.b(ScreenScale.scaleX() * 35f + x - backgroundImage.k() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.l() / 2f);
-								banner.b(ScreenScale.scaleX() * 35f + x - backgroundImage.k() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.l() / 2f);
-								ballShadow.b(ScreenScale.scaleX() * 35f + x - backgroundImage.k() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.l() / 2f);
+								backgroundImage.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
+								banner.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
+								ballShadow.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
 								// The terms are in a different order, but the sum equals the lines
 								// above. Keep it in step with them if the offsets change.
-								cannon.b(x + ScreenScale.scaleX() * 35f - backgroundImage.k() / 2f, y + ScreenScale.scaleY() * 210f - backgroundImage.l() / 2f);
+								cannon.moveBy(x + ScreenScale.scaleX() * 35f - backgroundImage.getWidth() / 2f, y + ScreenScale.scaleY() * 210f - backgroundImage.getHeight() / 2f);
 							}
 						});
 						dragState.value = 1L;
@@ -475,24 +480,24 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 						gameButtonF.setImage(Assets.imgNegro, false);
 						// Only the x coordinates here and in the next call are multiplied by
 						// scaleX(). The y values -200 and 100 are used as they are.
-						gameButtonF.a(ScreenScale.scaleX() * -200f - gameButtonF.k() / 2f, -200f);
-						gameButtonF.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300f - gameButtonF.k() / 2f, 100f, 0f));
-						getStage().b(gameButtonF);
+						gameButtonF.setPosition(ScreenScale.scaleX() * -200f - gameButtonF.getWidth() / 2f, -200f);
+						gameButtonF.addAction(Actions.moveTo(ScreenScale.scaleX() * 300f - gameButtonF.getWidth() / 2f, 100f, 0f));
+						getStage().addActor(gameButtonF);
 					}
 				})));
 			}
 		})));
 		// The action chain is attached before banner is added, so the delayed set-up starts from
 		// the banner as it is configured here.
-		getStage().b(banner);
+		getStage().addActor(banner);
 		gameButtonD = new Block(1300f, 70f, true);
 		gameButtonD.setImage(Assets.imgNegro, true);
-		gameButtonD.a(0f, 0f);
-		getStage().b(gameButtonD);
+		gameButtonD.setPosition(0f, 0f);
+		getStage().addActor(gameButtonD);
 		// failBanner and gameButtonA are not constructed in this method and must be assigned
 		// before buildScene runs.
-		getStage().b(failBanner);
-		getStage().b(gameButtonA);
+		getStage().addActor(failBanner);
+		getStage().addActor(gameButtonA);
 	}
 
 
@@ -514,51 +519,52 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 
 	private void setupListeners() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			// Touch down: starts aiming
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				if (dragState.value == 1) {
 
 					dragState.value = 2;
 
-					cannon.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+					cannon.addAction(Actions.sequence(Actions.moveTo(
 							(ScreenScale.scaleX() * 665)
-									- cannon.k() / 2, (ScreenScale.scaleY() * 220)
-									- cannon.l() / 2, 0),
-							com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0)));
+									- cannon.getWidth() / 2, (ScreenScale.scaleY() * 220)
+									- cannon.getHeight() / 2, 0),
+							Actions.scaleTo(1.4f, 1.4f, 0)));
 
 					createItem(x, y, 0);
 					// Each follower is placed at the touch point plus its own fixed scaled offset.
 					// Changing one offset moves that actor relative to the others.
 					backgroundImage
-							.a(com.badlogic.gdx.f.a.a.a.a(x
+							.addAction(Actions.moveTo(x
 									+ (ScreenScale.scaleX() * 35)
-									- backgroundImage.k() / 2, (y
+									- backgroundImage.getWidth() / 2, (y
 									+ (ScreenScale.scaleY() * 210) - backgroundImage
-									.l() / 2)));
+									.getHeight() / 2)));
 
-					cannon.a(com.badlogic.gdx.f.a.a.a.a(x -
-									(ScreenScale.scaleX() * 16) - cannon.k() / 2,
-							(y + (ScreenScale.scaleY() * 110) - cannon.l() / 2)));
+					cannon.addAction(Actions.moveTo(x -
+									(ScreenScale.scaleX() * 16) - cannon.getWidth() / 2,
+							(y + (ScreenScale.scaleY() * 110) - cannon.getHeight() / 2)));
 
-					ballShadow.a(
-							com.badlogic.gdx.f.a.a.a.a((x
+					ballShadow.addAction(
+							Actions.moveTo((x
 									+ (ScreenScale.scaleX() * 6) - ballShadow
-									.k() / 2), (y
-									+ (ScreenScale.scaleY() * 120) - ballShadow.l() / 2)));
+									.getWidth() / 2), (y
+									+ (ScreenScale.scaleY() * 120) - ballShadow.getHeight() / 2)));
 
 					// Only x follows the touch here. The y value is a fixed 155 scaled units.
-					banner.a(com.badlogic.gdx.f.a.a.a.a(x -
-									(ScreenScale.scaleX() * 5) - banner.k() / 2,
-							((ScreenScale.scaleY() * 155) - banner.l() / 2)));
+					banner.addAction(Actions.moveTo(x -
+									(ScreenScale.scaleX() * 5) - banner.getWidth() / 2,
+							((ScreenScale.scaleY() * 155) - banner.getHeight() / 2)));
 				}
+				return true;
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.b(event, x, y, pointer, button);
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
 
 				// A release without an accepted press before it does nothing. Setting dragState to
 				// 0 blocks new aims until the queued runnable puts it back to 1.
@@ -572,63 +578,63 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 					bottomBar = new com.ixradex.cazandojabalis.core.Block(
 							1150, 50, true);
 					bottomBar.setImage(Assets.imgNegro, false);
-					bottomBar.a(0,
-							(ScreenScale.scaleY() * 595) - bottomBar.l() / 2);
-					getStage().b(bottomBar);
+					bottomBar.setPosition(0,
+							(ScreenScale.scaleY() * 595) - bottomBar.getHeight() / 2);
+					getStage().addActor(bottomBar);
 
 					gameButtonL = new com.ixradex.cazandojabalis.core.Block(50, 600, true);
 					gameButtonL.setImage(Assets.imgNegro, false);
-					gameButtonL.a(
+					gameButtonL.setPosition(
 							(ScreenScale.scaleX() * 620)
-									- gameButtonL.k() / 2, 0);
-					getStage().b(gameButtonL);
+									- gameButtonL.getWidth() / 2, 0);
+					getStage().addActor(gameButtonL);
 
 					gameButtonM = new com.ixradex.cazandojabalis.core.Block(50, 600, true);
 					gameButtonM.setImage(Assets.imgNegro, false);
-					gameButtonM.a(
+					gameButtonM.setPosition(
 							(ScreenScale.scaleX() * 660)
-									- gameButtonM.k() / 2, 0);
-					getStage().b(gameButtonM);
+									- gameButtonM.getWidth() / 2, 0);
+					getStage().addActor(gameButtonM);
 
 					gameButtonN = new com.ixradex.cazandojabalis.core.Block(350, 600, true);
 					gameButtonN.setImage(Assets.imgNegro, false);
-					gameButtonN.a(
+					gameButtonN.setPosition(
 							(ScreenScale.scaleX() * 860)
-									- gameButtonN.k() / 2, 0);
-					getStage().b(gameButtonN);
+									- gameButtonN.getWidth() / 2, 0);
+					getStage().addActor(gameButtonN);
 
 					gameButtonO = new com.ixradex.cazandojabalis.core.Block(307, 600, true);
 					gameButtonO.setImage(Assets.imgNegro, false);
-					gameButtonO.a(
+					gameButtonO.setPosition(
 							(ScreenScale.scaleX() * 442)
-									- gameButtonO.k() / 2, 0);
-					getStage().b(gameButtonO);
+									- gameButtonO.getWidth() / 2, 0);
+					getStage().addActor(gameButtonO);
 
 					gameButtonP = new com.ixradex.cazandojabalis.core.Block(80, 600, true);
 					gameButtonP.setImage(Assets.imgNegro, false);
-					gameButtonP.a(
+					gameButtonP.setPosition(
 							(ScreenScale.scaleX() * 248)
-									- gameButtonP.k() / 2, 0);
-					getStage().b(gameButtonP);
+									- gameButtonP.getWidth() / 2, 0);
+					getStage().addActor(gameButtonP);
 
 					gameButtonQ = new com.ixradex.cazandojabalis.core.Block(215, 600, true);
 					gameButtonQ.setImage(Assets.imgNegro, false);
-					gameButtonQ.a(
+					gameButtonQ.setPosition(
 							(ScreenScale.scaleX() * 100)
-									- gameButtonQ.k() / 2, 0);
-					getStage().b(gameButtonQ);
+									- gameButtonQ.getWidth() / 2, 0);
+					getStage().addActor(gameButtonQ);
 
 					decorAq = new ScrollingActor(1, 1, true);
 					decorAq.setImage(Assets.imgNegro, true);
 					
 					
-					decorAq.c(backgroundImage.j() + ScreenScale.scaleY() * 157 - decorAq.l() / 2);
-					decorAq.b(backgroundImage.i() + ScreenScale.scaleX() * 476 - decorAq.k() / 2);
+					decorAq.setY(backgroundImage.getY() + ScreenScale.scaleY() * 157 - decorAq.getHeight() / 2);
+					decorAq.setX(backgroundImage.getX() + ScreenScale.scaleX() * 476 - decorAq.getWidth() / 2);
 					
-					getStage().b(decorAq);
+					getStage().addActor(decorAq);
 
-					cannon.a();
-					ballShadow.a();
+					cannon.remove();
+					ballShadow.remove();
 					// The field now refers to a fresh actor. Runnables and listeners that read
 					// ballShadow later act on this instance, because Java inner classes read the
 					// field when they run, not when they are created.
@@ -636,96 +642,96 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 					ballShadow.setImage(Assets.imgNegro, false);
 					// Same offsets from backgroundImage as decorAq, so the new shadow and decorAq
 					// start at one point.
-					ballShadow.c(backgroundImage.j() + ScreenScale.scaleY() * 157 -ballShadow.l() / 2);
-					ballShadow.b(backgroundImage.i() + ScreenScale.scaleX() * 476 -ballShadow.k() / 2);
-					getStage().b(ballShadow);
+					ballShadow.setY(backgroundImage.getY() + ScreenScale.scaleY() * 157 -ballShadow.getHeight() / 2);
+					ballShadow.setX(backgroundImage.getX() + ScreenScale.scaleX() * 476 -ballShadow.getWidth() / 2);
+					getStage().addActor(ballShadow);
 
-					banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					banner.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							bottomBar = new com.ixradex.cazandojabalis.core.Block(1150, 50, true);
 							bottomBar.setImage(Assets.imgNegro, false);
-							bottomBar.a(0,
-									(ScreenScale.scaleY() * 595) - bottomBar.l() / 2);
-							getStage().b(bottomBar);
+							bottomBar.setPosition(0,
+									(ScreenScale.scaleY() * 595) - bottomBar.getHeight() / 2);
+							getStage().addActor(bottomBar);
 
 							// Re-arms aiming for the next shot. When ammo is 0, the branch below
 							// sets dragState to 20 in this same run, so no press is accepted after
 							// the last shot.
 							dragState.value = 1;
 							confirmDialog.value = 0;
-							banner.a();
-							getStage().b(banner);
+							banner.remove();
+							getStage().addActor(banner);
 
-							gameButtonD.a();
-							getStage().b(gameButtonD);
+							gameButtonD.remove();
+							getStage().addActor(gameButtonD);
 
-							cannon.a();
+							cannon.remove();
 							cannon = new BoundedScroller(65,
 									65, true);
 							cannon.setScaledImage(Assets.animMira, true, true);
-							cannon.a(
+							cannon.setPosition(
 									(ScreenScale.scaleX() * 465)
-											- cannon.k() / 2, (ScreenScale.scaleY() * 455)
-											- cannon.l() / 2);
-							getStage().b(cannon);
+											- cannon.getWidth() / 2, (ScreenScale.scaleY() * 455)
+											- cannon.getHeight() / 2);
+							getStage().addActor(cannon);
 
-							backgroundImage.a();
+							backgroundImage.remove();
 							backgroundImage = new ScrollingActor(
 									1020,
 									520, true);
 							backgroundImage.setScaledImage(Assets.animPantalla, true, true);
-							backgroundImage.a(
+							backgroundImage.setPosition(
 									(ScreenScale.scaleX() * 500)
-											- backgroundImage.k() / 2,
+											- backgroundImage.getWidth() / 2,
 									(ScreenScale.scaleY() * 305)
-											- backgroundImage.l() / 2);
-							getStage().b(backgroundImage);
+											- backgroundImage.getHeight() / 2);
+							getStage().addActor(backgroundImage);
 
-							ballShadow.a();
+							ballShadow.remove();
 							ballShadow = new ScrollingActor(1,1,true);
 							ballShadow.setImage(Assets.imgNegro, false);
-							ballShadow.a(
+							ballShadow.setPosition(
 									(ScreenScale.scaleX() * -100)
-											- ballShadow.k() / 2,
+											- ballShadow.getWidth() / 2,
 									(ScreenScale.scaleY() * -100)
-											- ballShadow.l() / 2);
-							getStage().b(ballShadow);
+											- ballShadow.getHeight() / 2);
+							getStage().addActor(ballShadow);
 							// Dragging moves the aim and the actors that follow it
 							backgroundImage
-									.a(new com.badlogic.gdx.f.a.c.b() {
+									.addListener(new DragListener() {
 										@Override
-										public void d(com.badlogic.gdx.f.a.f event, final float x,
+										public void touchDragged(InputEvent event, final float x,
 												final float y, int pointer) {
 											backgroundImage
-													.b(x
+													.moveBy(x
 															+ (ScreenScale.scaleX() * 35)
 															- backgroundImage
-																	.k() / 2, y
+																	.getWidth() / 2, y
 															+ (ScreenScale.scaleY() * 210)
 															- backgroundImage
-																	.l() / 2);
+																	.getHeight() / 2);
 
-											banner.b(x
+											banner.moveBy(x
 													+ (ScreenScale.scaleX() * 35)
-													- backgroundImage.k() / 2, y
+													- backgroundImage.getWidth() / 2, y
 													+ (ScreenScale.scaleY() * 210)
-													- backgroundImage.l() / 2);
+													- backgroundImage.getHeight() / 2);
 
 											ballShadow
-													.b(x
+													.moveBy(x
 															+ (ScreenScale.scaleX() * 35)
 															- backgroundImage
-																	.k() / 2, y
+																	.getWidth() / 2, y
 															+ (ScreenScale.scaleY() * 210)
 															- backgroundImage
-																	.l() / 2);
+																	.getHeight() / 2);
 
-											cannon.b(x
+											cannon.moveBy(x
 													+ (ScreenScale.scaleX() * 35)
-													- backgroundImage.k() / 2, y
+													- backgroundImage.getWidth() / 2, y
 													+ (ScreenScale.scaleY() * 210)
-													- backgroundImage.l() / 2);
+													- backgroundImage.getHeight() / 2);
 										}
 									});
 
@@ -757,8 +763,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 									enemyA.value = 0;
 								}
 
-								banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								banner.addAction(Actions.sequence(Actions.delay(0.2f),
+										Actions.run(new Runnable() {
 											@Override
 											public void run() {
 
@@ -790,16 +796,16 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 							// Low on ammo
 							if (enemyH.value <= 4) {
 								// Ammo of 4 or less. At 0, this branch and the next both run.
-								cloudBackground.a();
-								getStage().b(cloudBackground);
+								cloudBackground.remove();
+								getStage().addActor(cloudBackground);
 							}
 
 							// No more shooting/Game Over
 							if (enemyH.value == 0) {
-								cloudBackground.a();
-								getStage().b(cloudBackground);
-								cannon.a();
-								backgroundImage.a();
+								cloudBackground.remove();
+								getStage().addActor(cloudBackground);
+								cannon.remove();
+								backgroundImage.remove();
 								// 20 matches neither 1 nor 2, so no later touch starts or ends an
 								// aim.
 								dragState.value = 20;
@@ -810,11 +816,11 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 										0,
 										0,
 										false);
-								backgroundImage.a((ScreenScale.scaleX() * 57300),
+								backgroundImage.setPosition((ScreenScale.scaleX() * 57300),
 										(ScreenScale.scaleY() * -15300));
 
-								banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f),
-									com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								banner.addAction(Actions.sequence(Actions.delay(0.4f),
+									Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												banner.setImages(Assets.animPara0,
@@ -830,8 +836,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 					// ==================================================================
 					// Misses and level goal checks
-					failBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					failBanner.addAction(Actions.sequence(Actions.delay(0.5f),
+							Actions.run(new Runnable() {
 								@Override
 								public void run() {
 
@@ -840,8 +846,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 									// the next branch runs as well.
 									if (failCounter.value <= 2) {
 
-										leftZone.a();
-										getStage().b(leftZone);
+										leftZone.remove();
+										getStage().addActor(leftZone);
 
 									}
 									// A count of −1 or below ends the level as failed. dragState 0
@@ -850,51 +856,51 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 										dragState.value = 0;
 
-										backgroundImage.a();
-										banner.a();
-										cannon.a();
+										backgroundImage.remove();
+										banner.remove();
+										cannon.remove();
 										backgroundImage = new ScrollingActor(
 												0,
 												0,
 												false);
-										backgroundImage.a(
+										backgroundImage.setPosition(
 												(ScreenScale.scaleX() * 57300),
 												(ScreenScale.scaleY() * -15300));
 
 
-										failBanner.a();
-										getStage().b(failBanner);
-										enemyG.a();
-										failCounter.a();
-										getStage().b(enemyG);
-										getStage().b(failCounter);
+										failBanner.remove();
+										getStage().addActor(failBanner);
+										enemyG.remove();
+										failCounter.remove();
+										getStage().addActor(enemyG);
+										getStage().addActor(failCounter);
 
-										failBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0),
-														com.badlogic.gdx.f.a.a.a.b(1.5f),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										failBanner.addAction(Actions.sequence(Actions.delay(0),
+												Actions.sequence(Actions.alpha(0),
+														Actions.fadeIn(1.5f),
+														Actions.run(new Runnable() {
 															@Override
 															public void run() {
 
 																goalLabel = new Label(backgroundRegion, 0,
 																		0, false);
 
-																goalLabel.a(
+																goalLabel.setPosition(
 																				(ScreenScale.scaleX() * 270)
-																						- goalLabel.k() / 2,
+																						- goalLabel.getWidth() / 2,
 																				(ScreenScale.scaleY() * 400)
-																						- goalLabel.l() / 2);
+																						- goalLabel.getHeight() / 2);
 																goalLabel.setText("Demasiados fallos");
-																getStage().b(goalLabel);
+																getStage().addActor(goalLabel);
 
 
-																gameButtonA.a();
-																getStage().b(gameButtonA);
+																gameButtonA.remove();
+																getStage().addActor(gameButtonA);
 
-																gameButtonA.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2),
-																		com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0),
-																				com.badlogic.gdx.f.a.a.a.b(.9f),
-																				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+																gameButtonA.addAction(Actions.sequence(Actions.delay(2),
+																		Actions.sequence(Actions.alpha(0),
+																				Actions.fadeIn(.9f),
+																				Actions.run(new Runnable() {
 																					@Override
 																					public void run() {
 
@@ -902,22 +908,22 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 																						// message and gameButtonA have been shown. The
 																						// passed path goes to MapScreen without showing
 																						// gameButtonA.
-																						getGame().a(
+																						getGame().setScreen(
 																								new MapScreen(getGame(),
 																										"",game));
 																						// Each of the five fields gets b() then c() after
 																						// the MapScreen is handed to getGame(). The passed
 																						// path repeats the same sequence in the same order.
-																						shotSound.b();
-																						shotSound.c();
-																						fastSound.b();
-																						fastSound.c();
-																						backColor.b();
-																						backColor.c();
-																						altShotSound.b();
-																						altShotSound.c();
-																						fontColor.b();
-																						fontColor.c();
+																						shotSound.stop();
+																						shotSound.dispose();
+																						fastSound.stop();
+																						fastSound.dispose();
+																						backColor.stop();
+																						backColor.dispose();
+																						altShotSound.stop();
+																						altShotSound.dispose();
+																						fontColor.stop();
+																						fontColor.dispose();
 
 
 																					}
@@ -934,16 +940,16 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 							// so both end branches can fire in one pass.
 							if (enemyG.value >= 1150) {
 								
-								gameButtonF.a();
+								gameButtonF.remove();
 								
 								dragState.value = 0;
-								backgroundImage.a();
-								cannon.a();
+								backgroundImage.remove();
+								cannon.remove();
 								backgroundImage = new ScrollingActor(
 										0,
 										0,
 										false);
-								backgroundImage.a((ScreenScale.scaleX() * 57300),
+								backgroundImage.setPosition((ScreenScale.scaleX() * 57300),
 										(ScreenScale.scaleY() * -15300));
 
 								banner.setImages(Assets.animParado1,
@@ -956,31 +962,31 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 								goalLabel = new Label(backgroundRegion, 0,
 										0, false);
 
-								goalLabel.a(
+								goalLabel.setPosition(
 										(ScreenScale.scaleX() * 350)
-												- goalLabel.k() / 2,
+												- goalLabel.getWidth() / 2,
 										(ScreenScale.scaleY() * 350)
-												- goalLabel.l() / 2);
+												- goalLabel.getHeight() / 2);
 								goalLabel.setText("Nivel superado");
-								getStage().b(goalLabel);
-								enemyG.a();
-								failCounter.a();
-								getStage().b(enemyG);
-								getStage().b(failCounter);
+								getStage().addActor(goalLabel);
+								enemyG.remove();
+								failCounter.remove();
+								getStage().addActor(enemyG);
+								getStage().addActor(failCounter);
 
-								failBanner.a();
-								getStage().b(failBanner);
+								failBanner.remove();
+								getStage().addActor(failBanner);
 
 								// Save level progress
-								bgMusic.a("cazagua", 18L);
-								bgMusic.a();
+								bgMusic.putLong("cazagua", 18L);
+								bgMusic.flush();
 								
 								
-								failBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2),
-										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a
-												.a(0),
-												com.badlogic.gdx.f.a.a.a.b(0.9f),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								failBanner.addAction(Actions.sequence(Actions.delay(2),
+										Actions.sequence(Actions
+												.alpha(0),
+												Actions.fadeIn(0.9f),
+												Actions.run(new Runnable() {
 													@Override
 													public void run() {
 														
@@ -988,19 +994,19 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 														// path leaves it unchanged.
 														enemyE.value = 0;
 														
-														getGame().a(
+														getGame().setScreen(
 																new MapScreen(getGame(),
 																		"",game));
-														shotSound.b();
-														shotSound.c();
-														fastSound.b();
-														fastSound.c();
-														backColor.b();
-														backColor.c();
-														altShotSound.b();
-														altShotSound.c();
-														fontColor.b();
-														fontColor.c();
+														shotSound.stop();
+														shotSound.dispose();
+														fastSound.stop();
+														fastSound.dispose();
+														backColor.stop();
+														backColor.dispose();
+														altShotSound.stop();
+														altShotSound.dispose();
+														fontColor.stop();
+														fontColor.dispose();
 														
 														
 													}
@@ -1039,40 +1045,40 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 
 	// Each banner gets its own new group. After both run, the field holds only the group given to
 	// gameButtonA.
-	rootGroup = new b();
-	rootGroup.c(0);
-	rootGroup.d(0);
+	rootGroup = new AlphaAction();
+	rootGroup.setAlpha(0);
+	rootGroup.setDuration(0);
 	failBanner.setContent(rootGroup);
 
 	gameButtonA = new Block(1300, 690, true);
 	gameButtonA.setImage(Assets.imgNegro, true);
 	gameButtonA.setPosition(ScreenScale.width() * 0, ScreenScale.height() * 0);
 
-	rootGroup = new b();
-	rootGroup.c(0);
-	rootGroup.d(0);
+	rootGroup = new AlphaAction();
+	rootGroup.setAlpha(0);
+	rootGroup.setDuration(0);
 	gameButtonA.setContent(rootGroup);
 
-	backgroundRegion = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+	backgroundRegion = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 		Gdx.files.internal("data/font3.png"), false);
 	// Two separate fonts load the same files so each keeps its own scale, 0.7 here and 0.5 below.
 	// Scaling one through getData leaves the other unchanged.
 	backgroundRegion.getData().setScale(ScreenScale.scale() * 0.7f);
 
-	foregroundRegion = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+	foregroundRegion = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 		Gdx.files.internal("data/font3.png"), false);
 	foregroundRegion.getData().setScale(ScreenScale.scale() * 0.5f);
 
-	shotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo.mp3"));
-	shotSound.a(0, true);
-	altShotSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo2.mp3"));
-	altShotSound.a(0, true);
-	fastSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("crapido.mp3"));
-	fastSound.a(0, true);
-	fontColor = com.badlogic.gdx.g.c.a(Gdx.files.internal("extrapun.mp3"));
-	fontColor.a(0, true);
-	backColor = com.badlogic.gdx.g.c.a(Gdx.files.internal("chillido.mp3"));
-	backColor.a(0, true);
+	shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+	shotSound.setLooping(0, true);
+	altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+	altShotSound.setLooping(0, true);
+	fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+	fastSound.setLooping(0, true);
+	fontColor = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+	fontColor.setLooping(0, true);
+	backColor = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+	backColor.setLooping(0, true);
     }
 
     public void buildLevel() {
@@ -1268,7 +1274,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 		getStage().addActor(confirmDialog);
 
 	// Any screen that opens preferences under the same name shares these stored values.
-	bgMusic = com.badlogic.gdx.g.a.a("cazagua");
+	bgMusic = Gdx.app.getPreferences("cazagua");
 
 	getStage().addActor(goalLabel);
     }
@@ -1295,91 +1301,95 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 	
 	public void setUp(){
 		// touching any of these zones moves the cannon back to its resting point
-		leftZone.a(new com.badlogic.gdx.f.a.c.a(){
+		leftZone.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// All four rest handlers use the same target, design point (465, 650) scaled per
 				// axis. Change them together.
-				cannon.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - cannon.k()/2,ScreenScale.scaleY()* 650 - cannon.l() / 2, 0.05f));
+				cannon.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - cannon.getWidth()/2,ScreenScale.scaleY()* 650 - cannon.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		gameButtonH.a(new com.badlogic.gdx.f.a.c.a(){
+		gameButtonH.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				cannon.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - cannon.k()/2,ScreenScale.scaleY()* 650 - cannon.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				cannon.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - cannon.getWidth()/2,ScreenScale.scaleY()* 650 - cannon.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		hitS.a(new com.badlogic.gdx.f.a.c.a(){
+		hitS.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				cannon.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - cannon.k()/2,ScreenScale.scaleY()* 650 - cannon.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				cannon.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - cannon.getWidth()/2,ScreenScale.scaleY()* 650 - cannon.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		bushSprite.a(new com.badlogic.gdx.f.a.c.a(){
+		bushSprite.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				cannon.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - cannon.k()/2,ScreenScale.scaleY()* 650 - cannon.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				cannon.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - cannon.getWidth()/2,ScreenScale.scaleY()* 650 - cannon.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
 		// Every setUp call builds a new cloudBackground and replaces whatever the field held.
 		cloudBackground = new Block(100, 110,true);
 		cloudBackground.setTexture(Assets.animBala6, true, true);
-		cloudBackground.a(ScreenScale.scaleX()*870-cloudBackground.k()/2, ScreenScale.scaleY()*495-cloudBackground.l()/2);
-		cloudBackground.a(new com.badlogic.gdx.f.a.c.a(){
+		cloudBackground.setPosition(ScreenScale.scaleX()*870-cloudBackground.getWidth()/2, ScreenScale.scaleY()*495-cloudBackground.getHeight()/2);
+		cloudBackground.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// Both counts drop to 0 here. enemyH becomes 6 and dragState becomes 1 only in
 				// later callbacks, so until then both read 0.
 				enemyH.value = 0;
 				dragState.value = 0;
-				backgroundImage.a();
-				cloudBackground.a();
-				cannon.a();
+				backgroundImage.remove();
+				cloudBackground.remove();
+				cannon.remove();
 				banner.setTextures(Assets.animBaja2, true,Assets.animCarga, true, false);
-				banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+				banner.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable(){
 					@Override
 					public void run() {
-						fastSound.a();
+						fastSound.play();
 						enemyH.value = 6;
-						cannon.a();
+						cannon.remove();
 						// Each stage sits inside the previous Runnable. The second banner textures
 						// and the drag setup never run before the first callback has set enemyH to
 						// 6.
-						banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+						banner.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable(){
 							@Override
 							public void run() {
-								cannon.a();
+								cannon.remove();
 								banner.setTextures(Assets.animBaja, true,Assets.animParac, true, false);
-								banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*455-banner.k()/2, ScreenScale.scaleY()*155-banner.l()/2,0.6f),com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+								banner.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*455-banner.getWidth()/2, ScreenScale.scaleY()*155-banner.getHeight()/2,0.6f),Actions.run(new Runnable(){
 									@Override
 									public void run() {
 										dragState.value = 1;
-										cannon.a();
-										getStage().b(cannon);
-										backgroundImage.a();
+										cannon.remove();
+										getStage().addActor(cannon);
+										backgroundImage.remove();
 										// The field is reassigned before the drag listener is
 										// attached. The listener reads the field, not a local, so
 										// it always uses the current background.
 										backgroundImage = new ScrollingActor(1020,520,true);
 										backgroundImage.setTexture(Assets.animPantalla, true, true);
-										backgroundImage.a(ScreenScale.scaleX()* 500 - backgroundImage.k() / 2, ScreenScale.scaleY()*305 - backgroundImage.l() / 2);
-										getStage().b(backgroundImage);
+										backgroundImage.setPosition(ScreenScale.scaleX()* 500 - backgroundImage.getWidth() / 2, ScreenScale.scaleY()*305 - backgroundImage.getHeight() / 2);
+										getStage().addActor(backgroundImage);
 										// dragging moves the background together with the cannon, banner and shadow
-										backgroundImage.a(new com.badlogic.gdx.f.a.c.b(){
+										backgroundImage.addListener(new DragListener(){
 											@Override
-											public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-												backgroundImage.b(ScreenScale.scaleX() * 35 + x - backgroundImage.k() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.l() / 2);
-												cannon.b(ScreenScale.scaleX() * 35 + x - backgroundImage.k() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.l() / 2);
-												banner.b(ScreenScale.scaleX() * 35 + x - backgroundImage.k() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.l() / 2);
+											public void touchDragged(InputEvent event, float x, float y, int pointer) {
+												backgroundImage.moveBy(ScreenScale.scaleX() * 35 + x - backgroundImage.getWidth() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.getHeight() / 2);
+												cannon.moveBy(ScreenScale.scaleX() * 35 + x - backgroundImage.getWidth() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.getHeight() / 2);
+												banner.moveBy(ScreenScale.scaleX() * 35 + x - backgroundImage.getWidth() / 2, ScreenScale.scaleY()*210 + y - backgroundImage.getHeight() / 2);
 												// Same point as the three lines above, with the
 												// terms reordered. Keep all four expressions
 												// identical.
-												ballShadow.b(x+ScreenScale.scaleX() * 35 - backgroundImage.k() / 2, y+ScreenScale.scaleY()*210 - backgroundImage.l() / 2);
+												ballShadow.moveBy(x+ScreenScale.scaleX() * 35 - backgroundImage.getWidth() / 2, y+ScreenScale.scaleY()*210 - backgroundImage.getHeight() / 2);
 											}
 										});
 									}
@@ -1388,6 +1398,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 						})));
 					}
 				})));
+				return true;
 			}
 		});
 	}
@@ -1405,12 +1416,12 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), dragState.value == 1, confirmDialog.value == 1, ballShadow);
 		if (shot != 0) {
 			enemyH.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			enemyA.value = 1;
 			comboState.value = hunt.tier();
-			backColor.a();
+			backColor.play();
 		}
 		if (shot == -1) {
 			failCounter.value -= 1;

@@ -1,6 +1,13 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -42,10 +49,10 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 			buttonAY;
 	Block decorSlotA, decorSlotB, decorSlotC, decorSlotD, decorSlotE, decorSlotF, decorSlotG, decorSlotH, decorSlotI,
 			decorSlotJ, decorSlotK, decorSlotL;
-	com.badlogic.gdx.f.a.a.b hudLabel;
+	AlphaAction hudLabel;
 	ScrollingActor arenaFront;
 	ScrollingActor buttonAS2, buttonAT2, buttonAU2, buttonAV2, buttonAW2, buttonAX2, buttonAY2, buttonAZ;
-	private com.badlogic.gdx.graphics.g2d.c fontSpeed;
+	private BitmapFont fontSpeed;
 	private LevelLabel levelLabel;
 	Block backdrop, slotC, slotD, slotE, slotF, slotG, slotH, slotK, pillarNorth, horizontalBar;
 	Block rightWall, pillarSouth, pillarFar, pillarNear;
@@ -53,7 +60,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 	/**
 	 * The game argument must not be null, because the constructor calls setListener on it.
 	 */
-	public LevelScreen13(f_2 f_, String s, Navigator game) {
+	public LevelScreen13(Game f_, String s, Navigator game) {
 		super(f_, s);
 		// The init steps run before the game field is assigned, so none of them may use the game
 		// field; it is still null here.
@@ -68,7 +75,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 		this.game.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f createSlot(float x, float y, float z) {
+	private MoveToAction createSlot(float x, float y, float z) {
 		return moveAction(x, y, z);
 	}
     Block frameBlock;
@@ -87,13 +94,13 @@ public class LevelScreen13 extends BaseScreen implements Listener {
     Block guabatidoImage;
     Block floatingBlockLeft;
     Block floatingBlockRight;
-    com.badlogic.gdx.f.a.a.b fadeAction;
+    AlphaAction fadeAction;
     Block blackCurtain;
-    com.badlogic.gdx.b.b colorBA;
-    com.badlogic.gdx.b.b backgroundMusic;
-    com.badlogic.gdx.b.b colorBC;
-    com.badlogic.gdx.b.b colorBD;
-    com.badlogic.gdx.b.b colorBE;
+    Sound colorBA;
+    Sound backgroundMusic;
+    Sound colorBC;
+    Sound colorBD;
+    Sound colorBE;
     private GroupLabel bossWalker;
     private CountLabel comboFlag;
     private CountLabel enemyWalkerLow;
@@ -124,8 +131,8 @@ public class LevelScreen13 extends BaseScreen implements Listener {
    BoundedScroller crate;
    BoundedMover boar;
    ScrollingActor buttonAR2;
-   private com.badlogic.gdx.n cazaguaTexture;
-   private com.badlogic.gdx.graphics.g2d.c font;
+   private Preferences cazaguaTexture;
+   private BitmapFont font;
    Block bullet;
    Block footerBar;
    Block slotI;
@@ -136,7 +143,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
     Block slotOne;
     Block slotTwo;
     Block slotThree;
-    private com.badlogic.gdx.graphics.g2d.c fontSmall;
+    private BitmapFont fontSmall;
    //Imagenes y escenario
 
    //Sonidos y melodia
@@ -150,10 +157,10 @@ public class LevelScreen13 extends BaseScreen implements Listener {
     * accepts a release, and any other value (0 or 20) ignores both.
     */
    private void setupTouchHandling(){
-      getStage().a(new com.badlogic.gdx.f.a.c.a(){
+      getStage().addListener(new ClickListener(){
          @Override
-         public void a(com.badlogic.gdx.f.a.f event, float x, float y,int pointer, int button) {
-            super.a(event, x, y,pointer,button);
+         public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
+            super.touchDown(event, x, y,pointer,button);
             // The check and the change to 2 make a press count once. A second press before the
             // release does nothing, and a release with no press before it finds 2 missing and is
             // ignored.
@@ -161,17 +168,18 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                enemyWalkerLow.value = 2;
                // Design coordinates are multiplied by ScreenScale so positions follow the screen
                // size. With scaleX 1.5, the 665 here becomes 997.5.
-               crate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(665 * ScreenScale.scaleX() - crate.k() / 2, 220 * ScreenScale.scaleY() - crate.l() / 2, 0), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0)));
+               crate.addAction(Actions.sequence(Actions.moveTo(665 * ScreenScale.scaleX() - crate.getWidth() / 2, 220 * ScreenScale.scaleY() - crate.getHeight() / 2, 0), Actions.scaleTo(1.4f, 1.4f, 0)));
                createSlot(x, y,0);
-               arena.a(com.badlogic.gdx.f.a.a.a.a(35 * ScreenScale.scaleX() + x - arena.k() / 2, 210 * ScreenScale.scaleY() + y - arena.l() / 2));
-               crate.a(com.badlogic.gdx.f.a.a.a.a(x - 16 * ScreenScale.scaleX() - crate.k() / 2, 110 * ScreenScale.scaleY() + y - crate.l() / 2));
-               buttonAO2.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x -  buttonAO2.k() / 2, y + 120 * ScreenScale.scaleY() - buttonAO2.l() / 2));
-               boar.a(com.badlogic.gdx.f.a.a.a.a(x -5 * ScreenScale.scaleX() - boar.k() / 2, 155 * ScreenScale.scaleY() - boar.l() / 2));
+               arena.addAction(Actions.moveTo(35 * ScreenScale.scaleX() + x - arena.getWidth() / 2, 210 * ScreenScale.scaleY() + y - arena.getHeight() / 2));
+               crate.addAction(Actions.moveTo(x - 16 * ScreenScale.scaleX() - crate.getWidth() / 2, 110 * ScreenScale.scaleY() + y - crate.getHeight() / 2));
+               buttonAO2.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x -  buttonAO2.getWidth() / 2, y + 120 * ScreenScale.scaleY() - buttonAO2.getHeight() / 2));
+               boar.addAction(Actions.moveTo(x -5 * ScreenScale.scaleX() - boar.getWidth() / 2, 155 * ScreenScale.scaleY() - boar.getHeight() / 2));
             }
+            return true;
          }
          @Override
-         public void b(com.badlogic.gdx.f.a.f event, float x, float y,int pointer, int button) {
-            super.b(event, x, y,pointer,button);
+         public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
+            super.touchUp(event, x, y,pointer,button);
             // Setting 0 at once blocks both handlers until the runnable queued on boar below sets
             // the value back to 1.
             if (enemyWalkerLow.value == 2) {
@@ -182,109 +190,109 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 
                bottomBar = new Block(1150, 50, true);
                bottomBar.setImage(Assets.imgNegro, false);
-               bottomBar.a(0, 595 * ScreenScale.scaleY() - bottomBar.l() / 2);
-               getStage().b(bottomBar);
+               bottomBar.setPosition(0, 595 * ScreenScale.scaleY() - bottomBar.getHeight() / 2);
+               getStage().addActor(bottomBar);
 
                leftWall = new Block(50, 600, true);
                leftWall.setImage(Assets.imgNegro, false);
-               leftWall.a(620 * ScreenScale.scaleX() - leftWall.k() / 2, 0);
-               getStage().b(leftWall);
+               leftWall.setPosition(620 * ScreenScale.scaleX() - leftWall.getWidth() / 2, 0);
+               getStage().addActor(leftWall);
 
                pillarWest = new Block(50, 600, true);
                pillarWest.setImage(Assets.imgNegro, false);
-               pillarWest.a(660 * ScreenScale.scaleX() - pillarWest.k() / 2, 0);
-               getStage().b(pillarWest);
+               pillarWest.setPosition(660 * ScreenScale.scaleX() - pillarWest.getWidth() / 2, 0);
+               getStage().addActor(pillarWest);
 
                cloudPanel = new Block(350, 600, true);
                cloudPanel.setImage(Assets.imgNegro, false);
-               cloudPanel.a(860 * ScreenScale.scaleX() - cloudPanel.k() / 2, 0);
-               getStage().b(cloudPanel);
+               cloudPanel.setPosition(860 * ScreenScale.scaleX() - cloudPanel.getWidth() / 2, 0);
+               getStage().addActor(cloudPanel);
 
                pillarA = new Block(307, 600, true);
                pillarA.setImage(Assets.imgNegro, false);
-               pillarA.a(442 * ScreenScale.scaleX() - pillarA.k() / 2, 0);
-               getStage().b(pillarA);
+               pillarA.setPosition(442 * ScreenScale.scaleX() - pillarA.getWidth() / 2, 0);
+               getStage().addActor(pillarA);
 
                pillarB = new Block(80, 600, true);
                pillarB.setImage(Assets.imgNegro, false);
-               pillarB.a(248 * ScreenScale.scaleX() - pillarB.k() / 2, 0);
-               getStage().b(pillarB);
+               pillarB.setPosition(248 * ScreenScale.scaleX() - pillarB.getWidth() / 2, 0);
+               getStage().addActor(pillarB);
 
                pillarC = new Block(215, 600, true);
                pillarC.setImage(Assets.imgNegro, false);
-               pillarC.a(100 * ScreenScale.scaleX() - pillarC.k() / 2, 0);
-               getStage().b(pillarC);
+               pillarC.setPosition(100 * ScreenScale.scaleX() - pillarC.getWidth() / 2, 0);
+               getStage().addActor(pillarC);
 
                buttonAR2 = new ScrollingActor(1, 1, true);
                buttonAR2.setImage(Assets.imgNegro, true);
-               buttonAR2.c(arena.j() + 157 * ScreenScale.scaleY() - buttonAR2.l() / 2);
-               buttonAR2.b(arena.i() + 476 * ScreenScale.scaleX() - buttonAR2.k() / 2);
-               getStage().b(buttonAR2);
+               buttonAR2.setY(arena.getY() + 157 * ScreenScale.scaleY() - buttonAR2.getHeight() / 2);
+               buttonAR2.setX(arena.getX() + 476 * ScreenScale.scaleX() - buttonAR2.getWidth() / 2);
+               getStage().addActor(buttonAR2);
 
                // The press-time buttonAO2 is replaced by a new one at the same spot as buttonAR2.
                // After this, the field points only at the new actor.
-               crate.a();
-               buttonAO2.a();
+               crate.remove();
+               buttonAO2.remove();
                buttonAO2 = new ScrollingActor(1, 1, true);
                buttonAO2.setImage(Assets.imgNegro, false);
-               buttonAO2.c(arena.j() + 157 * ScreenScale.scaleY() - buttonAO2.l() / 2);
-               buttonAO2.b(arena.i() + 476 * ScreenScale.scaleX() - buttonAO2.k() / 2);
-               getStage().b(buttonAO2);
+               buttonAO2.setY(arena.getY() + 157 * ScreenScale.scaleY() - buttonAO2.getHeight() / 2);
+               buttonAO2.setX(arena.getX() + 476 * ScreenScale.scaleX() - buttonAO2.getWidth() / 2);
+               getStage().addActor(buttonAO2);
 
                // Everything in this runnable happens later, from boar's sequence, and not during
                // the release itself.
-               boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+               boar.addAction(Actions.sequence(Actions.delay(0.2f),Actions.run(new Runnable() {
                   @Override
                   public void run() {
                      bottomBar = new Block(1150, 50, true);
                      bottomBar.setImage(Assets.imgNegro, false);
-                     bottomBar.a(0, 595 * ScreenScale.scaleY() - bottomBar.l() / 2);
-                     getStage().b(bottomBar);
+                     bottomBar.setPosition(0, 595 * ScreenScale.scaleY() - bottomBar.getHeight() / 2);
+                     getStage().addActor(bottomBar);
 
                      // This is what lets the next press through again. It is overwritten with 20
                      // further down when doorItem is 0.
                      enemyWalkerLow.value = 1;
                      ammoCounter.value = 0;
 
-                     boar.a();
-                     getStage().b(boar);
+                     boar.remove();
+                     getStage().addActor(boar);
 
-                     footerBar.a();
-                     getStage().b(footerBar);
+                     footerBar.remove();
+                     getStage().addActor(footerBar);
 
-                     crate.a();
+                     crate.remove();
                      // A fresh crate is made at its resting spot instead of moving the one that
                      // followed the press.
                      crate = new BoundedScroller(65, 65, true);
                      crate.setAnimation(Assets.animMira, true, true);
 
-                     crate.a(465 * ScreenScale.scaleX() - crate.k() / 2,455 * ScreenScale.scaleY() - crate.l() / 2);
-                     getStage().b(crate);
+                     crate.setPosition(465 * ScreenScale.scaleX() - crate.getWidth() / 2,455 * ScreenScale.scaleY() - crate.getHeight() / 2);
+                     getStage().addActor(crate);
 
-                     arena.a();
+                     arena.remove();
                      // The drag listener below hangs on this new arena. Each round builds a new
                      // arena with its own listener.
                      arena = new ScrollingActor(1020, 520, true);
                      arena.setAnimation(Assets.animPantalla, true, true);
-                     arena.a(500 * ScreenScale.scaleX() - arena.k() / 2,305 * ScreenScale.scaleY() - arena.l() / 2);
-                     getStage().b(arena);
+                     arena.setPosition(500 * ScreenScale.scaleX() - arena.getWidth() / 2,305 * ScreenScale.scaleY() - arena.getHeight() / 2);
+                     getStage().addActor(arena);
 
-                     buttonAO2.a();
+                     buttonAO2.remove();
                      buttonAO2 = new ScrollingActor(1, 1, true);
                      buttonAO2.setImage(Assets.imgNegro, false);
-                     buttonAO2.a(-100 * ScreenScale.scaleX() - buttonAO2.k() / 2, -100 * ScreenScale.scaleY() - buttonAO2.l() / 2);
-                     getStage().b(buttonAO2);
+                     buttonAO2.setPosition(-100 * ScreenScale.scaleX() - buttonAO2.getWidth() / 2, -100 * ScreenScale.scaleY() - buttonAO2.getHeight() / 2);
+                     getStage().addActor(buttonAO2);
 
                      // Dragging the scene moves the target, the boar and the sight along with it
-                     arena.a(new com.badlogic.gdx.f.a.c.b() {
+                     arena.addListener(new DragListener() {
                         @Override
-                        public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                        public void touchDragged(InputEvent event, float x, float y, int pointer) {
                            // All four actors take the same offset, built from arena's size, so
                            // they keep their relative placement while dragged.
-                           arena.b(35 * ScreenScale.scaleX() + x - arena.k() / 2, 210 * ScreenScale.scaleY() + y - arena.l() / 2);
-                           boar.b(35 * ScreenScale.scaleX() + x - arena.k() / 2, 210 * ScreenScale.scaleY() + y - arena.l() / 2);
-                           buttonAO2.b(35 * ScreenScale.scaleX() + x - arena.k() / 2, 210 * ScreenScale.scaleY() + y - arena.l() / 2);
-                           crate.b(x + 35 * ScreenScale.scaleX() - arena.k() / 2, y + 210 * ScreenScale.scaleY() - arena.l() / 2);
+                           arena.moveBy(35 * ScreenScale.scaleX() + x - arena.getWidth() / 2, 210 * ScreenScale.scaleY() + y - arena.getHeight() / 2);
+                           boar.moveBy(35 * ScreenScale.scaleX() + x - arena.getWidth() / 2, 210 * ScreenScale.scaleY() + y - arena.getHeight() / 2);
+                           buttonAO2.moveBy(35 * ScreenScale.scaleX() + x - arena.getWidth() / 2, 210 * ScreenScale.scaleY() + y - arena.getHeight() / 2);
+                           crate.moveBy(x + 35 * ScreenScale.scaleX() - arena.getWidth() / 2, y + 210 * ScreenScale.scaleY() - arena.getHeight() / 2);
                         }
                      });
 
@@ -315,7 +323,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                         // overlayBR gets the same amount as enemyFlyerLow, one step later. It
                         // rereads comboLevel at that moment, so a change in between alters what is
                         // added.
-                        boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        boar.addAction(Actions.sequence(Actions.delay(0.2f),Actions.run(new Runnable() {
                            @Override
                            public void run() {
                               if (comboLevel.value == 2) {
@@ -340,17 +348,17 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                      // When doorItem is 0, this block and the next both run, so bullet is
                      // handed to the stage twice.
                      if (doorItem.value <= 4){
-                        bullet.a();
-                        getStage().b(bullet);
+                        bullet.remove();
+                        getStage().addActor(bullet);
                      }
 
                      if (doorItem.value == 0) {
 
-                        bullet.a();
-                        getStage().b(bullet);
+                        bullet.remove();
+                        getStage().addActor(bullet);
 
-                        crate.a();
-                        arena.a();
+                        crate.remove();
+                        arena.remove();
 
                         // 20 is neither 1 nor 2, so no further press or release is handled on this
                         // screen.
@@ -359,8 +367,8 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                         // This placeholder is not given to the stage. Later uses of arena on game
                         // over or success act on it, not on the dragged scene.
                         arena = new ScrollingActor(0, 0, false);
-                        arena.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                        boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        arena.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                        boar.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
                            @Override
                            public void run() {
                               boar.setAnimations(Assets.animParado1, true, Assets.animPara00, true, false);
@@ -372,65 +380,65 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 
                // This chain is separate from boar's. The checks below run from blackCurtain's sequence
                // and see the counters as they stand then.
-               blackCurtain.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+               blackCurtain.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable() {
                   @Override
                   public void run() {
 
                      // These tests are separate ifs, not else-ifs. At −1 lives the guabatidoImage step and
                      // the game-over path both run, and the score test can fire in the same pass.
                      if (livesCounter.value <= 2){
-                        guabatidoImage.a();
-                        getStage().b(guabatidoImage);
+                        guabatidoImage.remove();
+                        getStage().addActor(guabatidoImage);
                      }
                      // Game over. Setting 0 stops input before the message and the exit are
                      // queued.
                      if (livesCounter.value <= -1){
                         enemyWalkerLow.value = 0;
 
-                        arena.a();
-                        boar.a();
-                        crate.a();
+                        arena.remove();
+                        boar.remove();
+                        crate.remove();
 
                         arena = new ScrollingActor(0, 0, false);
-                        arena.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                        arena.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
-                        blackCurtain.a();
-                        getStage().b(blackCurtain);
-                        overlayBR.a();
-                        livesCounter.a();
-                        getStage().b(overlayBR);
-                        getStage().b(livesCounter);
+                        blackCurtain.remove();
+                        getStage().addActor(blackCurtain);
+                        overlayBR.remove();
+                        livesCounter.remove();
+                        getStage().addActor(overlayBR);
+                        getStage().addActor(livesCounter);
 
-                        blackCurtain.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0),com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),com.badlogic.gdx.f.a.a.a.b(1.5f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        blackCurtain.addAction(Actions.sequence(Actions.delay(0),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(1.5f),Actions.run(new Runnable() {
                            @Override
                            public void run() {
                               messageLabel = new Label(font, 0, 0, false);
-                              messageLabel.a(270 * ScreenScale.scaleX() - messageLabel.k() / 2 , 400 * ScreenScale.scaleY() - messageLabel.l() / 2);
+                              messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2 , 400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
                               messageLabel.setText("Demasiados fallos");
-                              getStage().b(messageLabel);
+                              getStage().addActor(messageLabel);
 
-                              blackBackdrop.a();
-                              getStage().b(blackBackdrop);
+                              blackBackdrop.remove();
+                              getStage().addActor(blackBackdrop);
 
-                              blackBackdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2),com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),com.badlogic.gdx.f.a.a.a.b(0.9f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                              blackBackdrop.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(0.9f),Actions.run(new Runnable() {
                                  @Override
                                  public void run() {
                                     // Leaves for the map with an empty text. This list of five
                                     // sound fields matches the one on the success path, so keep
                                     // both in step when one changes.
-                                    getGame().a(new MapScreen(getGame(), "", game));
-                                    colorBA.b();
-                                    colorBA.c();
+                                    getGame().setScreen(new MapScreen(getGame(), "", game));
+                                    colorBA.stop();
+                                    colorBA.dispose();
 
-                                    backgroundMusic.b();
-                                    backgroundMusic.c();
+                                    backgroundMusic.stop();
+                                    backgroundMusic.dispose();
 
-                                    colorBE.b();
-                                    colorBE.c();
-                                    colorBC.b();
-                                    colorBC.c();
-                                    colorBD.b();
-                                    colorBD.c();
+                                    colorBE.stop();
+                                    colorBE.dispose();
+                                    colorBC.stop();
+                                    colorBC.dispose();
+                                    colorBD.stop();
+                                    colorBD.dispose();
                                  }
                               })
                               )));
@@ -441,55 +449,55 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                      // The level is won at 1200 or more in overlayBR, checked only here after a
                      // release.
                      if (overlayBR.value >= 1200) {
-                        bullet.a();
+                        bullet.remove();
 
                         enemyWalkerLow.value = 0;
-                        arena.a();
-                        crate.a();
+                        arena.remove();
+                        crate.remove();
 
                         arena = new ScrollingActor(0, 0, false);
-                        arena.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                        arena.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
                         boar.setAnimations(Assets.animPara0,true, Assets.animPara0, true, false);
 
                         messageLabel = new Label(font, 0, 0, false);
-                        messageLabel.a(350 * ScreenScale.scaleX() - messageLabel.k() / 2 , 350 * ScreenScale.scaleY() - messageLabel.l() / 2);
+                        messageLabel.setPosition(350 * ScreenScale.scaleX() - messageLabel.getWidth() / 2 , 350 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
                         messageLabel.setText("Nivel superado");
-                        getStage().b(messageLabel);
+                        getStage().addActor(messageLabel);
 
-                        overlayBR.a();
-                        livesCounter.a();
-                        getStage().b(overlayBR);
-                        getStage().b(livesCounter);
-                        blackCurtain.a();
-                        getStage().b(blackCurtain);
+                        overlayBR.remove();
+                        livesCounter.remove();
+                        getStage().addActor(overlayBR);
+                        getStage().addActor(livesCounter);
+                        blackCurtain.remove();
+                        getStage().addActor(blackCurtain);
 
                         // This runs at once on success, before the sequence that leaves the
                         // screen.
-                        cazaguaTexture.a("cazagua",19L);
-                        cazaguaTexture.a();
+                        cazaguaTexture.putLong("cazagua",19L);
+                        cazaguaTexture.flush();
 
-                        blackCurtain.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2),com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),com.badlogic.gdx.f.a.a.a.b(0.9f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        blackCurtain.addAction(Actions.sequence(Actions.delay(2),Actions.sequence(Actions.alpha(0f),Actions.fadeIn(0.9f),Actions.run(new Runnable() {
                            @Override
                            public void run() {
                               // enemyFlyerLow is cleared only on success. The game-over exit
                               // leaves it as it was.
                               enemyFlyerLow.value = 0;
 
-                              getGame().a(new MapScreen(getGame(), "", game));
+                              getGame().setScreen(new MapScreen(getGame(), "", game));
 
-                              colorBA.b();
-                              colorBA.c();
+                              colorBA.stop();
+                              colorBA.dispose();
 
-                              backgroundMusic.b();
-                              backgroundMusic.c();
+                              backgroundMusic.stop();
+                              backgroundMusic.dispose();
 
-                              colorBE.b();
-                              colorBE.c();
-                              colorBC.b();
-                              colorBC.c();
-                              colorBD.b();
-                              colorBD.c();
+                              colorBE.stop();
+                              colorBE.dispose();
+                              colorBC.stop();
+                              colorBC.dispose();
+                              colorBD.stop();
+                              colorBD.dispose();
                            }
                         })
                         )));
@@ -537,9 +545,9 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         blackCurtain.setTexture(Assets.imgNegro, true);
         // Multiplying by 0 puts the curtain at the origin whatever the scale.
         blackCurtain.setPosition(ScreenScale.getWidthScale() * 0, ScreenScale.getHeightScale() * 0);
-        fadeAction = new com.badlogic.gdx.f.a.a.b();
-        fadeAction.c(0);
-        fadeAction.d(0);
+        fadeAction = new AlphaAction();
+        fadeAction.setAlpha(0);
+        fadeAction.setDuration(0);
         blackCurtain.addAction(fadeAction);
 
         blackBackdrop = new Block(1300, 690, true);
@@ -547,33 +555,33 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         blackBackdrop.setPosition(ScreenScale.getWidthScale()*0, ScreenScale.getHeightScale()*0);
         // The field is reassigned here, so after loadAssets fadeAction refers to the action on
         // blackBackdrop, not the one on blackCurtain.
-        fadeAction = new com.badlogic.gdx.f.a.a.b();
-        fadeAction.c(0);
-        fadeAction.d(0);
+        fadeAction = new AlphaAction();
+        fadeAction.setAlpha(0);
+        fadeAction.setDuration(0);
         blackBackdrop.addAction(fadeAction);
 
         //------------------------------------------------------------- FUENTES
-        font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"),false);
-        font.b().a(ScreenScale.getFontScale()*0.7f);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"),false);
+        font.getData().setScale(ScreenScale.getFontScale()*0.7f);
 
-        fontSmall = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"),false);
+        fontSmall = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"),false);
         // Both fonts load the same files and differ only in scale, 0.7 versus 0.5 of the font
         // scale. messageLabel uses the 0.7 one.
-        fontSmall.b().a(ScreenScale.getFontScale()*0.5f);
+        fontSmall.getData().setScale(ScreenScale.getFontScale()*0.5f);
 
         //------------------------------------------------------------- SONIDOS
-        colorBA = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        colorBA.a(0, true);
-        colorBC = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        colorBC.a(0, true);
-        backgroundMusic = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        backgroundMusic.a(0, true);
-        colorBD = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        colorBD.a(0, true);
-        colorBE = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        colorBE.a(0, true);
+        colorBA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        colorBA.setLooping(0, true);
+        colorBC = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        colorBC.setLooping(0, true);
+        backgroundMusic = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        backgroundMusic.setLooping(0, true);
+        colorBD = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        colorBD.setLooping(0, true);
+        colorBE = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        colorBE.setLooping(0, true);
     }
 	
 	public void buildLevel()
@@ -698,7 +706,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         //------------------------------------------ ENEMIGOS
 
 
-        comboFlag = new CountLabel ( new com.badlogic.gdx.graphics.g2d.c() );
+        comboFlag = new CountLabel ( new BitmapFont() );
         // These two positions are raw coordinates without ScreenScale, unlike the other labels, so
         // they do not follow the screen size.
         comboFlag.setPosition ( 1650, 1490 );
@@ -737,7 +745,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         getStage().addActor(guabatidoImage);
 
         //------------------------------------------ TEXTOS DE STATUS
-        overlayBR = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        overlayBR = new ScoreLabel(new BitmapFont());
         overlayBR.setPosition(ScreenScale.getWidthScale() * 650 - overlayBR.getWidth()/2,ScreenScale.getHeightScale() * 103 - overlayBR.getHeight()/2);
         overlayBR.value = 0;
         getStage().addActor(overlayBR);
@@ -758,7 +766,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         ammoCounter = new LevelLabel(new BitmapFont());
         ammoCounter.setPosition(ScreenScale.getWidthScale() * 20 - ammoCounter.getWidth()/2, ScreenScale.getHeightScale() * 500 - ammoCounter.getHeight()/2);
         ammoCounter.value = 19;
-        cazaguaTexture = com.badlogic.gdx.g.a.a("cazagua");
+        cazaguaTexture = Gdx.app.getPreferences("cazagua");
         getStage().addActor(ammoCounter);
         // This is added after every other actor in this method, so the stage draws it on top of
         // them.
@@ -789,124 +797,130 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 
     // Wires the hotspot click handlers and the timed sequence started by clicking the bullet.
     public void setupScene() {
-        this.platformTop.a(new com.badlogic.gdx.f.a.c.a() {
+        this.platformTop.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action) {
-                super.a(event, x, y, pointer, action);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action) {
+                super.touchDown(event, x, y, pointer, action);
                 // All six hotspots issue this same call with the same target, so which one is
                 // clicked makes no difference. Example: with scaleX() of 2 and crate.k() of 100, x
                 // is 2 * 465 - 50 = 880.
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        this.hotspotTwo.a(new com.badlogic.gdx.f.a.c.a() {
+        this.hotspotTwo.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action1) {
-                super.a(event, x, y, pointer, action1);
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action1) {
+                super.touchDown(event, x, y, pointer, action1);
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        this.hotspotThree.a(new com.badlogic.gdx.f.a.c.a() {
+        this.hotspotThree.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action) {
-                super.a(event, x, y, pointer, action);
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action) {
+                super.touchDown(event, x, y, pointer, action);
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        this.hotspotFour.a(new com.badlogic.gdx.f.a.c.a() {
+        this.hotspotFour.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action1) {
-                super.a(event, x, y, pointer, action1);
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action1) {
+                super.touchDown(event, x, y, pointer, action1);
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        this.hotspotFive.a(new com.badlogic.gdx.f.a.c.a() {
+        this.hotspotFive.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action) {
-                super.a(event, x, y, pointer, action);
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action) {
+                super.touchDown(event, x, y, pointer, action);
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        this.hotspotSix.a(new com.badlogic.gdx.f.a.c.a() {
+        this.hotspotSix.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action1) {
-                super.a(event, x, y, pointer, action1);
-                LevelScreen13.this.crate.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.k() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action1) {
+                super.touchDown(event, x, y, pointer, action1);
+                LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
+                return true;
             }
         });
         this.bullet = new Block(100, 110, true);
         this.bullet.setAnimation(Assets.animBala6, true, true);
         // The design point 870,495 is scaled by ScreenScale, then half of k() and l() is
         // subtracted from each axis.
-        this.bullet.a(ScreenScale.scaleX() * 870 - this.bullet.k() / 2, ScreenScale.scaleY() * 495 - this.bullet.l() / 2);
-        this.bullet.a(new com.badlogic.gdx.f.a.c.a() {
+        this.bullet.setPosition(ScreenScale.scaleX() * 870 - this.bullet.getWidth() / 2, ScreenScale.scaleY() * 495 - this.bullet.getHeight() / 2);
+        this.bullet.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int action1) {
-                super.a(event, x, y, pointer, action1);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int action1) {
+                super.touchDown(event, x, y, pointer, action1);
 
                 // Both counters are zeroed at once on click. doorItem becomes 6 and enemyWalkerLow
                 // becomes 1 only later, when their Runnables run.
                 LevelScreen13.this.doorItem.value = 0L;
                 LevelScreen13.this.enemyWalkerLow.value = 0L;
 
-                LevelScreen13.this.arena.a();
-                LevelScreen13.this.bullet.a();
-                LevelScreen13.this.crate.a();
+                LevelScreen13.this.arena.remove();
+                LevelScreen13.this.bullet.remove();
+                LevelScreen13.this.crate.remove();
 
                 LevelScreen13.this.boar.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each later stage is built inside the Runnable of the stage before it. So no
                 // stage can start until the previous Runnable has run, and a single click walks
                 // the whole chain in order.
-                LevelScreen13.this.boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                LevelScreen13.this.boar.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        LevelScreen13.this.backgroundMusic.a();
+                        LevelScreen13.this.backgroundMusic.play();
 
                         LevelScreen13.this.doorItem.value = 6L;
 
-                        LevelScreen13.this.crate.a();
+                        LevelScreen13.this.crate.remove();
 
-                        LevelScreen13.this.boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        LevelScreen13.this.boar.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                LevelScreen13.this.crate.a();
+                                LevelScreen13.this.crate.remove();
 
                                 LevelScreen13.this.boar.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                LevelScreen13.this.boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - LevelScreen13.this.boar.k() / 2, ScreenScale.scaleY() * 155 - LevelScreen13.this.boar.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen13.this.boar.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 455 - LevelScreen13.this.boar.getWidth() / 2, ScreenScale.scaleY() * 155 - LevelScreen13.this.boar.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // enemyWalkerLow is set to 1 only in the last Runnable,
                                         // after the 455,155 step has been passed to boar.
                                         LevelScreen13.this.enemyWalkerLow.value = 1L;
 
-                                        LevelScreen13.this.crate.a();
-                                        LevelScreen13.this.getStage().b(LevelScreen13.this.crate);
+                                        LevelScreen13.this.crate.remove();
+                                        LevelScreen13.this.getStage().addActor(LevelScreen13.this.crate);
 
                                         // The old arena gets a() here while the field still refers
                                         // to it. After the reassignment below, that instance can
                                         // no longer be reached through the field.
-                                        LevelScreen13.this.arena.a();
-                                        LevelScreen13.this.bullet.a();
+                                        LevelScreen13.this.arena.remove();
+                                        LevelScreen13.this.bullet.remove();
 
                                         // The drag listener reads LevelScreen13.this.arena on
                                         // every event rather than capturing it. It therefore
                                         // always acts on this new instance.
                                         LevelScreen13.this.arena = new ScrollingActor(1020, 520, true);
                                         LevelScreen13.this.arena.setAnimation(Assets.animPantalla, true, true);
-                                        LevelScreen13.this.arena.a(ScreenScale.scaleX() * 500 - LevelScreen13.this.arena.k() / 2, ScreenScale.scaleY() * 305 - LevelScreen13.this.arena.l() / 2);
-                                        LevelScreen13.this.getStage().b(LevelScreen13.this.arena);
+                                        LevelScreen13.this.arena.setPosition(ScreenScale.scaleX() * 500 - LevelScreen13.this.arena.getWidth() / 2, ScreenScale.scaleY() * 305 - LevelScreen13.this.arena.getHeight() / 2);
+                                        LevelScreen13.this.getStage().addActor(LevelScreen13.this.arena);
                                         // Dragging the arena moves it together with the actors over it.
-                                        LevelScreen13.this.arena.a(new com.badlogic.gdx.f.a.c.b() {
+                                        LevelScreen13.this.arena.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // All four actors get the same coordinates, built
                                                 // from arena's k() and l() rather than their own.
                                                 // Example: at scale 1 with x = 100, the x passed is
                                                 // 100 + 35 - arena.k() / 2 for each of them.
-                                                LevelScreen13.this.arena.b(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.k() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.l() / 2);
-                                                LevelScreen13.this.crate.b(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.k() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.l() / 2);
-                                                LevelScreen13.this.boar.b(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.k() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.l() / 2);
-                                                LevelScreen13.this.buttonAO2.b(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.k() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.l() / 2);
+                                                LevelScreen13.this.arena.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
+                                                LevelScreen13.this.crate.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
+                                                LevelScreen13.this.boar.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
+                                                LevelScreen13.this.buttonAO2.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -915,6 +929,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -928,48 +943,48 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 	private void buildScene() {
 		buttonAO2 = new ScrollingActor(1, 1, true);
 		buttonAO2.setImage(Assets.imgNegro, false);
-		buttonAO2.a(ScreenScale.scaleX() * -100 - buttonAO2.k() / 2, ScreenScale.scaleY() * -100 - buttonAO2.l() / 2);
-		getStage().b(buttonAO2);
+		buttonAO2.setPosition(ScreenScale.scaleX() * -100 - buttonAO2.getWidth() / 2, ScreenScale.scaleY() * -100 - buttonAO2.getHeight() / 2);
+		getStage().addActor(buttonAO2);
 		arena = new ScrollingActor(0, 0, false);
-		arena.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		arena.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		crate = new BoundedScroller(0, 0, false);
-		crate.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		crate.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		boar = new BoundedMover(125, 274, true);
-		boar.a(ScreenScale.scaleX() * 455 - boar.k() / 2, ScreenScale.scaleY() * 155 - boar.l() / 2);
+		boar.setPosition(ScreenScale.scaleX() * 455 - boar.getWidth() / 2, ScreenScale.scaleY() * 155 - boar.getHeight() / 2);
 		boar.setAnimation(Assets.animParado1, true, true);
-		boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		boar.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				boar.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
-				boar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				boar.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						ammoCounter.a();
-						messageLabel.a();
+						ammoCounter.remove();
+						messageLabel.remove();
 						doorItem.value = 6;
 						boar.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
-						getStage().b(cloudPanel);
-						getStage().b(pillarWest);
-						getStage().b(leftWall);
-						getStage().b(pillarA);
-						getStage().b(pillarB);
-						getStage().b(pillarC);
-						arena.a();
+						getStage().addActor(cloudPanel);
+						getStage().addActor(pillarWest);
+						getStage().addActor(leftWall);
+						getStage().addActor(pillarA);
+						getStage().addActor(pillarB);
+						getStage().addActor(pillarC);
+						arena.remove();
 						arena = new ScrollingActor(1020, 520, true);
 						arena.setAnimation(Assets.animPantalla, true, true);
-						arena.a(ScreenScale.scaleX() * 500 - arena.k() / 2, ScreenScale.scaleY() * 305 - arena.l() / 2);
-						getStage().b(arena);
+						arena.setPosition(ScreenScale.scaleX() * 500 - arena.getWidth() / 2, ScreenScale.scaleY() * 305 - arena.getHeight() / 2);
+						getStage().addActor(arena);
 						crate = new BoundedScroller(65, 65, true);
 						crate.setAnimation(Assets.animMira, true, true);
-						crate.a(ScreenScale.scaleX() * 465 - crate.k() / 2, ScreenScale.scaleY() * 210 - crate.l() / 2);
-						getStage().b(crate);
-						arena.a(new com.badlogic.gdx.f.a.c.b() {
+						crate.setPosition(ScreenScale.scaleX() * 465 - crate.getWidth() / 2, ScreenScale.scaleY() * 210 - crate.getHeight() / 2);
+						getStage().addActor(crate);
+						arena.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-								arena.b(ScreenScale.scaleX() * 35 + x - arena.k() / 2, ScreenScale.scaleY() * 210 + y - arena.l() / 2);
-								boar.b(ScreenScale.scaleX() * 35 + x - arena.k() / 2, ScreenScale.scaleY() * 210 + y - arena.l() / 2);
-								buttonAO2.b(ScreenScale.scaleX() * 35 + x - arena.k() / 2, ScreenScale.scaleY() * 210 + y - arena.l() / 2);
-								crate.b(x + ScreenScale.scaleX() * 35 - arena.k() / 2, y + ScreenScale.scaleY() * 210 - arena.l() / 2);
+							public void touchDragged(InputEvent event, float x, float y, int pointer) {
+								arena.moveBy(ScreenScale.scaleX() * 35 + x - arena.getWidth() / 2, ScreenScale.scaleY() * 210 + y - arena.getHeight() / 2);
+								boar.moveBy(ScreenScale.scaleX() * 35 + x - arena.getWidth() / 2, ScreenScale.scaleY() * 210 + y - arena.getHeight() / 2);
+								buttonAO2.moveBy(ScreenScale.scaleX() * 35 + x - arena.getWidth() / 2, ScreenScale.scaleY() * 210 + y - arena.getHeight() / 2);
+								crate.moveBy(x + ScreenScale.scaleX() * 35 - arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - arena.getHeight() / 2);
 							}
 						});
 						enemyWalkerLow.value = 1;
@@ -978,13 +993,13 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 				})));
 			}
 		})));
-		getStage().b(boar);
+		getStage().addActor(boar);
 		footerBar = new Block(1300, 70, true);
 		footerBar.setImage(Assets.imgNegro, true);
-		footerBar.a(0, 0);
-		getStage().b(footerBar);
-		getStage().b(blackCurtain);
-		getStage().b(blackBackdrop);
+		footerBar.setPosition(0, 0);
+		getStage().addActor(footerBar);
+		getStage().addActor(blackCurtain);
+		getStage().addActor(blackBackdrop);
 	}
 
 	// the boar of this level and the judging of its shots
@@ -998,12 +1013,12 @@ public class LevelScreen13 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), enemyWalkerLow.value == 1, ammoCounter.value == 1, buttonAO2);
 		if (shot != 0) {
 			doorItem.value -= 1;
-			colorBA.a();
+			colorBA.play();
 		}
 		if (shot == 1) {
 			comboFlag.value = 1;
 			comboLevel.value = hunt.tier();
-			colorBE.a();
+			colorBE.play();
 		}
 		if (shot == -1) {
 			livesCounter.value -= 1;

@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -47,7 +53,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     Block platform09;
     Block platform10;
     Block signPlate, leftBanner, rightBanner;
-    com.badlogic.gdx.f.a.a.b offset;
+    AlphaAction offset;
 
     // ── Scrollers / movers ───────────────────────────────────────────────────
     ScrollingActor scrollerA, scrollerB, scrollerC, scrollerD, scrollerE, scrollerF, scrollerG;
@@ -56,14 +62,14 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     ScrollingActor scrollerV, scrollerW, scrollerX, scrollerY, scrollerZ;
 
     // ── Sounds ───────────────────────────────────────────────────────────────
-    com.badlogic.gdx.b.b imageBf;
-    com.badlogic.gdx.b.b imageBj;
+    Sound imageBf;
+    Sound imageBj;
 
 
     // ── Labels ───────────────────────────────────────────────────────────────
     private GroupLabel midItem;
     private BonusLabel animationBp, animationBq;
-    private com.badlogic.gdx.graphics.g2d.c   font, smallFont;
+    private BitmapFont   font, smallFont;
     private MissesLabel counterBu;
     private LevelLabel  exitDoor;
     private AmmoLabel   configBx;
@@ -75,7 +81,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
      * The whole level is built inside the constructor. The navigator must be non-null, because
      * register is called on it once setup is done.
      */
-    public LevelScreen16(f_2 context, String screenName, Navigator navigator){
+    public LevelScreen16(Game context, String screenName, Navigator navigator){
         super(context, screenName);
         loadAssets();
         buildLevel();
@@ -94,7 +100,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         this.navigator.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f createLayout(float offsetX, float offsetY, float scrollSpeedX) {
+    private MoveToAction createLayout(float offsetX, float offsetY, float scrollSpeedX) {
         return moveAction(offsetX, offsetY, scrollSpeedX);
     }
 
@@ -104,7 +110,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     public Navigator navigator;
     Block fadeOverlay;
     Block fadeOverlay2;
-    com.badlogic.gdx.f.a.a.b overlayAction;
+    AlphaAction overlayAction;
     private CountLabel collectFlag;
     private CountLabel lowEnemy;
     private CountLabel comboCounter;
@@ -165,14 +171,14 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 	com.ixradex.cazandojabalis.core.Block pillarThree;
 	com.ixradex.cazandojabalis.core.Block pillarFive;
 	com.ixradex.cazandojabalis.core.Block bottomPipe;
-	com.badlogic.gdx.b.b mainSound;
-	com.badlogic.gdx.b.b fastSound;
-	com.badlogic.gdx.b.b altShotSound;
-	com.badlogic.gdx.b.b extraPunchSound;
-	com.badlogic.gdx.b.b extraSound;
-	private com.badlogic.gdx.n gameMusic;
+	Sound mainSound;
+	Sound fastSound;
+	Sound altShotSound;
+	Sound extraPunchSound;
+	Sound extraSound;
+	private Preferences gameMusic;
 	private com.ixradex.cazandojabalis.core.Label banner;
-	private com.badlogic.gdx.graphics.g2d.c bigFont;
+	private BitmapFont bigFont;
     Block backButton;
     Block platform02;
     Block platform03;
@@ -296,156 +302,156 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 		sceneView = new ScrollingActor(0f, 0f, false);
 		// sceneView and cart start at the same point, and both are replaced inside the gate
 		// callback below.
-		sceneView.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
+		sceneView.setPosition(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
 		cart = new BoundedScroller(0f, 0f, false);
-		cart.a(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
+		cart.setPosition(ScreenScale.scaleX()*57300f, ScreenScale.scaleY()*-15300f);
 		buttonAt = new ScrollingActor(0f, 0f, false);
-		buttonAt.a(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+		buttonAt.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 		buttonAu = new ScrollingActor(0f, 0f, false);
-		buttonAu.a(ScreenScale.scaleX()*8300f, ScreenScale.scaleY()*5300f);
+		buttonAu.setPosition(ScreenScale.scaleX()*8300f, ScreenScale.scaleY()*5300f);
 		bubble = new ScrollingActor(1f, 1f, true);
 		bubble.setImage(Assets.imgNegro, false);
 		// Bubble goes onto the stage now, and the drag handler later moves it along with the view.
-		bubble.a(ScreenScale.scaleX()*-100f - bubble.k()/2f, ScreenScale.scaleY()*-100f - bubble.l()/2f);
-		getStage().b(bubble);
+		bubble.setPosition(ScreenScale.scaleX()*-100f - bubble.getWidth()/2f, ScreenScale.scaleY()*-100f - bubble.getHeight()/2f);
+		getStage().addActor(bubble);
 		background = new Block(1000f, 600f, true);
 		background.setImage(Assets.imgNegro, false);
-		background.a(ScreenScale.scaleX()*550f - background.k() /2f, ScreenScale.scaleY()*350f - background.l() /2f);
-		getStage().b(background);
+		background.setPosition(ScreenScale.scaleX()*550f - background.getWidth() /2f, ScreenScale.scaleY()*350f - background.getHeight() /2f);
+		getStage().addActor(background);
 		buttonAE = new ScrollingActor(0f, 0f, false);
-		buttonAE.a(ScreenScale.scaleX()*53400f, ScreenScale.scaleY()*5500f);
+		buttonAE.setPosition(ScreenScale.scaleX()*53400f, ScreenScale.scaleY()*5500f);
 		buttonAF = new ScrollingActor(0f, 0f, false);
-		buttonAF.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*-5500f);
+		buttonAF.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*-5500f);
 		buttonAv = new ScrollingActor(0f, 0f, false);
 		// From buttonAv down to buttonBc every placeholder shares one scaled position, and none of
 		// them is added to the stage in this method.
-		buttonAv.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAv.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAx = new ScrollingActor(0f, 0f, false);
-		buttonAx.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAx.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAw = new ScrollingActor(0f, 0f, false);
-		buttonAw.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAw.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAy = new ScrollingActor(0f, 0f, false);
-		buttonAy.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAy.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAz = new ScrollingActor(0f, 0f, false);
-		buttonAz.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAz.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAA = new ScrollingActor(0f, 0f, false);
-		buttonAA.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAA.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAC = new ScrollingActor(0f, 0f, false);
-		buttonAC.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAC.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAB = new ScrollingActor(0f, 0f, false);
-		buttonAB.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAB.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAD = new ScrollingActor(0f, 0f, false);
-		buttonAD.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAD.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAG = new ScrollingActor(0f, 0f, false);
-		buttonAG.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAG.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAH = new ScrollingActor(0f, 0f, false);
-		buttonAH.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAH.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAI = new ScrollingActor(0f, 0f, false);
-		buttonAI.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAI.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAJ = new ScrollingActor(0f, 0f, false);
-		buttonAJ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAJ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAK = new ScrollingActor(0f, 0f, false);
-		buttonAK.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAK.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAL = new ScrollingActor(0f, 0f, false);
-		buttonAL.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAL.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAM = new ScrollingActor(0f, 0f, false);
-		buttonAM.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAM.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAN = new ScrollingActor(0f, 0f, false);
-		buttonAN.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAN.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAO = new ScrollingActor(0f, 0f, false);
-		buttonAO.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAO.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAP = new ScrollingActor(0f, 0f, false);
-		buttonAP.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAP.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAQ = new ScrollingActor(0f, 0f, false);
-		buttonAQ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAQ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAR = new ScrollingActor(0f, 0f, false);
-		buttonAR.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAR.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAS = new ScrollingActor(0f, 0f, false);
-		buttonAS.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAS.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAT = new ScrollingActor(0f, 0f, false);
-		buttonAT.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAT.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAU = new ScrollingActor(0f, 0f, false);
-		buttonAU.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAU.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAV = new ScrollingActor(0f, 0f, false);
-		buttonAV.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAV.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAW = new ScrollingActor(0f, 0f, false);
-		buttonAW.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAW.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAX = new ScrollingActor(0f, 0f, false);
-		buttonAX.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAX.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAY = new ScrollingActor(0f, 0f, false);
-		buttonAY.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAY.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonAZ = new ScrollingActor(0f, 0f, false);
-		buttonAZ.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonAZ.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonBa = new ScrollingActor(0f, 0f, false);
-		buttonBa.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBa.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonBd = new ScrollingActor(0f, 0f, false);
-		buttonBd.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBd.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonBb = new ScrollingActor(0f, 0f, false);
-		buttonBb.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBb.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 		buttonBc = new ScrollingActor(0f, 0f, false);
-		buttonBc.a(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
+		buttonBc.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
 
 		gate = new BoundedMover(125f, 274f, true);
-		gate.a(ScreenScale.scaleX() * 455f - gate.k() / 2f, ScreenScale.scaleY() * 155f - gate.l() / 2f);
+		gate.setPosition(ScreenScale.scaleX() * 455f - gate.getWidth() / 2f, ScreenScale.scaleY() * 155f - gate.getHeight() / 2f);
 		gate.setImage(Assets.animParado1, true, true);
 		// After a delay the gate animates, then the level pieces and the draggable view appear
-		gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		gate.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
 			@Override
 			public void run () {
 				gate.setAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
-				gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),
-						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				gate.addAction(Actions.sequence(Actions.delay(0.9f),
+						Actions.run(new Runnable() {
 					@Override
 					public void run () {
 						// levelLabel, goalLabel, ammoLabel and lowEnemy are not assigned in this
 						// method. They must hold objects by the time this inner callback runs, or
 						// these calls throw NullPointerException.
-						levelLabel.a();
-						goalLabel.a();
+						levelLabel.remove();
+						goalLabel.remove();
 						ammoLabel.value = 6L;
 						gate.setAnimation(Assets.animParac, true, Assets.animParac, true, false);
 						// pillarThree and the other five pieces are not created in this method.
 						// They only go onto the stage once this callback fires.
-						getStage().b(columnAt870);
-						getStage().b(columnAt670);
-						getStage().b(columnAt630);
-						getStage().b(columnAt452);
-						getStage().b(columnAt258);
-						getStage().b(columnAt110);
+						getStage().addActor(columnAt870);
+						getStage().addActor(columnAt670);
+						getStage().addActor(columnAt630);
+						getStage().addActor(columnAt452);
+						getStage().addActor(columnAt258);
+						getStage().addActor(columnAt110);
 						// The call goes to the old instance before the field is reassigned on the
 						// next line. After that the old instance can no longer be reached through
 						// sceneView.
-						sceneView.a();
+						sceneView.remove();
 						sceneView = new ScrollingActor(1020f, 520f, true);
 						sceneView.setImage(Assets.animPantalla, true, true);
-						sceneView.a(ScreenScale.scaleX() * 500f - sceneView.k() / 2f,
-								ScreenScale.scaleY() * 305f - sceneView.l() / 2f);
-						getStage().b(sceneView);
+						sceneView.setPosition(ScreenScale.scaleX() * 500f - sceneView.getWidth() / 2f,
+								ScreenScale.scaleY() * 305f - sceneView.getHeight() / 2f);
+						getStage().addActor(sceneView);
 						// This replaces the cart parked off-screen at the start, so the drag
 						// handler below works with this new instance and not the placeholder.
 						cart = new BoundedScroller(65f, 65f, true);
 						cart.setImage(Assets.animMira, true, true);
-						cart.a(ScreenScale.scaleX() * 465f - cart.k() / 2f,
-								ScreenScale.scaleY() * 210f - cart.l() / 2f);
-						getStage().b(cart);
+						cart.setPosition(ScreenScale.scaleX() * 465f - cart.getWidth() / 2f,
+								ScreenScale.scaleY() * 210f - cart.getHeight() / 2f);
+						getStage().addActor(cart);
 						// Dragging the view moves it together with the gate, the bubble and the cart
-						sceneView.a(new com.badlogic.gdx.f.a.c.b() {
+						sceneView.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+							public void touchDragged(InputEvent event, float x, float y, int pointer) {
 								// All four pieces get the same sum, offset by half of sceneView's
 								// k() and l() rather than their own. They therefore stay stacked
 								// on one point while dragging.
-								sceneView.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
-										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
-								gate.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
-										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
-								bubble.b(ScreenScale.scaleX()*35f + x - sceneView.k()/2f,
-										ScreenScale.scaleY()*210f + y - sceneView.l()/2f);
+								sceneView.moveBy(ScreenScale.scaleX()*35f + x - sceneView.getWidth()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.getHeight()/2f);
+								gate.moveBy(ScreenScale.scaleX()*35f + x - sceneView.getWidth()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.getHeight()/2f);
+								bubble.moveBy(ScreenScale.scaleX()*35f + x - sceneView.getWidth()/2f,
+										ScreenScale.scaleY()*210f + y - sceneView.getHeight()/2f);
 								// These are the same terms as above in a different order. With
 								// floats the result can differ in the last bit from the other
 								// three.
-								cart.b(x + ScreenScale.scaleX()*35f - sceneView.k()/2f,
-										y + ScreenScale.scaleY()*210f - sceneView.l()/2f);
+								cart.moveBy(x + ScreenScale.scaleX()*35f - sceneView.getWidth()/2f,
+										y + ScreenScale.scaleY()*210f - sceneView.getHeight()/2f);
 							}
 						});
 						// These values are written after reset() above, so they are what the
@@ -456,33 +462,33 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 						// was never added to the stage here.
 						hud = new Block(5f, 5f, true);
 						hud.setImage(Assets.imgNegro, false);
-						hud.a(ScreenScale.scaleX() * -200f - hud.k() / 2f, -200f);
-						hud.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300f
-								- hud.k() / 2f, 100f, 0f));
-						getStage().b(hud);
+						hud.setPosition(ScreenScale.scaleX() * -200f - hud.getWidth() / 2f, -200f);
+						hud.addAction(Actions.moveTo(ScreenScale.scaleX() * 300f
+								- hud.getWidth() / 2f, 100f, 0f));
+						getStage().addActor(hud);
 					}
 				})));
 			}
 		})));
-		getStage().b(gate);
+		getStage().addActor(gate);
 
 		// Basket is placed at the origin without ScreenScale, unlike the other placed pieces.
 		basket = new Block(1300f, 70f, true);
 		basket.setImage(Assets.imgNegro, true);
-		basket.a(0f, 0f);
-		getStage().b(basket);
+		basket.setPosition(0f, 0f);
+		getStage().addActor(basket);
 		// fadeOverlay and fadeOverlay2 are not created in this method, so whatever they hold on entry is
 		// what gets added.
-		getStage().b(fadeOverlay);
-		getStage().b(fadeOverlay2);
+		getStage().addActor(fadeOverlay);
+		getStage().addActor(fadeOverlay2);
 	}
 
 	// Touch handling: aiming on press, shot resolution and end-of-level checks on release.
 	private void setupInput() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-				super.a(actor, x, y, pointer, button);
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+				super.touchDown(actor, x, y, pointer, button);
 
 				// Only one press is accepted per shot. Moving to 2 blocks further presses until
 				// the release handler runs.
@@ -492,30 +498,31 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 					// Positions use design coordinates multiplied by ScreenScale, then shifted by
 					// half of k() or l(). For example, with scaleX() 1.5 and k() 100, the x is 1.5
 					// * 665 - 50 = 947.5.
-					cart.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - cart.k() / 2,
-							ScreenScale.scaleY() * 220 - cart.l() / 2, 0), com.badlogic.gdx.f.a.a.a.c(
+					cart.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665 - cart.getWidth() / 2,
+							ScreenScale.scaleY() * 220 - cart.getHeight() / 2, 0), Actions.scaleTo(
 							1.4f, 1.4f, 0)));
 
 					createLayout(x, y, 0f);
 
 					// The next four placements are offsets from the touch point, so the actors
 					// follow where the press landed and not a fixed spot.
-					sceneView.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - sceneView.k()
-							/ 2, ScreenScale.scaleY() * 210 + y - sceneView.l() / 2));
+					sceneView.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - sceneView.getWidth()
+							/ 2, ScreenScale.scaleY() * 210 + y - sceneView.getHeight() / 2));
 
-					cart.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16 - cart.k() / 2,
-							ScreenScale.scaleY() * 110 + y - cart.l() / 2));
-					bubble.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - bubble.k() / 2, y
-							+ ScreenScale.scaleY() * 120 - bubble.l() / 2));
+					cart.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - cart.getWidth() / 2,
+							ScreenScale.scaleY() * 110 + y - cart.getHeight() / 2));
+					bubble.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - bubble.getWidth() / 2, y
+							+ ScreenScale.scaleY() * 120 - bubble.getHeight() / 2));
 
-					gate.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5 - gate.k() / 2,
-							ScreenScale.scaleY() * 155 - gate.l() / 2));
+					gate.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5 - gate.getWidth() / 2,
+							ScreenScale.scaleY() * 155 - gate.getHeight() / 2));
 				}
+				return true;
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-				super.b(actor, x, y, pointer, button);
+			public void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
+				super.touchUp(actor, x, y, pointer, button);
 
 				// Release only counts after a press set 2. Setting 0 here means neither handler
 				// reacts until the inner Runnable sets 1 again.
@@ -525,138 +532,138 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 
 					floor2 = new Block(1150, 50, true);
 					floor2.setImage(Assets.imgNegro, false);
-					floor2.a(0, ScreenScale.scaleY() * 595
-							- floor2.l() / 2);
-					getStage().b(floor2);
+					floor2.setPosition(0, ScreenScale.scaleY() * 595
+							- floor2.getHeight() / 2);
+					getStage().addActor(floor2);
 
 					pillarOne = new Block(50, 600, true);
 					pillarOne.setImage(Assets.imgNegro, false);
-					pillarOne.a(ScreenScale.scaleX() * 620
-							- pillarOne.k() / 2, 0);
-					getStage().b(pillarOne);
+					pillarOne.setPosition(ScreenScale.scaleX() * 620
+							- pillarOne.getWidth() / 2, 0);
+					getStage().addActor(pillarOne);
 
 					pillarTwo = new Block(50, 600, true);
 					pillarTwo.setImage(Assets.imgNegro, false);
-					pillarTwo.a(ScreenScale.scaleX() * 660
-							- pillarTwo.k() / 2, 0);
-					getStage().b(pillarTwo);
+					pillarTwo.setPosition(ScreenScale.scaleX() * 660
+							- pillarTwo.getWidth() / 2, 0);
+					getStage().addActor(pillarTwo);
 
 					pillarThree = new Block(350, 600, true);
 					pillarThree.setImage(Assets.imgNegro, false);
-					pillarThree.a(ScreenScale.scaleX() * 860
-							- pillarThree.k() / 2, 0);
-					getStage().b(pillarThree);
+					pillarThree.setPosition(ScreenScale.scaleX() * 860
+							- pillarThree.getWidth() / 2, 0);
+					getStage().addActor(pillarThree);
 
 					leftBox = new Block(307, 600, true);
 					leftBox.setImage(Assets.imgNegro, false);
-					leftBox.a(ScreenScale.scaleX() * 442
-							- leftBox.k() / 2, 0);
-					getStage().b(leftBox);
+					leftBox.setPosition(ScreenScale.scaleX() * 442
+							- leftBox.getWidth() / 2, 0);
+					getStage().addActor(leftBox);
 					pillarFive = new Block(80, 600, true);
 					pillarFive.setImage(Assets.imgNegro, false);
-					pillarFive.a(ScreenScale.scaleX() * 248
-							- pillarFive.k() / 2, 0);
-					getStage().b(pillarFive);
+					pillarFive.setPosition(ScreenScale.scaleX() * 248
+							- pillarFive.getWidth() / 2, 0);
+					getStage().addActor(pillarFive);
 					bottomPipe = new Block(215, 600, true);
 					bottomPipe.setImage(Assets.imgNegro, false);
-					bottomPipe.a(ScreenScale.scaleX() * 100
-							- bottomPipe.k() / 2, 0);
-					getStage().b(bottomPipe);
+					bottomPipe.setPosition(ScreenScale.scaleX() * 100
+							- bottomPipe.getWidth() / 2, 0);
+					getStage().addActor(bottomPipe);
 
 					// hitMarker and the replacement bubble get the same point: sceneView.i() + 476
 					// * scaleX() and sceneView.j() + 157 * scaleY().
 					hitMarker = new ScrollingActor(1, 1, true);
 					hitMarker.setImage(
 							Assets.imgNegro, true);
-					hitMarker.c(sceneView.j()
+					hitMarker.setY(sceneView.getY()
 							+ ScreenScale.scaleY() * 157
-							- hitMarker.l() / 2);
-					hitMarker.b(sceneView.i()
+							- hitMarker.getHeight() / 2);
+					hitMarker.setX(sceneView.getX()
 							+ ScreenScale.scaleX() * 476
-							- hitMarker.k() / 2);
-					getStage().b(hitMarker);
-					cart.a();
+							- hitMarker.getWidth() / 2);
+					getStage().addActor(hitMarker);
+					cart.remove();
 
-					bubble.a();
+					bubble.remove();
 					// bubble is reassigned here and again in the Runnable below. Code written
 					// after each reassignment sees the new instance.
 					bubble = new ScrollingActor(1, 1, true);
 					bubble.setImage(Assets.imgNegro, false);
-					bubble.c(sceneView.j()
+					bubble.setY(sceneView.getY()
 							+ ScreenScale.scaleY() * 157
-							- bubble.l() / 2);
-					bubble.b(sceneView.i()
+							- bubble.getHeight() / 2);
+					bubble.setX(sceneView.getX()
 							+ ScreenScale.scaleX() * 476
-							- bubble.k() / 2);
-					getStage().b(bubble);
+							- bubble.getWidth() / 2);
+					getStage().addActor(bubble);
 
-					gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					gate.addAction(Actions.sequence(Actions.delay(0.2f),
+							Actions.run(new Runnable() {
 								public void run() {
 									floor2 = new Block(1150, 50,
 											true);
 									floor2.setImage(
 											Assets.imgNegro, false);
-									floor2.a(0, ScreenScale.scaleY() * 595
-											- floor2.l() / 2);
-									getStage().b(floor2);
+									floor2.setPosition(0, ScreenScale.scaleY() * 595
+											- floor2.getHeight() / 2);
+									getStage().addActor(floor2);
 
 									// Re-arms the press handler and clears the exitDoor flag set
 									// at release.
 									lowEnemy.value = 1;
 									exitDoor.value = 0;
 
-									gate.a();
-									getStage().b(gate);
+									gate.remove();
+									getStage().addActor(gate);
 
 
-									basket.a();
-									getStage().b(basket);
+									basket.remove();
+									getStage().addActor(basket);
 
-									cart.a();
+									cart.remove();
 									cart = new BoundedScroller(65, 65,
 											true);
 									cart.setAnimation(Assets.animMira, true, true);
-									cart.a(ScreenScale.scaleX() * 465
-											- cart.k() / 2, ScreenScale.scaleY() * 455
-											- cart.l() / 2);
-									getStage().b(cart);
+									cart.setPosition(ScreenScale.scaleX() * 465
+											- cart.getWidth() / 2, ScreenScale.scaleY() * 455
+											- cart.getHeight() / 2);
+									getStage().addActor(cart);
 
-									sceneView.a();
+									sceneView.remove();
 									sceneView = new ScrollingActor(1020, 520, true);
 									sceneView.setAnimation(Assets.animPantalla, true, true);
-									sceneView.a(ScreenScale.scaleX() * 500
-											- sceneView.k() / 2, ScreenScale.scaleY() * 305
-											- sceneView.l() / 2);
-									getStage().b(sceneView);
+									sceneView.setPosition(ScreenScale.scaleX() * 500
+											- sceneView.getWidth() / 2, ScreenScale.scaleY() * 305
+											- sceneView.getHeight() / 2);
+									getStage().addActor(sceneView);
 
-									bubble.a();
+									bubble.remove();
 									bubble = new ScrollingActor(1, 1, true);
 									bubble.setImage(
 											Assets.imgNegro, false);
-									bubble.a(ScreenScale.scaleX() * -100
-											- bubble.k() / 2, ScreenScale.scaleY() * -100
-											- bubble.l() / 2);
-									getStage().b(bubble);
+									bubble.setPosition(ScreenScale.scaleX() * -100
+											- bubble.getWidth() / 2, ScreenScale.scaleY() * -100
+											- bubble.getHeight() / 2);
+									getStage().addActor(bubble);
 
 									// All four actors receive the identical coordinates, since
 									// cart's expression is the same sum in a different order.
 									// Changing one offset without the others separates them.
-									sceneView.a(new com.badlogic.gdx.f.a.c.b() {
+									sceneView.addListener(new DragListener() {
 										@Override
-										public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
-											sceneView.b(ScreenScale.scaleX() * 35
-													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
-													+ y - sceneView.l() / 2);
-											gate.b(ScreenScale.scaleX() * 35
-													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
-													+ y - sceneView.l() / 2);
-											bubble.b(ScreenScale.scaleX() * 35
-													+ x - sceneView.k() / 2, ScreenScale.scaleY() * 210
-													+ y - sceneView.l() / 2);
-											cart.b(x + ScreenScale.scaleX() * 35
-													- sceneView.k() / 2, y + ScreenScale.scaleY() * 210
-													- sceneView.l() / 2);
+										public void touchDragged(InputEvent actor, float x, float y, int pointer) {
+											sceneView.moveBy(ScreenScale.scaleX() * 35
+													+ x - sceneView.getWidth() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.getHeight() / 2);
+											gate.moveBy(ScreenScale.scaleX() * 35
+													+ x - sceneView.getWidth() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.getHeight() / 2);
+											bubble.moveBy(ScreenScale.scaleX() * 35
+													+ x - sceneView.getWidth() / 2, ScreenScale.scaleY() * 210
+													+ y - sceneView.getHeight() / 2);
+											cart.moveBy(x + ScreenScale.scaleX() * 35
+													- sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210
+													- sceneView.getHeight() / 2);
 
 										}
 									});
@@ -694,9 +701,9 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 										// comboCounter is read again when this inner Runnable
 										// runs, so if comboCounter changed meanwhile, the two
 										// totals get different amounts.
-										gate.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.2f),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										gate.addAction(Actions.sequence(
+												Actions.delay(0.2f),
+												Actions.run(new Runnable() {
 													public void run() {
 
 														if (comboCounter.value == 2) {
@@ -726,26 +733,26 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 									// An ammo value of 0 also passes this test, so the hazard
 									// lines run here and again in the next block.
 									if (ammo.value <= 4) {
-										hazard.a();
-										getStage().b(hazard);
+										hazard.remove();
+										getStage().addActor(hazard);
 									}
 									if (ammo.value == 0) {
-										hazard.a();
-										getStage().b(hazard);
-										cart.a();
+										hazard.remove();
+										getStage().addActor(hazard);
+										cart.remove();
 
-										sceneView.a();
+										sceneView.remove();
 										// A value of 20 matches neither handler, so input stays
 										// ignored for the rest of the level.
 										lowEnemy.value = 20;
 										sceneView = new ScrollingActor(0,
 												0, false);
-										sceneView.a(ScreenScale.scaleX() * 57300,
+										sceneView.setPosition(ScreenScale.scaleX() * 57300,
 												ScreenScale.scaleY() * -15300);
 
-										gate.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.4f),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										gate.addAction(Actions.sequence(
+												Actions.delay(0.4f),
+												Actions.run(new Runnable() {
 													public void run() {
 														gate.setAnimations(
 																Assets.animPara0,
@@ -759,15 +766,15 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 								}
 							})));
 
-					fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f),
+							Actions.run(new Runnable() {
 								public void run() {
 
 									// This block also runs when misses.value is -1 or lower,
 									// before the failure block below.
 									if (misses.value <= 2) {
-										killedIcon.a();
-										getStage().b(killedIcon);
+										killedIcon.remove();
+										getStage().addActor(killedIcon);
 
 
 									}
@@ -777,63 +784,63 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 									// Runnables.
 									if (misses.value <= -1) {
 										lowEnemy.value = 0;
-										sceneView.a();
-										gate.a();
-										cart.a();
+										sceneView.remove();
+										gate.remove();
+										cart.remove();
 
 										sceneView = new ScrollingActor(0,
 												0, false);
-										sceneView.a(ScreenScale.scaleX() * 57300,
+										sceneView.setPosition(ScreenScale.scaleX() * 57300,
 												ScreenScale.scaleY() * -15300);
 
-										fadeOverlay.a();
-										getStage().b(fadeOverlay);
+										fadeOverlay.remove();
+										getStage().addActor(fadeOverlay);
 
-										bonusItem.a();
-										misses.a();
+										bonusItem.remove();
+										misses.remove();
 
-										getStage().b(bonusItem);
-										getStage().b(misses);
+										getStage().addActor(bonusItem);
+										getStage().addActor(misses);
 
-										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0f),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f),
-														com.badlogic.gdx.f.a.a.a.b(1.5f),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										fadeOverlay.addAction(Actions.sequence(Actions.delay(0f),
+												Actions.sequence(Actions.alpha(0f),
+														Actions.fadeIn(1.5f),
+														Actions.run(new Runnable() {
 															public void run() {
 																banner = new Label(
 																		bigFont,
 																		0, 0,
 																		false);
-																banner.a(ScreenScale.scaleX() * 270
-																		- banner.k()
+																banner.setPosition(ScreenScale.scaleX() * 270
+																		- banner.getWidth()
 																		/ 2, ScreenScale.scaleY() * 400
-																		- banner.l()
+																		- banner.getHeight()
 																		/ 2);
 																banner.setText("Demasiados fallos");
-																getStage().b(banner);
+																getStage().addActor(banner);
 
-																intro.a();
-																getStage().b(intro);
+																intro.remove();
+																getStage().addActor(intro);
 
-																intro.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f),
-																		com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f),
-																				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+																intro.addAction(Actions.sequence(Actions.delay(2f),
+																		Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f),
+																				Actions.run(new Runnable() {
 																					public void run() {
-																						getGame().a(new MapScreen(getGame(), "", navigator));
+																						getGame().setScreen(new MapScreen(getGame(), "", navigator));
 
 																						// Each of the five sounds gets b() then c() after
 																						// the screen change. The success path uses the same
 																						// order.
-																						mainSound.b();
-																						mainSound.c();
-																						fastSound.b();
-																						fastSound.c();
-																						extraSound.b();
-																						extraSound.c();
-																						altShotSound.b();
-																						altShotSound.c();
-																						extraPunchSound.b();
-																						extraPunchSound.c();
+																						mainSound.stop();
+																						mainSound.dispose();
+																						fastSound.stop();
+																						fastSound.dispose();
+																						extraSound.stop();
+																						extraSound.dispose();
+																						altShotSound.stop();
+																						altShotSound.dispose();
+																						extraPunchSound.stop();
+																						extraPunchSound.dispose();
 																					}
 																				}))));
 															}
@@ -844,15 +851,15 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 									// check is separate from the misses check above, so both
 									// blocks can run on the same release.
 									if (bonusItem.value >= 1350) {
-										hazard.a();
+										hazard.remove();
 										lowEnemy.value = 0;
-										sceneView.a();
+										sceneView.remove();
 
-										cart.a();
+										cart.remove();
 
 										sceneView = new ScrollingActor(0,
 												0, false);
-										sceneView.a(ScreenScale.scaleX() * 57300,
+										sceneView.setPosition(ScreenScale.scaleX() * 57300,
 												ScreenScale.scaleY() * -15300);
 
 										gate.setAnimations(Assets.animParado1,
@@ -862,41 +869,41 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 
 										banner = new Label(bigFont, 0,
 												0, false);
-										banner.a(ScreenScale.scaleX() * 350
-												- banner.k() / 2, ScreenScale.scaleY() * 350
-												- banner.l() / 2);
+										banner.setPosition(ScreenScale.scaleX() * 350
+												- banner.getWidth() / 2, ScreenScale.scaleY() * 350
+												- banner.getHeight() / 2);
 										banner.setText("Nivel superado");
-										getStage().b(banner);
+										getStage().addActor(banner);
 
-										bonusItem.a();
-										misses.a();
+										bonusItem.remove();
+										misses.remove();
 
-										getStage().b(bonusItem);
-										getStage().b(misses);
+										getStage().addActor(bonusItem);
+										getStage().addActor(misses);
 
-										fadeOverlay.a();
-										getStage().b(fadeOverlay);
+										fadeOverlay.remove();
+										getStage().addActor(fadeOverlay);
 
-										gameMusic.a("cazagua", 22L);
-										gameMusic.a();
-										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0f), com.badlogic.gdx.f.a.a.a.b(0.9f),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										gameMusic.putLong("cazagua", 22L);
+										gameMusic.flush();
+										fadeOverlay.addAction(Actions.sequence(Actions.delay(2f),
+												Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.9f),
+														Actions.run(new Runnable() {
 															public void run() {
 																// bonus is reset only on this success path. The
 																// failure path leaves it unchanged.
 																bonus.value = 0;
-																getGame().a(new MapScreen(getGame(), "", navigator));
-																mainSound.b();
-																mainSound.c();
-																fastSound.b();
-																fastSound.c();
-																extraSound.b();
-																extraSound.c();
-																altShotSound.b();
-																altShotSound.c();
-																extraPunchSound.b();
-																extraPunchSound.c();
+																getGame().setScreen(new MapScreen(getGame(), "", navigator));
+																mainSound.stop();
+																mainSound.dispose();
+																fastSound.stop();
+																fastSound.dispose();
+																extraSound.stop();
+																extraSound.dispose();
+																altShotSound.stop();
+																altShotSound.dispose();
+																extraPunchSound.stop();
+																extraPunchSound.dispose();
 															}
 														}))));
 									}
@@ -959,41 +966,41 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         fadeOverlay=new Block(1300,690,true);
         fadeOverlay.setImage(Assets.imgNegro,true);
         fadeOverlay.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
-        overlayAction= new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0);
-        overlayAction.d(0);
+        overlayAction= new AlphaAction();
+        overlayAction.setAlpha(0);
+        overlayAction.setDuration(0);
         fadeOverlay.addAction(overlayAction);
         fadeOverlay2=new Block(1300,690,true);
         fadeOverlay2.setImage(Assets.imgNegro, true);
         fadeOverlay2.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
         // overlayAction is reassigned here, so after loading the field refers to fadeOverlay2's
         // action. The first action is reachable only through fadeOverlay.
-        overlayAction= new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0);
-        overlayAction.d(0);
+        overlayAction= new AlphaAction();
+        overlayAction.setAlpha(0);
+        overlayAction.setDuration(0);
         fadeOverlay2.addAction(overlayAction);
 
         // Both fonts load the same font files and differ only in the factor applied to
         // ScreenScale.scale(), 0.7 against 0.5.
-        bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        bigFont.b().a((ScreenScale.scale() * 0.7f));
-        smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        smallFont.b().a((ScreenScale.scale() * 0.5f));
+        bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        bigFont.getData().setScale((ScreenScale.scale() * 0.7f));
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale((ScreenScale.scale() * 0.5f));
 
-        mainSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        mainSound.a(0, true);
+        mainSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        mainSound.setLooping(0, true);
 
-        altShotSound=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        altShotSound.a(0, true);
+        altShotSound=Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        altShotSound.setLooping(0, true);
 
-        fastSound=com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        fastSound.a(0, true);
+        fastSound=Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastSound.setLooping(0, true);
 
-        extraPunchSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        extraPunchSound.a(0, true);
+        extraPunchSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        extraPunchSound.setLooping(0, true);
 
-        extraSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        extraSound.a(0, true);
+        extraSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        extraSound.setLooping(0, true);
 
 
 
@@ -1093,7 +1100,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         bush61.setPosition(ScreenScale.scaleX() *910- background2.getWidth() / 2, ScreenScale.scaleY() *470 - background2.getHeight() / 2);
         getStage().addActor(bush61);
         // kept off screen, never added to the stage
-        collectFlag=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        collectFlag=new CountLabel(new BitmapFont());
         collectFlag.setPosition(1650, 1490);
         collectFlag.value=0;
         hiddenBonusLabel=new BonusLabel(new BitmapFont());
@@ -1102,7 +1109,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 
         // This label is also parked off screen and kept off the stage. Unlike the two above, its
         // position goes through ScreenScale; at scale 1 its centre sits at y 2540.
-        lowEnemy=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        lowEnemy=new CountLabel(new BitmapFont());
         lowEnemy.setPosition(ScreenScale.scaleX()*1110 - lowEnemy.getWidth()/2, ScreenScale.scaleY()*2540 - lowEnemy.getHeight()/2);
         lowEnemy.value=0;
 
@@ -1110,13 +1117,13 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         groupLabel.setPosition(ScreenScale.scaleX()*720 - groupLabel.getWidth()/2, ScreenScale.scaleY()*190 - groupLabel.getHeight()/2);
         groupLabel.value=0;
         getStage().addActor(groupLabel);
-        bonus=new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonus=new BonusLabel(new BitmapFont());
         // The bonus label, count label and killed icon form one HUD cluster around y 138–152,
         // between x 705 and 765.
         bonus.setPosition(ScreenScale.scaleX()*760 - bonus.getWidth()/2, ScreenScale.scaleY()*152 - bonus.getHeight()/2);
         bonus.value=0;
         getStage().addActor(bonus);
-        comboCounter=new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        comboCounter=new CountLabel(new BitmapFont());
         comboCounter.setPosition(ScreenScale.scaleX()*705 - comboCounter.getWidth()/2, ScreenScale.scaleY()*152 - comboCounter.getHeight()/2);
         comboCounter.value=0;
         getStage().addActor(comboCounter);
@@ -1124,11 +1131,11 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         killedIcon.setImage(Assets.imgGuabatido, true);
         killedIcon.setPosition(ScreenScale.scaleX() * 765- killedIcon.getWidth() / 2, ScreenScale.scaleY() *138 - killedIcon.getHeight() / 2);
         getStage().addActor(killedIcon);
-        bonusItem=new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusItem=new ScoreLabel(new BitmapFont());
         bonusItem.setPosition(ScreenScale.scaleX() * 650- bonusItem.getWidth() / 2, ScreenScale.scaleY() * 103 - bonusItem.getHeight() / 2);
         bonusItem.value=0;
         getStage().addActor(bonusItem);
-        misses=new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        misses=new MissesLabel(new BitmapFont());
         missesLabel = misses;
         missesLabel.setPosition(ScreenScale.scaleX() * 10- missesLabel.getWidth() / 2, ScreenScale.scaleY() * 540 - missesLabel.getHeight() / 2);
         // The counter starts at 6, and advanceCounter adds to it from here.
@@ -1145,7 +1152,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         levelLabel.value=22;
         // Preferences are only looked up in buildLevel, so this field stays null until buildLevel
         // runs.
-        gameMusic=com.badlogic.gdx.g.a.a("cazagua");
+        gameMusic=Gdx.app.getPreferences("cazagua");
         getStage().addActor(levelLabel);
         getStage().addActor(goalLabel);
 
@@ -1162,45 +1169,50 @@ public class LevelScreen16 extends BaseScreen implements Listener {
     public void attachListeners() {
         // The five platform handlers are identical, so any change to the target point or the 0.05f
         // value must be repeated in all of them.
-        bush61.a(new com.badlogic.gdx.f.a.c.a() {
+        bush61.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
                 // The target is 465, 650 scaled by ScreenScale. With a scaleX() of 2 the x term is
                 // 930 before half of cart.k() is subtracted.
-                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+                cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        bush65.a(new com.badlogic.gdx.f.a.c.a() {
+        bush65.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
-                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
+                cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        bush66.a(new com.badlogic.gdx.f.a.c.a() {
+        bush66.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
-                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
+                cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        bush69.a(new com.badlogic.gdx.f.a.c.a() {
+        bush69.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
-                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
+                cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        bush70.a(new com.badlogic.gdx.f.a.c.a() {
+        bush70.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
-                cart.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - cart.k() / 2, ScreenScale.scaleY() * 650 - cart.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+                super.touchDown(actor, x, y, pointer, button);
+                cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
@@ -1209,66 +1221,66 @@ public class LevelScreen16 extends BaseScreen implements Listener {
         hazard = new Block(100, 110, true);
         hazard.setAnimation(Assets.animBala6, true, true);
         // The hazard sits at 870, 495 scaled by ScreenScale.
-        hazard.a(ScreenScale.scaleX() * 870 - hazard.k() / 2, ScreenScale.scaleY() * 495 - hazard.l() / 2);
-        hazard.a(new com.badlogic.gdx.f.a.c.a() {
+        hazard.setPosition(ScreenScale.scaleX() * 870 - hazard.getWidth() / 2, ScreenScale.scaleY() * 495 - hazard.getHeight() / 2);
+        hazard.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f actor, float x, float y,
+            public boolean touchDown(InputEvent actor, float x, float y,
                                 int pointer, int button) {
-                super.a(actor, x, y, pointer, button);
+                super.touchDown(actor, x, y, pointer, button);
 
                 // Both counters are zeroed on touch. ammoLabel becomes 6 in the first callback and
                 // lowEnemy becomes 1 only in the last, so they read 0 in between.
                 ammoLabel.value = 0;
                 lowEnemy.value = 0;
 
-                sceneView.a();
-                hazard.a();
-                cart.a();
+                sceneView.remove();
+                hazard.remove();
+                cart.remove();
                 gate.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
 
                 // The steps are chained: each following gate.a call is built only inside the
                 // previous Runnable, so no step can start before the one before it has run.
-                gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                gate.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        fastSound.a();
+                        fastSound.play();
                         ammoLabel.value = 6;
-                        cart.a();
-                        gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        cart.remove();
+                        gate.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                cart.a();
+                                cart.remove();
                                 gate.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
                                 // The gate goes to 455, 155 scaled by ScreenScale, with 0.6f as
                                 // the third argument.
-                                gate.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - gate.k() / 2, ScreenScale.scaleY() * 155 - gate.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                gate.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 455 - gate.getWidth() / 2, ScreenScale.scaleY() * 155 - gate.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         lowEnemy.value = 1;
-                                        cart.a();
-                                        getStage().b(cart);
+                                        cart.remove();
+                                        getStage().addActor(cart);
                                         // This still refers to the old panel, because the field is
                                         // reassigned only below.
-                                        sceneView.a();
-                                        hazard.a();
+                                        sceneView.remove();
+                                        hazard.remove();
 
                                         sceneView = new ScrollingActor(1020, 520, true);
                                         sceneView.setAnimation(Assets.animPantalla, true, true);
-                                        sceneView.a(ScreenScale.scaleX() * 500 - sceneView.k() / 2, ScreenScale.scaleY() * 305 - sceneView.l() / 2);
-                                        getStage().b(sceneView);
+                                        sceneView.setPosition(ScreenScale.scaleX() * 500 - sceneView.getWidth() / 2, ScreenScale.scaleY() * 305 - sceneView.getHeight() / 2);
+                                        getStage().addActor(sceneView);
 
                                         // Dragging moves the panel and the actors on it together
-                                        sceneView.a(new com.badlogic.gdx.f.a.c.b() {
+                                        sceneView.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f actor, float x,
+                                            public void touchDragged(InputEvent actor, float x,
                                                                  float y, int pointer) {
                                                 // All four actors receive the same coordinates: the
                                                 // touch point plus 35 and 210 scaled units, less
                                                 // half of the panel's k() and l().
-                                                sceneView.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
-                                                cart.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
-                                                gate.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
-                                                bubble.b(x + ScreenScale.scaleX() * 35 - sceneView.k() / 2, y + ScreenScale.scaleY() * 210 - sceneView.l() / 2);
+                                                sceneView.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
+                                                cart.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
+                                                gate.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
+                                                bubble.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -1277,6 +1289,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -1293,12 +1306,12 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), lowEnemy.value == 1, levelLabel.value == 1, bubble);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			mainSound.a();
+			mainSound.play();
 		}
 		if (shot == 1) {
 			collectFlag.value = 1;
 			comboCounter.value = hunt.tier();
-			extraSound.a();
+			extraSound.play();
 		}
 		if (shot == -1) {
 			misses.value -= 1;

@@ -1,5 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -15,7 +22,6 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
-import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
@@ -38,8 +44,8 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	
 	private ScoreLabel dataBt;
 	private CountLabel clipBk;
-	private com.badlogic.gdx.graphics.g2d.c atlasRegionBp;
-	private com.badlogic.gdx.graphics.g2d.c atlasRegionBq;
+	private BitmapFont atlasRegionBp;
+	private BitmapFont atlasRegionBq;
 	private CountLabel clipBj;
     private BonusLabel animBm;
     private BonusLabel animBn;
@@ -56,7 +62,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	
 	Block slotC;
 	Block slotZ;
-	com.badlogic.gdx.f.a.a.b widget;
+	AlphaAction widget;
 	Block cellU;
 	Block cellV;
 	Block cellW;
@@ -68,7 +74,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	public Navigator listener;
 	
 	
-	public LevelScreen17(com.badlogic.gdx.f_2 game, String word, Navigator listener) {
+	public LevelScreen17(Game game, String word, Navigator listener) {
 		super(game, word);
 		
 		// Setup always runs in this fixed order: assets, level objects, listeners, scene, then
@@ -87,8 +93,8 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 		this.listener.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f createPanel(float x, float y, float z) {
-		com.badlogic.gdx.f.a.a.f pannel = moveAction(x, y, z);
+	private MoveToAction createPanel(float x, float y, float z) {
+		MoveToAction pannel = moveAction(x, y, z);
 		return pannel;
 	}
 
@@ -99,12 +105,12 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	BoundedMover boarSprite;
 	ScrollingActor shotMarker;
 	Block cellB;
-	com.badlogic.gdx.b.b	shotSound;
-	com.badlogic.gdx.b.b batch;
-	com.badlogic.gdx.b.b shotSound2;
-	com.badlogic.gdx.b.b extraPointSound;
-	com.badlogic.gdx.b.b screamSound;
-	private com.badlogic.gdx.n background2;
+	Sound	shotSound;
+	Sound batch;
+	Sound shotSound2;
+	Sound extraPointSound;
+	Sound screamSound;
+	private Preferences background2;
 	private CountLabel bonusFlag;
 	private CountLabel touchState;
 	private CountLabel bonusTier;
@@ -142,7 +148,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	Block ledge9;
 	Block backgroundLeft;
 	Block backgroundRight;
-	com.badlogic.gdx.f.a.a.b action;
+	AlphaAction action;
 	Block cellJ;
 	Block cellK;
 	Block cellL;
@@ -226,8 +232,8 @@ public class LevelScreen17 extends BaseScreen implements Listener{
     Block cellG4;
     Block cellH;
     Block cellM;
-	private com.badlogic.gdx.graphics.g2d.c font;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont font;
+	private BitmapFont smallFont;
 
 
 
@@ -418,18 +424,18 @@ public class LevelScreen17 extends BaseScreen implements Listener{
         boarSprite.setAnimation(Assets.animParado1, true, true);
         // The outer runnable only switches the boar to animBaja and queues a second sequence. The
         // play phase starts in that inner runnable, not on the first trigger.
-        boarSprite.addAction(a.a(a.c(3), a.a(new Runnable() {
+        boarSprite.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() {
             @Override
             public void run() {
                 boarSprite.changeAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
 
 			    boarSprite.addAction(
-                        a.a(a.c(0.9f), a.a(new Runnable() {
+                        Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // Counters are set before any play actors appear. bullet is reset
                                 // first and then given 0 further down.
-                                bullet.a();
+                                bullet.remove();
                                 animator.start();
                                 countdown.value=6;
 
@@ -457,9 +463,9 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 ball.setPosition(ScreenScale.scaleX()*465 - ball.getWidth()/2, ScreenScale.scaleY()*210 - ball.getHeight()/2);
                                 getStage().addActor(ball);
 
-                                bigBoard.addListener(new com.badlogic.gdx.f.a.c.b() {
+                                bigBoard.addListener(new DragListener() {
                                     @Override
-                                    public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                    public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                         // the board, the boar, the shadow and the ball follow the drag
                                         bigBoard.moveTo(((ScreenScale.scaleX()*35 + x) - bigBoard.getWidth()/2),(ScreenScale.scaleY()*210 + y) - bigBoard.getHeight()/2);
 
@@ -491,7 +497,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 // Only x is scaled here. The y values -200 and 100 are raw units,
                                 // so vertical placement does not follow ScreenScale.
                                 cellH.setPosition(ScreenScale.scaleX()*-200 - cellH.getWidth()/2,-200);
-                                cellH.addAction(a.a(ScreenScale.scaleX()*300 - cellH.getWidth()/2,100,0));
+                                cellH.addAction(Actions.moveTo(ScreenScale.scaleX()*300 - cellH.getWidth()/2,100,0));
                                 getStage().addActor(cellH);
 
                             }
@@ -562,33 +568,33 @@ public class LevelScreen17 extends BaseScreen implements Listener{
      * after the shot the scene is rebuilt and the level checks for too many misses or a won level.
      */
     private void bindTouchInput() {
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(final com.badlogic.gdx.f.a.f actor, final float x, final float y, final int pointer, final int button) {
-                super.a(actor, x, y, pointer, button);
+            public boolean touchDown(final InputEvent actor, final float x, final float y, final int pointer, final int button) {
+                super.touchDown(actor, x, y, pointer, button);
                 // touchState acts as a small state machine: 1 is ready, 2 is pressed, 0 is shot in
                 // progress or level over, 20 is out of ammo. This handler acts only on 1, so a
                 // second press before the re-arm step does nothing.
                 if (LevelScreen17.this.touchState.value == 1) {
                     LevelScreen17.this.touchState.value = 2;
-                    LevelScreen17.this.ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - LevelScreen17.this.ball.k() / 2, ScreenScale.scaleY() * 220 - LevelScreen17.this.ball.l() / 2, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0.0F)));
+                    LevelScreen17.this.ball.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665 - LevelScreen17.this.ball.getWidth() / 2, ScreenScale.scaleY() * 220 - LevelScreen17.this.ball.getHeight() / 2, 0.0F), Actions.scaleTo(1.4f, 1.4f, 0.0F)));
                     LevelScreen17.this.createPanel(x, y, 0F);
                     // Press targets follow the touch with fixed scaled offsets. With scale 1 and a
                     // press at (400, 100), bigBoard aims at (435, 310) and ball at (384, 210),
                     // each less half its own k() and l().
-                    LevelScreen17.this.bigBoard.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.k() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.l() / 2));
-                    LevelScreen17.this.ball.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16 - LevelScreen17.this.ball.k() / 2, ScreenScale.scaleY() * 110 + y - LevelScreen17.this.ball.l() / 2));
-                    LevelScreen17.this.bubbleShadow.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - LevelScreen17.this.bubbleShadow.k() / 2, y + ScreenScale.scaleY() * 120 - LevelScreen17.this.bubbleShadow.l() / 2));
+                    LevelScreen17.this.bigBoard.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2));
+                    LevelScreen17.this.ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - LevelScreen17.this.ball.getWidth() / 2, ScreenScale.scaleY() * 110 + y - LevelScreen17.this.ball.getHeight() / 2));
+                    LevelScreen17.this.bubbleShadow.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - LevelScreen17.this.bubbleShadow.getWidth() / 2, y + ScreenScale.scaleY() * 120 - LevelScreen17.this.bubbleShadow.getHeight() / 2));
                     // Only the horizontal target follows the touch. The vertical target stays at
                     // 155 scaled.
-                    LevelScreen17.this.boarSprite.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5 - LevelScreen17.this.boarSprite.k() / 2, ScreenScale.scaleY() * 155 - LevelScreen17.this.boarSprite.l() / 2));
+                    LevelScreen17.this.boarSprite.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5 - LevelScreen17.this.boarSprite.getWidth() / 2, ScreenScale.scaleY() * 155 - LevelScreen17.this.boarSprite.getHeight() / 2));
                 }
-                return;
+                return true;
             }
 
             @Override
-            public void b(final com.badlogic.gdx.f.a.f actor, final float x, final float y, final int pointer, final int button) {
-                super.b(actor, x, y, pointer, button);
+            public void touchUp(final InputEvent actor, final float x, final float y, final int pointer, final int button) {
+                super.touchUp(actor, x, y, pointer, button);
                 // Only a press that moved touchState to 2 is completed here. A release with no
                 // such press is ignored.
                 if (LevelScreen17.this.touchState.value == 2) {
@@ -598,100 +604,100 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                     // is overwritten with a new Block.
                     LevelScreen17.this.bottomWall = new Block(1150, 50, true);
                     LevelScreen17.this.bottomWall.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.bottomWall.a(0, ScreenScale.scaleY() * 595 - LevelScreen17.this.bottomWall.l() / 2);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.bottomWall);
+                    LevelScreen17.this.bottomWall.setPosition(0, ScreenScale.scaleY() * 595 - LevelScreen17.this.bottomWall.getHeight() / 2);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.bottomWall);
                     LevelScreen17.this.maskCenter = new Block(50, 600, true);
                     LevelScreen17.this.maskCenter.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskCenter.a(ScreenScale.scaleX() * 620 - LevelScreen17.this.maskCenter.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskCenter);
+                    LevelScreen17.this.maskCenter.setPosition(ScreenScale.scaleX() * 620 - LevelScreen17.this.maskCenter.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskCenter);
                     LevelScreen17.this.maskCenterRight = new Block(50, 600, true);
                     LevelScreen17.this.maskCenterRight.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskCenterRight.a(ScreenScale.scaleX() * 660 - LevelScreen17.this.maskCenterRight.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskCenterRight);
+                    LevelScreen17.this.maskCenterRight.setPosition(ScreenScale.scaleX() * 660 - LevelScreen17.this.maskCenterRight.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskCenterRight);
                     LevelScreen17.this.maskRight = new Block(350, 600, true);
                     LevelScreen17.this.maskRight.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskRight.a(ScreenScale.scaleX() * 860 - LevelScreen17.this.maskRight.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskRight);
+                    LevelScreen17.this.maskRight.setPosition(ScreenScale.scaleX() * 860 - LevelScreen17.this.maskRight.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskRight);
                     LevelScreen17.this.maskMiddle = new Block(307, 600, true);
                     LevelScreen17.this.maskMiddle.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskMiddle.a(ScreenScale.scaleX() * 442 - LevelScreen17.this.maskMiddle.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskMiddle);
+                    LevelScreen17.this.maskMiddle.setPosition(ScreenScale.scaleX() * 442 - LevelScreen17.this.maskMiddle.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskMiddle);
                     LevelScreen17.this.maskLeft = new Block(80, 600, true);
                     LevelScreen17.this.maskLeft.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskLeft.a(ScreenScale.scaleX() * 248 - LevelScreen17.this.maskLeft.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskLeft);
+                    LevelScreen17.this.maskLeft.setPosition(ScreenScale.scaleX() * 248 - LevelScreen17.this.maskLeft.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskLeft);
                     LevelScreen17.this.maskFarLeft = new Block(215, 600, true);
                     LevelScreen17.this.maskFarLeft.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.maskFarLeft.a(ScreenScale.scaleX() * 100 - LevelScreen17.this.maskFarLeft.k() / 2, 0);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.maskFarLeft);
+                    LevelScreen17.this.maskFarLeft.setPosition(ScreenScale.scaleX() * 100 - LevelScreen17.this.maskFarLeft.getWidth() / 2, 0);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskFarLeft);
                     LevelScreen17.this.shotMarker = new ScrollingActor(1, 1, true);
                     LevelScreen17.this.shotMarker.setImage(Assets.imgNegro, true);
                     // shotMarker is placed from bigBoard's i() and j() at release time plus 476
                     // and 157 scaled. The new bubbleShadow below uses the same offsets, so both
                     // start on the same point.
-                    LevelScreen17.this.shotMarker.c(LevelScreen17.this.bigBoard.j() + ScreenScale.scaleY() * 157 - LevelScreen17.this.shotMarker.l() / 2);
-                    LevelScreen17.this.shotMarker.b(LevelScreen17.this.bigBoard.i() + ScreenScale.scaleX() * 476 - LevelScreen17.this.shotMarker.k() / 2);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.shotMarker);
-                    LevelScreen17.this.ball.a();
-                    LevelScreen17.this.bubbleShadow.a();
+                    LevelScreen17.this.shotMarker.setY(LevelScreen17.this.bigBoard.getY() + ScreenScale.scaleY() * 157 - LevelScreen17.this.shotMarker.getHeight() / 2);
+                    LevelScreen17.this.shotMarker.setX(LevelScreen17.this.bigBoard.getX() + ScreenScale.scaleX() * 476 - LevelScreen17.this.shotMarker.getWidth() / 2);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.shotMarker);
+                    LevelScreen17.this.ball.remove();
+                    LevelScreen17.this.bubbleShadow.remove();
                     // The field is replaced, so the re-arm step later works on this new instance,
                     // not the one that followed the press.
                     LevelScreen17.this.bubbleShadow = new ScrollingActor(1, 1, true);
                     LevelScreen17.this.bubbleShadow.setImage(Assets.imgNegro, false);
-                    LevelScreen17.this.bubbleShadow.c(LevelScreen17.this.bigBoard.j() + ScreenScale.scaleY() * 157 - LevelScreen17.this.bubbleShadow.l() / 2);
-                    LevelScreen17.this.bubbleShadow.b(LevelScreen17.this.bigBoard.i() + ScreenScale.scaleX() * 476 - LevelScreen17.this.bubbleShadow.k() / 2);
-                    LevelScreen17.this.getStage().b(LevelScreen17.this.bubbleShadow);
-                    LevelScreen17.this.boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    LevelScreen17.this.bubbleShadow.setY(LevelScreen17.this.bigBoard.getY() + ScreenScale.scaleY() * 157 - LevelScreen17.this.bubbleShadow.getHeight() / 2);
+                    LevelScreen17.this.bubbleShadow.setX(LevelScreen17.this.bigBoard.getX() + ScreenScale.scaleX() * 476 - LevelScreen17.this.bubbleShadow.getWidth() / 2);
+                    LevelScreen17.this.getStage().addActor(LevelScreen17.this.bubbleShadow);
+                    LevelScreen17.this.boarSprite.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             LevelScreen17.this.bottomWall = new Block(1150, 50, true);
                             LevelScreen17.this.bottomWall.setImage(Assets.imgNegro, false);
-                            LevelScreen17.this.bottomWall.a(0, ScreenScale.scaleY() * 595 - LevelScreen17.this.bottomWall.l() / 2);
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.bottomWall);
+                            LevelScreen17.this.bottomWall.setPosition(0, ScreenScale.scaleY() * 595 - LevelScreen17.this.bottomWall.getHeight() / 2);
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.bottomWall);
                             // Re-arms input after the shot. Any value other than 1 or 2 keeps both
                             // touch handlers idle.
                             LevelScreen17.this.touchState.value = 1;
                             LevelScreen17.this.bullet.value = 0;
-                            LevelScreen17.this.boarSprite.a();
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.boarSprite);
-                            LevelScreen17.this.cellC.a();
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.cellC);
-                            LevelScreen17.this.ball.a();
+                            LevelScreen17.this.boarSprite.remove();
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.boarSprite);
+                            LevelScreen17.this.cellC.remove();
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.cellC);
+                            LevelScreen17.this.ball.remove();
                             // A new ball replaces the field on every shot, fixed at (465, 455)
                             // scaled, so the next press always starts from this instance.
                             LevelScreen17.this.ball = new BoundedScroller(65, 65, true);
                             LevelScreen17.this.ball.setAnimation(Assets.animMira, true, true);
-                            LevelScreen17.this.ball.a(ScreenScale.scaleX() * 465 - LevelScreen17.this.ball.k() / 2, ScreenScale.scaleY() * 455 - LevelScreen17.this.ball.l() / 2);
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.ball);
-                            LevelScreen17.this.bigBoard.a();
+                            LevelScreen17.this.ball.setPosition(ScreenScale.scaleX() * 465 - LevelScreen17.this.ball.getWidth() / 2, ScreenScale.scaleY() * 455 - LevelScreen17.this.ball.getHeight() / 2);
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.ball);
+                            LevelScreen17.this.bigBoard.remove();
                             // bigBoard is rebuilt at (500, 305) scaled on every shot. The drag
                             // listener below is attached to this new instance only.
                             LevelScreen17.this.bigBoard = new ScrollingActor(1020, 520, true);
                             LevelScreen17.this.bigBoard.setAnimation(Assets.animPantalla, true, true);
-                            LevelScreen17.this.bigBoard.a(ScreenScale.scaleX() * 500 - LevelScreen17.this.bigBoard.k() / 2, ScreenScale.scaleY() * 305 - LevelScreen17.this.bigBoard.l() / 2);
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.bigBoard);
-                            LevelScreen17.this.bubbleShadow.a();
+                            LevelScreen17.this.bigBoard.setPosition(ScreenScale.scaleX() * 500 - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 305 - LevelScreen17.this.bigBoard.getHeight() / 2);
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.bigBoard);
+                            LevelScreen17.this.bubbleShadow.remove();
                             LevelScreen17.this.bubbleShadow = new ScrollingActor(1, 1, true);
                             LevelScreen17.this.bubbleShadow.setImage(Assets.imgNegro, false);
                             // Placed at (-100, -100) times scale until the next release replaces
                             // it.
-                            LevelScreen17.this.bubbleShadow.a(ScreenScale.scaleX() * -100 - LevelScreen17.this.bubbleShadow.k() / 2, ScreenScale.scaleY() * -100 - LevelScreen17.this.bubbleShadow.l() / 2);
-                            LevelScreen17.this.getStage().b(LevelScreen17.this.bubbleShadow);
+                            LevelScreen17.this.bubbleShadow.setPosition(ScreenScale.scaleX() * -100 - LevelScreen17.this.bubbleShadow.getWidth() / 2, ScreenScale.scaleY() * -100 - LevelScreen17.this.bubbleShadow.getHeight() / 2);
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.bubbleShadow);
                             // The listener reads the bigBoard, boarSprite, bubbleShadow and ball
                             // fields on every call, so it moves whichever instances those fields
                             // hold at that moment, including ones assigned after it was attached.
-                            LevelScreen17.this.bigBoard.a(new com.badlogic.gdx.f.a.c.b() {
+                            LevelScreen17.this.bigBoard.addListener(new DragListener() {
                                 @Override
-                                public void d(final com.badlogic.gdx.f.a.f actor, final float x, final float y, final int pointer) {
+                                public void touchDragged(final InputEvent actor, final float x, final float y, final int pointer) {
                                     // All four actors get the same target, built from bigBoard's
                                     // k() and l() rather than their own, so they keep fixed
                                     // offsets from one another while dragging. With scale 1, a
                                     // drag at (400, 100) gives (435 - bigBoard.k()/2, 310 -
                                     // bigBoard.l()/2) for each.
-                                    LevelScreen17.this.bigBoard.b(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.k() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.l() / 2);
-                                    LevelScreen17.this.boarSprite.b(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.k() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.l() / 2);
-                                    LevelScreen17.this.bubbleShadow.b(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.k() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.l() / 2);
-                                    LevelScreen17.this.ball.b(x + ScreenScale.scaleX() * 35 - LevelScreen17.this.bigBoard.k() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen17.this.bigBoard.l() / 2);
+                                    LevelScreen17.this.bigBoard.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
+                                    LevelScreen17.this.boarSprite.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
+                                    LevelScreen17.this.bubbleShadow.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
+                                    LevelScreen17.this.ball.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen17.this.bigBoard.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen17.this.bigBoard.getHeight() / 2);
                                 }
                             });
                             // A pending bonus pays 5 per tier above 1, so tier 2 gives 5 and tier
@@ -718,7 +724,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                     LevelScreen17.this.bonusLabel.value = LevelScreen17.this.bonusLabel.value + 25;
                                     LevelScreen17.this.bonusFlag.value = 0;
                                 }
-                                LevelScreen17.this.boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen17.this.boarSprite.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // bonusTier is read again when this runs, not when it was
@@ -747,22 +753,22 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                             // The <= 4 test already covers 0, so at zero startButton goes through
                             // these two calls twice.
                             if (LevelScreen17.this.countdown.value <= 4) {
-                                LevelScreen17.this.startButton.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.startButton);
+                                LevelScreen17.this.startButton.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.startButton);
                             }
                             if (LevelScreen17.this.countdown.value == 0) {
-                                LevelScreen17.this.startButton.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.startButton);
-                                LevelScreen17.this.ball.a();
-                                LevelScreen17.this.bigBoard.a();
+                                LevelScreen17.this.startButton.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.startButton);
+                                LevelScreen17.this.ball.remove();
+                                LevelScreen17.this.bigBoard.remove();
                                 // 20 matches neither 1 nor 2, so once countdown reaches zero no
                                 // further press or release is handled.
                                 LevelScreen17.this.touchState.value = 20;
                                 LevelScreen17.this.bigBoard = new ScrollingActor(0, 0, false);
                                 // Replaces bigBoard with a 0 by 0 actor at 57300, -15300 scaled
                                 // units. Both endings below use the same values.
-                                LevelScreen17.this.bigBoard.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                                LevelScreen17.this.boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen17.this.bigBoard.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                LevelScreen17.this.boarSprite.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         LevelScreen17.this.boarSprite.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
@@ -771,38 +777,38 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                             }
                         }
                     })));
-                    LevelScreen17.this.cellB.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    LevelScreen17.this.cellB.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // The two tests on backgroundLayer.value are independent. At -1 or
                             // below, the warning branch runs as well as the ending branch.
                             if (LevelScreen17.this.backgroundLayer.value <= 2) {
-                                LevelScreen17.this.badge.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.badge);
+                                LevelScreen17.this.badge.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.badge);
                             }
                             if (LevelScreen17.this.backgroundLayer.value <= -1) {
                                 LevelScreen17.this.touchState.value = 0;
-                                LevelScreen17.this.bigBoard.a();
-                                LevelScreen17.this.boarSprite.a();
-                                LevelScreen17.this.ball.a();
+                                LevelScreen17.this.bigBoard.remove();
+                                LevelScreen17.this.boarSprite.remove();
+                                LevelScreen17.this.ball.remove();
                                 LevelScreen17.this.bigBoard = new ScrollingActor(0, 0, false);
-                                LevelScreen17.this.bigBoard.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                                LevelScreen17.this.cellB.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.cellB);
-                                LevelScreen17.this.scoreLabel.a();
-                                LevelScreen17.this.backgroundLayer.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.scoreLabel);
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.backgroundLayer);
-                                LevelScreen17.this.cellB.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen17.this.bigBoard.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                LevelScreen17.this.cellB.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.cellB);
+                                LevelScreen17.this.scoreLabel.remove();
+                                LevelScreen17.this.backgroundLayer.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.scoreLabel);
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.backgroundLayer);
+                                LevelScreen17.this.cellB.addAction(Actions.sequence(Actions.delay(0.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         LevelScreen17.this.animator = new Label(LevelScreen17.this.font, 0, 0, false);
-                                        LevelScreen17.this.animator.a(ScreenScale.scaleX() * 270 - LevelScreen17.this.animator.k() / 2, ScreenScale.scaleY() * 400 - LevelScreen17.this.animator.l() / 2);
+                                        LevelScreen17.this.animator.setPosition(ScreenScale.scaleX() * 270 - LevelScreen17.this.animator.getWidth() / 2, ScreenScale.scaleY() * 400 - LevelScreen17.this.animator.getHeight() / 2);
                                         LevelScreen17.this.animator.setText("Demasiados fallos");
-                                        LevelScreen17.this.getStage().b(LevelScreen17.this.animator);
-                                        LevelScreen17.this.ceiling.a();
-                                        LevelScreen17.this.getStage().b(LevelScreen17.this.ceiling);
-                                        LevelScreen17.this.ceiling.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.animator);
+                                        LevelScreen17.this.ceiling.remove();
+                                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.ceiling);
+                                        LevelScreen17.this.ceiling.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // Both endings pass an empty string and the same
@@ -810,17 +816,17 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                                 // calls on shotSound, batch, screamSound, shotSound2
                                                 // and extraPointSound. A field added to that group
                                                 // needs the pair in both endings.
-                                                LevelScreen17.this.getGame().a(new MapScreen(LevelScreen17.this.getGame(), "", LevelScreen17.this.listener));
-                                                LevelScreen17.this.shotSound.b();
-                                                LevelScreen17.this.shotSound.c();
-                                                LevelScreen17.this.batch.b();
-                                                LevelScreen17.this.batch.c();
-                                                LevelScreen17.this.screamSound.b();
-                                                LevelScreen17.this.screamSound.c();
-                                                LevelScreen17.this.shotSound2.b();
-                                                LevelScreen17.this.shotSound2.c();
-                                                LevelScreen17.this.extraPointSound.b();
-                                                LevelScreen17.this.extraPointSound.c();
+                                                LevelScreen17.this.getGame().setScreen(new MapScreen(LevelScreen17.this.getGame(), "", LevelScreen17.this.listener));
+                                                LevelScreen17.this.shotSound.stop();
+                                                LevelScreen17.this.shotSound.dispose();
+                                                LevelScreen17.this.batch.stop();
+                                                LevelScreen17.this.batch.dispose();
+                                                LevelScreen17.this.screamSound.stop();
+                                                LevelScreen17.this.screamSound.dispose();
+                                                LevelScreen17.this.shotSound2.stop();
+                                                LevelScreen17.this.shotSound2.dispose();
+                                                LevelScreen17.this.extraPointSound.stop();
+                                                LevelScreen17.this.extraPointSound.dispose();
                                             }
                                         }))));
                                     }
@@ -830,44 +836,44 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                             // endings start if the score reaches 1400 on the same shot that takes
                             // backgroundLayer.value to -1 or below.
                             if (1400 <= LevelScreen17.this.scoreLabel.value) {
-                                LevelScreen17.this.startButton.a();
+                                LevelScreen17.this.startButton.remove();
                                 LevelScreen17.this.touchState.value = 0;
-                                LevelScreen17.this.bigBoard.a();
-                                LevelScreen17.this.ball.a();
+                                LevelScreen17.this.bigBoard.remove();
+                                LevelScreen17.this.ball.remove();
                                 LevelScreen17.this.bigBoard = new ScrollingActor(0, 0, false);
-                                LevelScreen17.this.bigBoard.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                LevelScreen17.this.bigBoard.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                 LevelScreen17.this.boarSprite.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
                                 LevelScreen17.this.animator = new Label(LevelScreen17.this.font, 0, 0, false);
-                                LevelScreen17.this.animator.a(ScreenScale.scaleX() * 350 - LevelScreen17.this.animator.k() / 2, ScreenScale.scaleY() * 350 - LevelScreen17.this.animator.l() / 2);
+                                LevelScreen17.this.animator.setPosition(ScreenScale.scaleX() * 350 - LevelScreen17.this.animator.getWidth() / 2, ScreenScale.scaleY() * 350 - LevelScreen17.this.animator.getHeight() / 2);
                                 LevelScreen17.this.animator.setText("Nivel superado");
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.animator);
-                                LevelScreen17.this.scoreLabel.a();
-                                LevelScreen17.this.backgroundLayer.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.scoreLabel);
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.backgroundLayer);
-                                LevelScreen17.this.cellB.a();
-                                LevelScreen17.this.getStage().b(LevelScreen17.this.cellB);
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.animator);
+                                LevelScreen17.this.scoreLabel.remove();
+                                LevelScreen17.this.backgroundLayer.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.scoreLabel);
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.backgroundLayer);
+                                LevelScreen17.this.cellB.remove();
+                                LevelScreen17.this.getStage().addActor(LevelScreen17.this.cellB);
                                 // This call is made only on the win path, before the final fade
                                 // starts.
-                                LevelScreen17.this.background2.a("cazagua", 23L);
-                                LevelScreen17.this.background2.a();
-                                LevelScreen17.this.cellB.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen17.this.background2.putLong("cazagua", 23L);
+                                LevelScreen17.this.background2.flush();
+                                LevelScreen17.this.cellB.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // bonusLabel is reset only on the win path. The misses
                                         // ending leaves it unchanged.
                                         LevelScreen17.this.bonusLabel.value = 0;
-                                        LevelScreen17.this.getGame().a(new MapScreen(LevelScreen17.this.getGame(), "", LevelScreen17.this.listener));
-                                        LevelScreen17.this.shotSound.b();
-                                        LevelScreen17.this.shotSound.c();
-                                        LevelScreen17.this.batch.b();
-                                        LevelScreen17.this.batch.c();
-                                        LevelScreen17.this.screamSound.b();
-                                        LevelScreen17.this.screamSound.c();
-                                        LevelScreen17.this.shotSound2.b();
-                                        LevelScreen17.this.shotSound2.c();
-                                        LevelScreen17.this.extraPointSound.b();
-                                        LevelScreen17.this.extraPointSound.c();
+                                        LevelScreen17.this.getGame().setScreen(new MapScreen(LevelScreen17.this.getGame(), "", LevelScreen17.this.listener));
+                                        LevelScreen17.this.shotSound.stop();
+                                        LevelScreen17.this.shotSound.dispose();
+                                        LevelScreen17.this.batch.stop();
+                                        LevelScreen17.this.batch.dispose();
+                                        LevelScreen17.this.screamSound.stop();
+                                        LevelScreen17.this.screamSound.dispose();
+                                        LevelScreen17.this.shotSound2.stop();
+                                        LevelScreen17.this.shotSound2.dispose();
+                                        LevelScreen17.this.extraPointSound.stop();
+                                        LevelScreen17.this.extraPointSound.dispose();
                                     }
                                 }))));
                             }
@@ -914,39 +920,39 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 			// full-screen black covers
 			cellB = new Block(1300,690,true);
 		    cellB.setTexture(Assets.imgNegro, true);
-		    cellB.a(ScreenScale.scaleX()*(0), ScreenScale.scaleY()*( 0)  );
-		    action = new com.badlogic.gdx.f.a.a.b();
-		    action.c(0);
-		    action.d(0);
-		    cellB.a(action);
+		    cellB.setPosition(ScreenScale.scaleX()*(0), ScreenScale.scaleY()*( 0)  );
+		    action = new AlphaAction();
+		    action.setAlpha(0);
+		    action.setDuration(0);
+		    cellB.addAction(action);
 
 
 		    cellC = new Block(1300,690,true);
 		    cellC.setTexture(Assets.imgNegro  , true);
-		    cellC.a(ScreenScale.scaleX()*(0), ScreenScale.scaleY()*( 0)  );
-		    action = new com.badlogic.gdx.f.a.a.b();
-		    action.c(0);
-		    action.d(0);
-		    cellC.a(action);
+		    cellC.setPosition(ScreenScale.scaleX()*(0), ScreenScale.scaleY()*( 0)  );
+		    action = new AlphaAction();
+		    action.setAlpha(0);
+		    action.setDuration(0);
+		    cellC.addAction(action);
 
 			
 			
 			// Both fonts load the same .fnt and .png pair and differ only in the factor applied
 			// with ScreenScale.scale(): 0.7 for font and 0.5 for smallFont.
-			font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"),false);
-			font.b().a(ScreenScale.scale() * (.7f ));
-			smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"),false);
-			smallFont.b().a(ScreenScale.scale() * (.5f ));
-			shotSound = com.badlogic.gdx.g.c.a( com.badlogic.gdx.g.e.b("disparo.mp3"));
-	    	shotSound.a(0, true); 
-	    	shotSound2 = com.badlogic.gdx.g.c.a( com.badlogic.gdx.g.e.b("disparo2.mp3"));
-	    	shotSound2.a(0, true);
-	    	batch = com.badlogic.gdx.g.c.a( com.badlogic.gdx.g.e.b("crapido.mp3"));
-	    	batch.a(0, true); 
-	    	extraPointSound = com.badlogic.gdx.g.c.a( com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		    extraPointSound.a(0, true);
-		    screamSound = com.badlogic.gdx.g.c.a( com.badlogic.gdx.g.e.b("chillido.mp3"));
-		    screamSound.a(0, true); 
+			font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),false);
+			font.getData().setScale(ScreenScale.scale() * (.7f ));
+			smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),false);
+			smallFont.getData().setScale(ScreenScale.scale() * (.5f ));
+			shotSound = Gdx.audio.newSound( Gdx.files.internal("disparo.mp3"));
+	    	shotSound.setLooping(0, true); 
+	    	shotSound2 = Gdx.audio.newSound( Gdx.files.internal("disparo2.mp3"));
+	    	shotSound2.setLooping(0, true);
+	    	batch = Gdx.audio.newSound( Gdx.files.internal("crapido.mp3"));
+	    	batch.setLooping(0, true); 
+	    	extraPointSound = Gdx.audio.newSound( Gdx.files.internal("extrapun.mp3"));
+		    extraPointSound.setLooping(0, true);
+		    screamSound = Gdx.audio.newSound( Gdx.files.internal("chillido.mp3"));
+		    screamSound.setLooping(0, true); 
 		        
 		}
 		public void createLevelObjects() {
@@ -955,62 +961,62 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 			// animator is built with font, which only loadAssets sets, so loadAssets must run
 			// before createLevelObjects.
 			animator = new Label(font, 0,0, false);
-			animator.a( ScreenScale.scaleX() * (300 ) - animator.k()/2,
-					ScreenScale.scaleY() * (460) - animator.l()/2);
+			animator.setPosition( ScreenScale.scaleX() * (300 ) - animator.getWidth()/2,
+					ScreenScale.scaleY() * (460) - animator.getHeight()/2);
 			// The 1400 in this banner is literal text and is not derived from any field, so it has
 			// to be edited by hand if the target changes.
 			animator.a("Superar nivel 1400Ptos");
 			
 			backgroundLeft = new Block(1022,520,true);
 	        backgroundLeft.setTexture( Assets.imgFondo7, true);
-	        backgroundLeft.a( ScreenScale.scaleX() * (510 ) -backgroundLeft.k()/2,
-	        		ScreenScale.scaleY() * (305) - backgroundLeft.l()/2);
-	        getStage().b(backgroundLeft);
+	        backgroundLeft.setPosition( ScreenScale.scaleX() * (510 ) -backgroundLeft.getWidth()/2,
+	        		ScreenScale.scaleY() * (305) - backgroundLeft.getHeight()/2);
+	        getStage().addActor(backgroundLeft);
 	        
 	        backgroundRight = new Block(1022,520,true);
 	        backgroundRight.setTexture( Assets.imgFondo77, true);
-	        backgroundRight.a( ScreenScale.scaleX() * (1530 ) -backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (305) - backgroundRight.l()/2);
-	        getStage().b(backgroundRight);
+	        backgroundRight.setPosition( ScreenScale.scaleX() * (1530 ) -backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (305) - backgroundRight.getHeight()/2);
+	        getStage().addActor(backgroundRight);
 	        
 			bottomWall = new Block(1150.0f , 50.0f , true);
 	   		bottomWall.setTexture(Assets.imgNegro, false);
-	   		bottomWall.a(0 ,
+	   		bottomWall.setPosition(0 ,
 	                    ScreenScale.scaleY()*(595)-
-	   		bottomWall.l()/2);
-	   		getStage().b(bottomWall);
+	   		bottomWall.getHeight()/2);
+	   		getStage().addActor(bottomWall);
 	   		      
 	        cellO = new Block(50.0f ,600, true);
 	   		cellO.setTexture(Assets.imgNegro, false);
-	   		cellO.a(ScreenScale.scaleX()*(630) - 
-	    				   cellO.k()/2,   
+	   		cellO.setPosition(ScreenScale.scaleX()*(630) - 
+	    				   cellO.getWidth()/2,   
 	    	   	 0);    		       
 	   		cellP2 = new Block(50.0f ,600, true);
 	   		cellP2.setTexture(Assets.imgNegro, false);
-	   		cellP2.a(ScreenScale.scaleX()*(670) - 
-	    				   cellP2.k()/2,   
+	   		cellP2.setPosition(ScreenScale.scaleX()*(670) - 
+	    				   cellP2.getWidth()/2,   
 	    	   	 0);    	
 	   		
 	   		cellQ = new Block(350.0f ,600, true);
 	   		cellQ.setTexture(Assets.imgNegro, false);
-	   		cellQ.a(ScreenScale.scaleX()*(870) - 
-	    				   cellQ.k()/2,   
+	   		cellQ.setPosition(ScreenScale.scaleX()*(870) - 
+	    				   cellQ.getWidth()/2,   
 	    	   	 0);    	
 	   		cellR = new Block(307.0f ,600, true);
 	   		cellR.setTexture(Assets.imgNegro, false);
-	   		cellR.a(ScreenScale.scaleX()*(452) - 
-	    				   cellR.k()/2,   
+	   		cellR.setPosition(ScreenScale.scaleX()*(452) - 
+	    				   cellR.getWidth()/2,   
 	    	   	 0);    		       
 	   		cellS = new Block(80.0f ,600, true);
 	   		cellS.setTexture(Assets.imgNegro, false);
-	   		cellS.a(ScreenScale.scaleX()*(258) - 
-	    				   cellS.k()/2,   
+	   		cellS.setPosition(ScreenScale.scaleX()*(258) - 
+	    				   cellS.getWidth()/2,   
 	    	   	 0);    	
 	   		
 	   		cellT = new Block(215.0f ,600, true);
 	   		cellT.setTexture(Assets.imgNegro, false);
-	   		cellT.a(ScreenScale.scaleX()*(110) - 
-	    				   cellT.k()/2,   
+	   		cellT.setPosition(ScreenScale.scaleX()*(110) - 
+	    				   cellT.getWidth()/2,   
 	    	   	 0);    		   	
 	        
 			// From here to pillar1, every block is offset by half of backgroundRight's k() and l()
@@ -1018,149 +1024,149 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 			// its size shifts all of these blocks together.
 			ledge9 = new Block(250.0f , 100.0f , true);
 	        ledge9.setTexture( Assets.imgArb77, true);
-	        ledge9.a( ScreenScale.scaleX() * (1865 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (600) - backgroundRight.l()/2);
-	        getStage().b(ledge9);
+	        ledge9.setPosition( ScreenScale.scaleX() * (1865 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (600) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge9);
 			
 	        
 	        
 	        ledge8 = new Block(332.0f, 118.0f, true);
 	        ledge8.setTexture( Assets.imgArb78, true);
-	        ledge8.a( ScreenScale.scaleX() * (1775) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (570) - backgroundRight.l()/2);
-	        getStage().b(ledge8);
+	        ledge8.setPosition( ScreenScale.scaleX() * (1775) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (570) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge8);
 	        
 	        ledge7 = new Block(250.0f, 100.0f, true);
 	        ledge7.setTexture( Assets.imgArb79, true);
-	        ledge7.a( ScreenScale.scaleX() * (1200) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (582) - backgroundRight.l()/2);
-	        getStage().b(ledge7);
+	        ledge7.setPosition( ScreenScale.scaleX() * (1200) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (582) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge7);
 	        
 	        ledge6 = new Block(350, 110, true);
 	        ledge6.setTexture( Assets.imgArb73, true);
-	        ledge6.a( ScreenScale.scaleX() * (977 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (533) - backgroundRight.l()/2);
-	        getStage().b(ledge6);
+	        ledge6.setPosition( ScreenScale.scaleX() * (977 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (533) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge6);
 	        
 	        ledge5 = new Block(330, 56, true);
 	        ledge5.setTexture( Assets.imgArb74, true);
-	        ledge5.a( ScreenScale.scaleX() * (1870 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (508) - backgroundRight.l()/2);
-	        getStage().b(ledge5);
+	        ledge5.setPosition( ScreenScale.scaleX() * (1870 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (508) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge5);
 	        
 	        ledge4 = new Block(76, 200, true);
 	        ledge4.setTexture( Assets.imgArb75, true);
-	        ledge4.a( ScreenScale.scaleX() * (2115 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (520) - backgroundRight.l()/2);
-	        getStage().b(ledge4);
+	        ledge4.setPosition( ScreenScale.scaleX() * (2115 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (520) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledge4);
 	        
 	        ledgeLow = new Block(590, 80, true);
 	        ledgeLow.setTexture( Assets.imgArb76, true);
-	        ledgeLow.a( ScreenScale.scaleX() * (1960 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (477) - backgroundRight.l()/2);
-	        getStage().b(ledgeLow);
+	        ledgeLow.setPosition( ScreenScale.scaleX() * (1960 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (477) - backgroundRight.getHeight()/2);
+	        getStage().addActor(ledgeLow);
 	        
 	        // ceiling uses nearly the same anchor as ledgeLow (1970 instead of 1960, both at 477)
 	        // and is added right after it.
 	        ceiling = new Block(350.0f , 60.0f , true);
 	   		ceiling.setTexture(Assets.imgNegro, false);
-	   		ceiling.a( ScreenScale.scaleX() * (1970) - backgroundRight.k()/2,
-	   				ScreenScale.scaleY() * (477) - backgroundRight.l()/2);
-	   		getStage().b(ceiling);
+	   		ceiling.setPosition( ScreenScale.scaleX() * (1970) - backgroundRight.getWidth()/2,
+	   				ScreenScale.scaleY() * (477) - backgroundRight.getHeight()/2);
+	   		getStage().addActor(ceiling);
 	   		      
 	   
 	        
 	        pillar2 = new Block(60, 200, true);
 	        pillar2.setTexture( Assets.imgArb72, true);
-	        pillar2.a( ScreenScale.scaleX() * (870 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (490) - backgroundRight.l()/2);
-	        getStage().b(pillar2);
+	        pillar2.setPosition( ScreenScale.scaleX() * (870 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (490) - backgroundRight.getHeight()/2);
+	        getStage().addActor(pillar2);
 	        
 	        middleButton = new Block(34, 200, true);
 	        middleButton.setTexture( Assets.imgArb71, true);
-	        middleButton.a( ScreenScale.scaleX() * (730 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (490) - backgroundRight.l()/2);
-	        getStage().b(middleButton);
+	        middleButton.setPosition( ScreenScale.scaleX() * (730 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (490) - backgroundRight.getHeight()/2);
+	        getStage().addActor(middleButton);
 	        
 	        pillar1 = new Block(32, 200, true);
 	        pillar1.setTexture( Assets.imgArb7, true);
-	        pillar1.a( ScreenScale.scaleX() * (615 ) - backgroundRight.k()/2,
-	        		ScreenScale.scaleY() * (485) - backgroundRight.l()/2);
-	        getStage().b(pillar1);
+	        pillar1.setPosition( ScreenScale.scaleX() * (615 ) - backgroundRight.getWidth()/2,
+	        		ScreenScale.scaleY() * (485) - backgroundRight.getHeight()/2);
+	        getStage().addActor(pillar1);
 	        
 
 		
 	        // counters placed off screen and never added to the stage
-	        bonusFlag = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-	        bonusFlag.a(1650,1490);
+	        bonusFlag = new CountLabel(new BitmapFont());
+	        bonusFlag.setPosition(1650,1490);
 	        bonusFlag.value = 0;
-	        hiddenBonusTier = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-	        hiddenBonusTier.a(1650,1490);
+	        hiddenBonusTier = new BonusLabel(new BitmapFont());
+	        hiddenBonusTier.setPosition(1650,1490);
 	        hiddenBonusTier.value = 0;
 	        
 	    
 				    // Like the two counters above, touchState is never added to the stage. Its
 				    // 2540 before scaling lies far past every other y used here, which tops out at
 				    // 600.
-				    touchState = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-				    touchState.a( ScreenScale.scaleX()*(1110) - touchState.k()/2,
-				    ScreenScale.scaleY()*(2540) - touchState.l()/2);      
+				    touchState = new CountLabel(new BitmapFont());
+				    touchState.setPosition( ScreenScale.scaleX()*(1110) - touchState.getWidth()/2,
+				    ScreenScale.scaleY()*(2540) - touchState.getHeight()/2);      
 				    touchState.value = 0;
 				    
 				    // boss, bonusLabel and bonusTier start at 0 and sit close together around x 705 to
 				    // 760 and y 152 to 190.
 				    boss = new GroupLabel(new BitmapFont());
-					boss.a(ScreenScale.scaleX() * (720 ) -boss.k()/2 , ScreenScale.scaleY() * (190) - boss.l()/2);
+					boss.setPosition(ScreenScale.scaleX() * (720 ) -boss.getWidth()/2 , ScreenScale.scaleY() * (190) - boss.getHeight()/2);
 					boss.value=0;
-					getStage().b(boss);
-					bonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-					bonusLabel.a(ScreenScale.scaleX() * (760 ) -bonusLabel.k()/2 , ScreenScale.scaleY() * (152) - bonusLabel.l()/2);
+					getStage().addActor(boss);
+					bonusLabel = new BonusLabel(new BitmapFont());
+					bonusLabel.setPosition(ScreenScale.scaleX() * (760 ) -bonusLabel.getWidth()/2 , ScreenScale.scaleY() * (152) - bonusLabel.getHeight()/2);
 					bonusLabel.value=0;
-					getStage().b(bonusLabel);
-					bonusTier = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-					bonusTier.a(ScreenScale.scaleX() * (705 ) -bonusTier.k()/2 , ScreenScale.scaleY() * (152) - bonusTier.l()/2);
+					getStage().addActor(bonusLabel);
+					bonusTier = new CountLabel(new BitmapFont());
+					bonusTier.setPosition(ScreenScale.scaleX() * (705 ) -bonusTier.getWidth()/2 , ScreenScale.scaleY() * (152) - bonusTier.getHeight()/2);
 					bonusTier.value=0;
-					getStage().b(bonusTier);
+					getStage().addActor(bonusTier);
 
 	   		
 			badge = new Block(235, 67, true);
 			badge.setTexture( Assets.imgGuabatido, true);
-			badge.a( ScreenScale.scaleX() * (765 ) - badge.k()/2,
-					ScreenScale.scaleY() * (138 ) - badge.l()/2);
-			getStage().b(badge);
+			badge.setPosition( ScreenScale.scaleX() * (765 ) - badge.getWidth()/2,
+					ScreenScale.scaleY() * (138 ) - badge.getHeight()/2);
+			getStage().addActor(badge);
 	        
-	   		scoreLabel = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-	   		scoreLabel.a( ScreenScale.scaleX() * (650) - scoreLabel.k()/2,
-					ScreenScale.scaleY() * (103) - scoreLabel.l()/2);
+	   		scoreLabel = new ScoreLabel(new BitmapFont());
+	   		scoreLabel.setPosition( ScreenScale.scaleX() * (650) - scoreLabel.getWidth()/2,
+					ScreenScale.scaleY() * (103) - scoreLabel.getHeight()/2);
 	   		scoreLabel.value = 0l;
-	   		getStage().b(scoreLabel);
+	   		getStage().addActor(scoreLabel);
 	   		
 			// backgroundLayer starts at 6, and onEvent raises it in steps of 2.
 			backgroundLayer = new MissesLabel(new BitmapFont());
-			backgroundLayer.a( ScreenScale.scaleX() * (10 ) - backgroundLayer.k()/2,
-					ScreenScale.scaleY() * (540 ) - backgroundLayer.l()/2);
+			backgroundLayer.setPosition( ScreenScale.scaleX() * (10 ) - backgroundLayer.getWidth()/2,
+					ScreenScale.scaleY() * (540 ) - backgroundLayer.getHeight()/2);
 
 			backgroundLayer.value = 6l;
-			getStage().b(backgroundLayer);
+			getStage().addActor(backgroundLayer);
 			
 			countdown = new AmmoLabel(new BitmapFont());
-			countdown.a( ScreenScale.scaleX() * (10 ) - countdown.k()/2,
-					ScreenScale.scaleY() * (100 ) - countdown.l()/2);
+			countdown.setPosition( ScreenScale.scaleX() * (10 ) - countdown.getWidth()/2,
+					ScreenScale.scaleY() * (100 ) - countdown.getHeight()/2);
 			countdown.value = 0l;
-			getStage().b(countdown);
+			getStage().addActor(countdown);
 			// bullet starts at 23, while scoreLabel and countdown start at 0.
 			bullet = new LevelLabel(new BitmapFont());
-			bullet.a( ScreenScale.scaleX() * (20 ) - bullet.k()/2,
-					ScreenScale.scaleY() * (500 ) - bullet.l()/2);
+			bullet.setPosition( ScreenScale.scaleX() * (20 ) - bullet.getWidth()/2,
+					ScreenScale.scaleY() * (500 ) - bullet.getHeight()/2);
 			bullet.value = 23l;
 			
 			// Preferences are looked up by name, so any screen reading the same saved data must
 			// use this exact name.
-			background2 = com.badlogic.gdx.g.a.a("cazagua");
+			background2 = Gdx.app.getPreferences("cazagua");
 		    
 			// bullet and animator are the last actors added, after the background2 lookup.
-			getStage().b(bullet);
-			getStage().b(animator);
+			getStage().addActor(bullet);
+			getStage().addActor(animator);
 			
 		}
 
@@ -1168,106 +1174,111 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	// start button is pressed.
 	public void setupListeners() {
 		// Touching any of these panels moves the ball to (465, 650).
-		ceiling.a(new com.badlogic.gdx.f.a.c.a() {
+		ceiling.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-				super.a(event, xScreen, yScreen, pointer, button);
+			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+				super.touchDown(event, xScreen, yScreen, pointer, button);
 				// The target is scaled by ScreenScale and offset by half of ball.k() and ball.l().
 				// At scaleX() of 2 the x term is 930 before that offset.
-				ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2,
-						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
+						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
 		// All five panels share the same target (465, 650), so moving it means editing every
 		// listener.
-		pillar2.a(new com.badlogic.gdx.f.a.c.a() {
+		pillar2.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-				super.a(event, xScreen, yScreen, pointer, button);
-				ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2,
-						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+				super.touchDown(event, xScreen, yScreen, pointer, button);
+				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
+						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		pillar1.a(new com.badlogic.gdx.f.a.c.a() {
+		pillar1.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-				super.a(event, xScreen, yScreen, pointer, button);
-				ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2,
-						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+				super.touchDown(event, xScreen, yScreen, pointer, button);
+				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
+						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		middleButton.a(new com.badlogic.gdx.f.a.c.a() {
+		middleButton.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-				super.a(event, xScreen, yScreen, pointer, button);
-				ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2,
-						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+				super.touchDown(event, xScreen, yScreen, pointer, button);
+				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
+						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
-		ledgeLow.a(new com.badlogic.gdx.f.a.c.a() {
+		ledgeLow.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-				super.a(event, xScreen, yScreen, pointer, button);
-				ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2,
-						ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+				super.touchDown(event, xScreen, yScreen, pointer, button);
+				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
+						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+				return true;
 			}
 		});
 		// startButton is built here rather than elsewhere, so it exists only after this method
 		// runs, and the listener below is attached to this new instance.
 		startButton = new ScrollingActor(100f, 110f, true);
 		startButton.setAnimation(Assets.animBala6, true, true);
-		startButton.a(ScreenScale.scaleX() * 870 - startButton.k() / 2,
-				ScreenScale.scaleY() * 495 - startButton.l() / 2);
-		startButton.a(new com.badlogic.gdx.f.a.c.a() {
+		startButton.setPosition(ScreenScale.scaleX() * 870 - startButton.getWidth() / 2,
+				ScreenScale.scaleY() * 495 - startButton.getHeight() / 2);
+		startButton.addListener(new ClickListener() {
 		@Override
-		public void a(com.badlogic.gdx.f.a.f event, float xScreen, float yScreen, int pointer, int button) {
-			super.a(event, xScreen, yScreen, pointer, button);
+		public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
+			super.touchDown(event, xScreen, yScreen, pointer, button);
 				// Both counters are zeroed as soon as the button is touched. countdown becomes 6
 				// and touchState becomes 1 only in the later nested callbacks.
 				countdown.value = 0;
 				
 				touchState.value = 0;
-				bigBoard.a();
-				startButton.a();
-				ball.a();
+				bigBoard.remove();
+				startButton.remove();
+				ball.remove();
 				boarSprite.setAnimations(Assets.animBaja2, true,
 						Assets.animCarga, true, false);
 				// Each Runnable schedules the next stage from inside the previous one. The order
 				// is fixed: batch and countdown first, then the boar's second animation pair and
 				// move, then the board rebuild.
-				boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-						com.badlogic.gdx.f.a.a.a.a(new Runnable(){	
+				boarSprite.addAction(Actions.sequence(Actions.delay(0.8f),
+						Actions.run(new Runnable(){	
 						@Override
 						public void run() {
-				batch.a();
+				batch.play();
 				countdown.value = 6;
 							
-				ball.a();
-				boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
-						com.badlogic.gdx.f.a.a.a.c(0.8f),
-						com.badlogic.gdx.f.a.a.a.a(new Runnable(){	
+				ball.remove();
+				boarSprite.addAction(Actions.sequence(
+						Actions.delay(0.8f),
+						Actions.run(new Runnable(){	
 							@Override
 							public void run() {
-								ball.a();
+								ball.remove();
 								boarSprite.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
 								// The boar's target (455, 155) uses half of boarSprite's own k()
 								// and l(), unlike the drag handler below.
-								boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale
+								boarSprite.addAction(Actions.sequence(Actions.moveTo(ScreenScale
 										.scaleX()
 										* 455
-										- boarSprite.k()
+										- boarSprite.getWidth()
 										/ 2, ScreenScale.scaleY()
 										* 155
-										- boarSprite.l()
+										- boarSprite.getHeight()
 										/ 2, 0.6f),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable(){	
+										Actions.run(new Runnable(){	
 											@Override
 											public void run() {
 												touchState.value = 1;
-												ball.a();
-												getStage().b(ball);
-												bigBoard.a();
-												startButton.a();
+												ball.remove();
+												getStage().addActor(ball);
+												bigBoard.remove();
+												startButton.remove();
 												// The bigBoard field is replaced here. The drag
 												// listener reads the field, so it always acts on
 												// this new board.
@@ -1275,74 +1286,74 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 														1020, 520, true);
 												bigBoard.setAnimation(Assets.animPantalla,
 														true, true);
-												bigBoard.a(ScreenScale.scaleX() * 500
-														- bigBoard.k() / 2,
+												bigBoard.setPosition(ScreenScale.scaleX() * 500
+														- bigBoard.getWidth() / 2,
 														ScreenScale.scaleY() * 305
-																- bigBoard.l()
+																- bigBoard.getHeight()
 																/ 2);
-												getStage().b(bigBoard);
+												getStage().addActor(bigBoard);
 
 												// Dragging the board moves the ball, the boar and the
 												// shadow along with it.
-												bigBoard.a(new com.badlogic.gdx.f.a.c.b() {
+												bigBoard.addListener(new DragListener() {
 													@Override
-													public void d(com.badlogic.gdx.f.a.f event,
+													public void touchDragged(InputEvent event,
 															float x, float y,
 															int pointer) {
 														// Ball, boar and shadow receive the same position as
 														// the board, all offset by half of bigBoard's k()
 														// and l(). With scaleX() of 1 and x of 10, each gets
 														// 45 minus half of bigBoard.k().
-														bigBoard.b(ScreenScale
+														bigBoard.moveBy(ScreenScale
 																.scaleX()
 																* 35
 																+ x
-																- bigBoard.k()
+																- bigBoard.getWidth()
 																/ 2, ScreenScale
 																.scaleY()
 																* 210
 																+ y - bigBoard
-																.l() / 2);
-														ball.b(
+																.getHeight() / 2);
+														ball.moveBy(
 															ScreenScale.scaleX() * 35
 																+ x
-																- bigBoard.k()
+																- bigBoard.getWidth()
 																/ 2,
 															ScreenScale.scaleY() * 210
 																+ y
-																- bigBoard.l()
+																- bigBoard.getHeight()
 																/ 2);
 														boarSprite
-																.b(ScreenScale
+																.moveBy(ScreenScale
 																		.scaleX()
 																		* 35
 																		+ x
 																		- bigBoard
-																				.k()
+																				.getWidth()
 																		/ 2,
 																	ScreenScale
 																		.scaleY()
 																		* 210
 																		+ y
 																		- bigBoard
-																				.l()
+																				.getHeight()
 																		/ 2);
 														// The terms are only reordered here. The value
 														// equals the one passed to the other three actors.
 														bubbleShadow
-																.b(x
+																.moveBy(x
 																		+ ScreenScale
 																				.scaleX()
 																		* 35
 																		- bigBoard
-																				.k()
+																				.getWidth()
 																		/ 2,
 																	y
 																		+ ScreenScale
 																				.scaleY()
 																		* 210
 																		- bigBoard
-																				.l()
+																				.getHeight()
 																		/ 2);
 													}
 
@@ -1354,6 +1365,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 						})));
 		}
 		})));
+				return true;
 		}
 		});
 	}
@@ -1369,12 +1381,12 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 		int shot = hunt.step(getStage(), touchState.value == 1, bullet.value == 1, bubbleShadow);
 		if (shot != 0) {
 			countdown.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			bonusFlag.value = 1;
 			bonusTier.value = hunt.tier();
-			screamSound.a();
+			screamSound.play();
 		}
 		if (shot == -1) {
 			backgroundLayer.value -= 1;

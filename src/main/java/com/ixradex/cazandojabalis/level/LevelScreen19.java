@@ -1,8 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.b;
-import com.badlogic.gdx.f.a.a.f;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -23,9 +29,6 @@ import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.badlogic.gdx.Preferences;
 import com.ixradex.cazandojabalis.event.MapScreen;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.n;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
 
@@ -40,12 +43,12 @@ import com.ixradex.cazandojabalis.actors.*;
 public class LevelScreen19 extends BaseScreen implements Listener   {
 
     // Sounds
-    com.badlogic.gdx.b.b sound1, sound2, sound3, sound4, sound5;
+    Sound sound1, sound2, sound3, sound4, sound5;
 
-    private com.badlogic.gdx.n saveManager;
+    private Preferences saveManager;
 
     // Fonts
-    private com.badlogic.gdx.graphics.g2d.c font1, font2;
+    private BitmapFont font1, font2;
 
     // Actors
     private BonusLabel  bonusLabel1, bonusLabel2;
@@ -68,7 +71,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
     ScrollingActor actor19, actor20, actor21, actor22, actor23, actor24, actor25, actor26, actor27, actor28;
     ScrollingActor actor29, actor30, actor31, actor32, actor33, actor34, actor35;
 
-    b widget;
+    AlphaAction widget;
 
     // Scrollers
     BoundedScroller boundedScroller;
@@ -80,7 +83,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
      * navigator must not be null. setListener is called on it directly, so a null argument throws
      * a NullPointerException after all the setup steps have already run.
      */
-    public LevelScreen19(f_2 game, String name, Navigator navigator) {
+    public LevelScreen19(Game game, String name, Navigator navigator) {
         super(game, name);
 
         loadAssets();
@@ -97,7 +100,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
         this.navigator.setListener(this);
 
     }
-    private f createAction(float x, float y, float size) {
+    private MoveToAction createAction(float x, float y, float size) {
         return moveAction(x, y, size);
     }
 
@@ -113,9 +116,9 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
     Block centerBox;
     Block dividerBox;
     Block hudImage;
-    com.badlogic.gdx.b.b sfxJump, blackColor, accentColor, extraPunchSound, highlightColor;
+    Sound sfxJump, blackColor, accentColor, extraPunchSound, highlightColor;
     private AmmoLabel levelTimer;
-    private com.badlogic.gdx.graphics.g2d.c atlasRegionOne;
+    private BitmapFont atlasRegionOne;
     private LevelLabel companion;
     private CountLabel buttonStyleOne, buttonStyleTwo, buttonStyleThree;
     private BonusLabel flyer2;
@@ -134,11 +137,11 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 	Block hazard12, hazard13, hazard14, hazard15;
 	Block slotFifteen, slotSixteen, slotSeventeen;
 	Block ceilingBlock;
-	b offset;
-	private n scoreSaver;
+	AlphaAction offset;
+	private Preferences scoreSaver;
 	private GroupLabel labelStyle;
 	private BonusLabel flyer1;
-	private c atlasRegionTwo;
+	private BitmapFont atlasRegionTwo;
 	Block noteBox, frameBlock, borderBlock;
 	Block lowerPlatform;
 	Block hazard8, hazard9, hazard10, hazard11;
@@ -262,141 +265,141 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		board = new ScrollingActor(0, 0, false);
 		// This first board instance must exist because the delayed callback calls board.a() on it
 		// before replacing board; removing it would make that call throw NullPointerException.
-		board.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
 		// This dragKnob is also replaced inside the delayed callback, so only the replacement ever
 		// gets the drag-driven position updates.
 		dragKnob = new BoundedScroller(0, 0, false);
-		dragKnob.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		dragKnob.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
 		bonusItem = new ScrollingActor(0, 0, false);
-		bonusItem.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		bonusItem.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		cellB = new ScrollingActor(0, 0, false);
-		cellB.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+		cellB.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
 		anchorCorner = new ScrollingActor(1, 1, true);
 		anchorCorner.a(Assets.imgNegro, false);
-		anchorCorner.a(ScreenScale.scaleX() * -100 - anchorCorner.k() / 2, ScreenScale.scaleY() * -100 - anchorCorner.l() / 2);
-		j().b(anchorCorner);
+		anchorCorner.setPosition(ScreenScale.scaleX() * -100 - anchorCorner.getWidth() / 2, ScreenScale.scaleY() * -100 - anchorCorner.getHeight() / 2);
+		j().addActor(anchorCorner);
 		backdrop = new Block(1000, 600, true);
 		backdrop.a(Assets.imgNegro, false);
-		backdrop.a(ScreenScale.scaleX() * 550 - backdrop.k() / 2, ScreenScale.scaleY() * 350 - backdrop.l() / 2);
-		j().b(backdrop);
+		backdrop.setPosition(ScreenScale.scaleX() * 550 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 350 - backdrop.getHeight() / 2);
+		j().addActor(backdrop);
 		cellJ = new ScrollingActor(0, 0, false);
-		cellJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellM = new ScrollingActor(0, 0, false);
-		cellM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellC = new ScrollingActor(0, 0, false);
-		cellC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellE = new ScrollingActor(0, 0, false);
-		cellE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellD = new ScrollingActor(0, 0, false);
-		cellD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellF = new ScrollingActor(0, 0, false);
-		cellF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellG = new ScrollingActor(0, 0, false);
-		cellG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellK = new ScrollingActor(0, 0, false);
-		cellK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellL = new ScrollingActor(0, 0, false);
-		cellL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellH = new ScrollingActor(0, 0, false);
-		cellH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellI = new ScrollingActor(0, 0, false);
-		cellI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellN = new ScrollingActor(0, 0, false);
-		cellN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellO = new ScrollingActor(0, 0, false);
-		cellO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellO.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellP = new ScrollingActor(0, 0, false);
-		cellP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellQ = new ScrollingActor(0, 0, false);
-		cellQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellR = new ScrollingActor(0, 0, false);
-		cellR.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellS = new ScrollingActor(0, 0, false);
-		cellS.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellS.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellT = new ScrollingActor(0, 0, false);
-		cellT.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellT.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellU = new ScrollingActor(0, 0, false);
-		cellU.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellU.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellV = new ScrollingActor(0, 0, false);
-		cellV.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellV.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellW = new ScrollingActor(0, 0, false);
-		cellW.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellW.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellX = new ScrollingActor(0, 0, false);
-		cellX.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellX.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellY = new ScrollingActor(0, 0, false);
-		cellY.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellY.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellZ = new ScrollingActor(0, 0, false);
-		cellZ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		cellZ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBa = new ScrollingActor(0, 0, false);
-		markerBa.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBa.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBb = new ScrollingActor(0, 0, false);
-		markerBb.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBb.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBc = new ScrollingActor(0, 0, false);
-		markerBc.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBc.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBd = new ScrollingActor(0, 0, false);
-		markerBd.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBd.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBe = new ScrollingActor(0, 0, false);
-		markerBe.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBe.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBf = new ScrollingActor(0, 0, false);
-		markerBf.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBf.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		markerBg = new ScrollingActor(0, 0, false);
-		markerBg.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		markerBg.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		dialog = new BoundedMover(125, 274, true);
-		dialog.a(ScreenScale.scaleX() * 455 - dialog.k() / 2, ScreenScale.scaleY() * 155 - dialog.l() / 2);
+		dialog.setPosition(ScreenScale.scaleX() * 455 - dialog.getWidth() / 2, ScreenScale.scaleY() * 155 - dialog.getHeight() / 2);
 		dialog.a(Assets.animParado1, true, true);
 		// After a pause, play the two animations in turn and then set up the draggable view
-		dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(4.0f),Actions.run(new Runnable() {
+		dialog.addAction(Actions.sequence(Actions.delay(4.0f),Actions.run(new Runnable() {
 			@Override
 			public void run(){
 		dialog.a(Assets.animBaja, true, Assets.animBaja, true, false);
 		// The inner sequence is only queued when the outer Runnable runs, so its steps follow the
 		// 4.0 step and then the 0.9 step in that order.
-		dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),Actions.run(new Runnable() {
+		dialog.addAction(Actions.sequence(Actions.delay(0.9f),Actions.run(new Runnable() {
 			@Override
 			public void run(){
 				// companion, messageLabel, levelTimer and buttonStyleTwo are not assigned in this
 				// method; each must be non-null by the time this callback runs, or it throws
 				// NullPointerException.
-				companion.a();
-		messageLabel.a();
+				companion.remove();
+		messageLabel.remove();
 				levelTimer.value = 6;
 				dialog.a(Assets.animParac, true, Assets.animParac, true, false);
 				// panelBox, openBox, noteBox, pillarFar and pillarLow are likewise not assigned
 				// here and are only handed over once the callback fires.
-				j().b(hazard8);
-				j().b(hazard10);
-				j().b(hazard11);
-				j().b(hazard9);
-				j().b(pillarLow);
-				j().b(pillarEdge);
-				board.a();
+				j().addActor(hazard8);
+				j().addActor(hazard10);
+				j().addActor(hazard11);
+				j().addActor(hazard9);
+				j().addActor(pillarLow);
+				j().addActor(pillarEdge);
+				board.remove();
 				// The old board is handled first, then board is reassigned; the listener below is
 				// attached to this new instance only, so dragging starts working only after both
 				// timed steps.
 				board = new ScrollingActor(1020, 520, true);
 				board.a(Assets.animPantalla, true, true);
-				board.a(ScreenScale.scaleX() * 500 - board.k() / 2, ScreenScale.scaleY() * 305 - board.l() / 2);
-				j().b(board);
+				board.setPosition(ScreenScale.scaleX() * 500 - board.getWidth() / 2, ScreenScale.scaleY() * 305 - board.getHeight() / 2);
+				j().addActor(board);
 				dragKnob = new BoundedScroller(65, 65, true);
 				dragKnob.a(Assets.animMira, true, true);
-				dragKnob.a(ScreenScale.scaleX() * 465 - dragKnob.k() / 2, ScreenScale.scaleY() * 210 - dragKnob.l() / 2);
-				j().b(dragKnob);
+				dragKnob.setPosition(ScreenScale.scaleX() * 465 - dragKnob.getWidth() / 2, ScreenScale.scaleY() * 210 - dragKnob.getHeight() / 2);
+				j().addActor(dragKnob);
 				// Dragging moves the view together with the actors placed on it
-				board.a(new com.badlogic.gdx.f.a.c.b() {
+				board.addListener(new DragListener() {
 					@Override
-					public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+					public void touchDragged(InputEvent event, float x, float y, int pointer) {
 				// All four actors get the same coordinates, x + 35*scaleX - board.k()/2 and y +
 				// 210*scaleY - board.l()/2; at scale 1 with x = 100, y = 50 that is 135 -
 				// board.k()/2 and 260 - board.l()/2.
-				board.b(ScreenScale.scaleX() * 35 + x - board.k() / 2, ScreenScale.scaleY() * 210 + y - board.l() / 2);
-				dialog.b(ScreenScale.scaleX() * 35 + x - board.k() / 2, ScreenScale.scaleY() * 210 + y - board.l() / 2);
-				anchorCorner.b(ScreenScale.scaleX() * 35 + x - board.k() / 2, ScreenScale.scaleY() * 210 + y - board.l() / 2);
+				board.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
+				dialog.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
+				anchorCorner.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
 				// The terms are reordered but the value equals the three lines above, and it uses
 				// board's k() and l(), not dragKnob's own.
-				dragKnob.b(x + ScreenScale.scaleX() * 35 - board.k() / 2, y + ScreenScale.scaleY() * 210 - board.l() / 2);
+				dragKnob.moveBy(x + ScreenScale.scaleX() * 35 - board.getWidth() / 2, y + ScreenScale.scaleY() * 210 - board.getHeight() / 2);
 					}
 				});
 				buttonStyleTwo.value = 1;
@@ -405,25 +408,25 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				// block once the callback runs.
 				hintBox = new Block(5, 5, true);
 				hintBox.a(Assets.imgNegro, false);
-				hintBox.a(ScreenScale.scaleX() * -200 - hintBox.k() / 2, -200);
-				hintBox.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - hintBox.k() / 2, 100.0F, 0.0F));
-				j().b(hintBox);
+				hintBox.setPosition(ScreenScale.scaleX() * -200 - hintBox.getWidth() / 2, -200);
+				hintBox.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - hintBox.getWidth() / 2, 100.0F, 0.0F));
+				j().addActor(hintBox);
 			}
 		})));
 			}
 		})));
 		// dialog's timed steps are queued before this line, so the 4.0 step counts from whenever
 		// the queued steps start running, not from the end of this method.
-		j().b(dialog);
+		j().addActor(dialog);
 		// A 1300x70 strip placed at 0, 0 with unscaled coordinates.
 		cageSprite = new Block(1300, 70, true);
 		cageSprite.a(Assets.imgNegro, true);
-		cageSprite.a(0, 0);
-		j().b(cageSprite);
+		cageSprite.setPosition(0, 0);
+		j().addActor(cageSprite);
 		// backLayer and centerBox are not assigned in this method, so they must already be
 		// non-null when buildLevel2 runs.
-		j().b(backLayer);
-		j().b(centerBox);
+		j().addActor(backLayer);
+		j().addActor(centerBox);
 	}
 
     // Level data
@@ -437,10 +440,10 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
      */
     private void bindLevelEvents() {
         // Scene input
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // A press counts only in state 1, so extra presses while a shot is being resolved
                 // do nothing until the state is set back to 1.
                 if (buttonStyleTwo.value == 1) {
@@ -448,20 +451,21 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                     // Scene positions are design coordinates multiplied by the ScreenScale
                     // factors, minus half of the actor's k()/l(). Here 665 and 220 stay fixed
                     // whatever the touch point is.
-                    dragKnob.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a((665) * ScreenScale.scaleX() - dragKnob.k() / 2, (220) * ScreenScale.scaleY() - dragKnob.l() / 2, 0), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0)));
+                    dragKnob.addAction(Actions.sequence(Actions.moveTo((665) * ScreenScale.scaleX() - dragKnob.getWidth() / 2, (220) * ScreenScale.scaleY() - dragKnob.getHeight() / 2, 0), Actions.scaleTo(1.4f, 1.4f, 0)));
                     createAction(x, y, 0);
                     // board, dragKnob and anchorCorner follow the touch point at fixed design
                     // offsets. dialog follows only x, and its y stays at 155.
-                    board.a(com.badlogic.gdx.f.a.a.a.a((35) * ScreenScale.scaleX() + x - board.k() / 2, (210) * ScreenScale.scaleY() + y - board.l() / 2));
-                    dragKnob.a(com.badlogic.gdx.f.a.a.a.a(x - (16) * ScreenScale.scaleX() - dragKnob.k() / 2, (110) * ScreenScale.scaleY() + y - dragKnob.l() / 2));
-                    anchorCorner.a(com.badlogic.gdx.f.a.a.a.a((6) * ScreenScale.scaleX() + x - anchorCorner.k() / 2, (120) * ScreenScale.scaleY() + y - anchorCorner.l() / 2));
-                    dialog.a(com.badlogic.gdx.f.a.a.a.a(x - (5) * ScreenScale.scaleX() - dialog.k() / 2, (155) * ScreenScale.scaleY() - dialog.l() / 2));
+                    board.addAction(Actions.moveTo((35) * ScreenScale.scaleX() + x - board.getWidth() / 2, (210) * ScreenScale.scaleY() + y - board.getHeight() / 2));
+                    dragKnob.addAction(Actions.moveTo(x - (16) * ScreenScale.scaleX() - dragKnob.getWidth() / 2, (110) * ScreenScale.scaleY() + y - dragKnob.getHeight() / 2));
+                    anchorCorner.addAction(Actions.moveTo((6) * ScreenScale.scaleX() + x - anchorCorner.getWidth() / 2, (120) * ScreenScale.scaleY() + y - anchorCorner.getHeight() / 2));
+                    dialog.addAction(Actions.moveTo(x - (5) * ScreenScale.scaleX() - dialog.getWidth() / 2, (155) * ScreenScale.scaleY() - dialog.getHeight() / 2));
                 }
+                return true;
             }
 
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
                 // A release counts only after an accepted press (state 2). Setting 0 here blocks
                 // further input until the scheduled callback restores 1.
                 if (buttonStyleTwo.value == 2) {
@@ -471,86 +475,86 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                     // stay referenced only by the stage, not by these fields.
                     ceilingStrip = new Block(1150, 50, true);
                     ceilingStrip.a(Assets.imgNegro, false);
-                    ceilingStrip.a(0, ((595) * ScreenScale.scaleY() - ceilingStrip.l() / 2));
-                    getStage().b(ceilingStrip);
+                    ceilingStrip.setPosition(0, ((595) * ScreenScale.scaleY() - ceilingStrip.getHeight() / 2));
+                    getStage().addActor(ceilingStrip);
                     cutawayStrip = new Block(50, 600, true);
                     cutawayStrip.a(Assets.imgNegro, false);
-                    cutawayStrip.a(((620) * ScreenScale.scaleX() - cutawayStrip.k() / 2), 0);
-                    getStage().b(cutawayStrip);
+                    cutawayStrip.setPosition(((620) * ScreenScale.scaleX() - cutawayStrip.getWidth() / 2), 0);
+                    getStage().addActor(cutawayStrip);
                     transitionStrip = new Block(50, 600, true);
                     transitionStrip.a(Assets.imgNegro, false);
-                    transitionStrip.a(((660) * ScreenScale.scaleX() - transitionStrip.k() / 2), 0);
-                    getStage().b(transitionStrip);
+                    transitionStrip.setPosition(((660) * ScreenScale.scaleX() - transitionStrip.getWidth() / 2), 0);
+                    getStage().addActor(transitionStrip);
                     myLeftWall = new Block(350, 600, true);
                     myLeftWall.a(Assets.imgNegro, false);
-                    myLeftWall.a(((860) * ScreenScale.scaleX() - myLeftWall.k() / 2), 0);
-                    getStage().b(myLeftWall);
+                    myLeftWall.setPosition(((860) * ScreenScale.scaleX() - myLeftWall.getWidth() / 2), 0);
+                    getStage().addActor(myLeftWall);
                     rearSceneEdge = new Block(307, 600, true);
                     rearSceneEdge.a(Assets.imgNegro, false);
-                    rearSceneEdge.a(((442) * ScreenScale.scaleX() - rearSceneEdge.k() / 2), 0);
-                    getStage().b(rearSceneEdge);
+                    rearSceneEdge.setPosition(((442) * ScreenScale.scaleX() - rearSceneEdge.getWidth() / 2), 0);
+                    getStage().addActor(rearSceneEdge);
                     rearSceneInset = new Block(80, 600, true);
                     rearSceneInset.a(Assets.imgNegro, false);
-                    rearSceneInset.a(((248) * ScreenScale.scaleX() - rearSceneInset.k() / 2), 0);
-                    getStage().b(rearSceneInset);
+                    rearSceneInset.setPosition(((248) * ScreenScale.scaleX() - rearSceneInset.getWidth() / 2), 0);
+                    getStage().addActor(rearSceneInset);
                     floorPlate = new Block(215, 600, true);
                     floorPlate.a(Assets.imgNegro, false);
-                    floorPlate.a(((100) * ScreenScale.scaleX() - floorPlate.k() / 2), 0);
-                    getStage().b(floorPlate);
+                    floorPlate.setPosition(((100) * ScreenScale.scaleX() - floorPlate.getWidth() / 2), 0);
+                    getStage().addActor(floorPlate);
                     bonusItem = new ScrollingActor(1, 1, true);
                     bonusItem.a(Assets.imgNegro, true);
                     // bonusItem and anchorCorner use the same 476 x offset from board, but their y
                     // offsets differ by 3 (160 against 157).
-                    bonusItem.c(board.j() + (160) * ScreenScale.scaleY() - bonusItem.l() / 2);
-                    bonusItem.b(board.i() + (476) * ScreenScale.scaleX() - bonusItem.k() / 2);
-                    getStage().b(bonusItem);
-                    dragKnob.a();
-                    anchorCorner.a();
+                    bonusItem.setY(board.getY() + (160) * ScreenScale.scaleY() - bonusItem.getHeight() / 2);
+                    bonusItem.setX(board.getX() + (476) * ScreenScale.scaleX() - bonusItem.getWidth() / 2);
+                    getStage().addActor(bonusItem);
+                    dragKnob.remove();
+                    anchorCorner.remove();
                     anchorCorner = new ScrollingActor(1, 1, true);
                     anchorCorner.a(Assets.imgNegro, false);
-                    anchorCorner.c(board.j() + (157) * ScreenScale.scaleY() - anchorCorner.l() / 2);
-                    anchorCorner.b(board.i() + (476) * ScreenScale.scaleX() - anchorCorner.k() / 2);
-                    getStage().b(anchorCorner);
-                    dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    anchorCorner.setY(board.getY() + (157) * ScreenScale.scaleY() - anchorCorner.getHeight() / 2);
+                    anchorCorner.setX(board.getX() + (476) * ScreenScale.scaleX() - anchorCorner.getWidth() / 2);
+                    getStage().addActor(anchorCorner);
+                    dialog.addAction(Actions.sequence(Actions.delay(.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             ceilingStrip = new Block(1150, 50, true);
                             ceilingStrip.a(Assets.imgNegro, false);
-                            ceilingStrip.a(0, ((595) * ScreenScale.scaleY() - ceilingStrip.l() / 2));
-                            getStage().b(ceilingStrip);
+                            ceilingStrip.setPosition(0, ((595) * ScreenScale.scaleY() - ceilingStrip.getHeight() / 2));
+                            getStage().addActor(ceilingStrip);
                             // This restores state 1, so the next press is accepted only once this
                             // callback has run.
                             buttonStyleTwo.value = 1;
                             companion.value = 0;
-                            dialog.a();
-                            getStage().b(dialog);
-                            cageSprite.a();
-                            getStage().b(cageSprite);
-                            dragKnob.a();
+                            dialog.remove();
+                            getStage().addActor(dialog);
+                            cageSprite.remove();
+                            getStage().addActor(cageSprite);
+                            dragKnob.remove();
                             dragKnob = new BoundedScroller(65, 65, true);
                             dragKnob.a(Assets.animMira, true, true);
-                            dragKnob.a(((465) * ScreenScale.scaleX() - dragKnob.k() / 2), ((455) * ScreenScale.scaleY() - dragKnob.l() / 2));
-                            getStage().b(dragKnob);
-                            board.a();
+                            dragKnob.setPosition(((465) * ScreenScale.scaleX() - dragKnob.getWidth() / 2), ((455) * ScreenScale.scaleY() - dragKnob.getHeight() / 2));
+                            getStage().addActor(dragKnob);
+                            board.remove();
                             board = new ScrollingActor(1020, 520, true);
                             board.a(Assets.animPantalla, true, true);
-                            board.a(((500) * ScreenScale.scaleX() - board.k() / 2), ((305) * ScreenScale.scaleY() - board.l() / 2));
-                            getStage().b(board);
-                            anchorCorner.a();
+                            board.setPosition(((500) * ScreenScale.scaleX() - board.getWidth() / 2), ((305) * ScreenScale.scaleY() - board.getHeight() / 2));
+                            getStage().addActor(board);
+                            anchorCorner.remove();
                             anchorCorner = new ScrollingActor(1, 1, true);
                             anchorCorner.a(Assets.imgNegro, false);
-                            anchorCorner.a(((-100) * ScreenScale.scaleX() - anchorCorner.k() / 2), ((-100) * ScreenScale.scaleY() - anchorCorner.l() / 2));
-                            getStage().b(anchorCorner);
+                            anchorCorner.setPosition(((-100) * ScreenScale.scaleX() - anchorCorner.getWidth() / 2), ((-100) * ScreenScale.scaleY() - anchorCorner.getHeight() / 2));
+                            getStage().addActor(anchorCorner);
                             // The drag listener hands board, dialog, anchorCorner and dragKnob
                             // identical coordinates computed from board's size. They move as one
                             // group at the (35, 210) offset from the pointer.
-                            board.a(new com.badlogic.gdx.f.a.c.b() {
+                            board.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                    board.b((35) * ScreenScale.scaleX() + x - board.k() / 2, (210) * ScreenScale.scaleY() + y - board.l() / 2);
-                                    dialog.b((35) * ScreenScale.scaleX() + x - board.k() / 2, (210) * ScreenScale.scaleY() + y - board.l() / 2);
-                                    anchorCorner.b((35) * ScreenScale.scaleX() + x - board.k() / 2, (210) * ScreenScale.scaleY() + y - board.l() / 2);
-                                    dragKnob.b((x) + (35) * ScreenScale.scaleX() - board.k() / 2, (y) + (210) * ScreenScale.scaleY() - board.l() / 2);
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                                    board.moveBy((35) * ScreenScale.scaleX() + x - board.getWidth() / 2, (210) * ScreenScale.scaleY() + y - board.getHeight() / 2);
+                                    dialog.moveBy((35) * ScreenScale.scaleX() + x - board.getWidth() / 2, (210) * ScreenScale.scaleY() + y - board.getHeight() / 2);
+                                    anchorCorner.moveBy((35) * ScreenScale.scaleX() + x - board.getWidth() / 2, (210) * ScreenScale.scaleY() + y - board.getHeight() / 2);
+                                    dragKnob.moveBy((x) + (35) * ScreenScale.scaleX() - board.getWidth() / 2, (y) + (210) * ScreenScale.scaleY() - board.getHeight() / 2);
                                 }
                             });
                             // The bonus applies only while buttonStyleOne.value is 1.
@@ -578,7 +582,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                                     flyer2.value += 25;
                                     buttonStyleOne.value = 0;
                                 }
-                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                dialog.addAction(Actions.sequence(Actions.delay(.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // buttonStyleThree is read again when this inner callback
@@ -606,14 +610,14 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                             // At 4 or below dividerBox is re-added on every shot. At 0 the next
                             // block also runs, so both apply.
                             if (levelTimer.value <= 4) {
-                                dividerBox.a();
-                                getStage().b(dividerBox);
+                                dividerBox.remove();
+                                getStage().addActor(dividerBox);
                             }
                             if (levelTimer.value == 0) {
-                                dividerBox.a();
-                                getStage().b(dividerBox);
-                                dragKnob.a();
-                                board.a();
+                                dividerBox.remove();
+                                getStage().addActor(dividerBox);
+                                dragKnob.remove();
+                                board.remove();
                                 // 20 matches neither touch handler, so input stays off for the
                                 // rest of the level once the counter hits 0.
                                 buttonStyleTwo.value = 20;
@@ -621,8 +625,8 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                                 // Moving board to a point far outside the roughly 1150 × 600
                                 // design area keeps the replacement instance out of view. It is
                                 // never added to the stage.
-                                board.a(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
-                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                board.setPosition(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
+                                dialog.addAction(Actions.sequence(Actions.delay(.4f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         dialog.a(Assets.animParado1, true, Assets.animPara00, true, false);
@@ -631,60 +635,60 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                             }
                         }
                     })));
-                    backLayer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backLayer.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // hudImage is re-added on every release while dialogStyle.value is
                             // 2 or less.
                             if (dialogStyle.value <= 2) {
-                                hudImage.a();
-                                getStage().b(hudImage);
+                                hudImage.remove();
+                                getStage().addActor(hudImage);
                             }
                             // This is the failure exit. Input is switched off, the score and
                             // dialogStyle labels are re-added, and after the fade a "Demasiados
                             // fallos" message is shown before returning to MapScreen.
                             if (dialogStyle.value <= -1) {
                                 buttonStyleTwo.value = 0;
-                                board.a();
-                                dialog.a();
-                                dragKnob.a();
+                                board.remove();
+                                dialog.remove();
+                                dragKnob.remove();
                                 board = new ScrollingActor(0, 0, false);
-                                board.a(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
-                                backLayer.a();
-                                getStage().b(backLayer);
-                                checkBoxStyle.a();
-                                dialogStyle.a();
-                                getStage().b(checkBoxStyle);
-                                getStage().b(dialogStyle);
+                                board.setPosition(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
+                                backLayer.remove();
+                                getStage().addActor(backLayer);
+                                checkBoxStyle.remove();
+                                dialogStyle.remove();
+                                getStage().addActor(checkBoxStyle);
+                                getStage().addActor(dialogStyle);
                                 // The failure and success checks are separate ifs, not else-if. If
                                 // both conditions hold in the same callback, both sequences start.
-                                backLayer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                backLayer.addAction(Actions.sequence(Actions.delay(.0f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         messageLabel = new Label(atlasRegionOne, 0, 0, false);
-                                        messageLabel.a((270) * ScreenScale.scaleX() - messageLabel.k() / 2, (400) * ScreenScale.scaleY() - messageLabel.l() / 2);
+                                        messageLabel.setPosition((270) * ScreenScale.scaleX() - messageLabel.getWidth() / 2, (400) * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
                                         messageLabel.a("Demasiados fallos");
-                                        getStage().b(messageLabel);
-                                        centerBox.a();
-                                        getStage().b(centerBox);
-                                        centerBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        getStage().addActor(messageLabel);
+                                        centerBox.remove();
+                                        getStage().addActor(centerBox);
+                                        centerBox.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(.9f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // Both exits build MapScreen with an empty string
                                                 // and levelData. The same two calls are then made on
                                                 // each of the five sound fields, so a new sound
                                                 // field needs them in both places.
-                                                getGame().a(new MapScreen(getGame(), "", navigator));
-                                                sfxJump.b();
-                                                sfxJump.c();
-                                                blackColor.b();
-                                                blackColor.c();
-                                                highlightColor.b();
-                                                highlightColor.c();
-                                                accentColor.b();
-                                                accentColor.c();
-                                                extraPunchSound.b();
-                                                extraPunchSound.c();
+                                                getGame().setScreen(new MapScreen(getGame(), "", navigator));
+                                                sfxJump.stop();
+                                                sfxJump.dispose();
+                                                blackColor.stop();
+                                                blackColor.dispose();
+                                                highlightColor.stop();
+                                                highlightColor.dispose();
+                                                accentColor.stop();
+                                                accentColor.dispose();
+                                                extraPunchSound.stop();
+                                                extraPunchSound.dispose();
                                             }
                                         }))));
                                     }
@@ -693,44 +697,44 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                             // This is the success exit at a checkBoxStyle.value of 1500 or more.
                             // For example, 60 shots at the top bonus of 25 reach exactly 1500.
                             if (checkBoxStyle.value >= 1500) {
-                                dividerBox.a();
+                                dividerBox.remove();
                                 buttonStyleTwo.value = 0;
-                                board.a();
-                                dragKnob.a();
+                                board.remove();
+                                dragKnob.remove();
                                 board = new ScrollingActor(0, 0, false);
-                                board.a(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
+                                board.setPosition(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
                                 dialog.a(Assets.animParado1, true, Assets.animParado1, true, false);
                                 messageLabel = new Label(atlasRegionOne, 0, 0, false);
-                                messageLabel.a((350) * ScreenScale.scaleX() - messageLabel.k() / 2, (350) * ScreenScale.scaleY() - messageLabel.l() / 2);
+                                messageLabel.setPosition((350) * ScreenScale.scaleX() - messageLabel.getWidth() / 2, (350) * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
                                 messageLabel.a("Nivel superado");
-                                getStage().b(messageLabel);
-                                checkBoxStyle.a();
-                                dialogStyle.a();
-                                getStage().b(checkBoxStyle);
-                                getStage().b(dialogStyle);
-                                backLayer.a();
-                                getStage().b(backLayer);
+                                getStage().addActor(messageLabel);
+                                checkBoxStyle.remove();
+                                dialogStyle.remove();
+                                getStage().addActor(checkBoxStyle);
+                                getStage().addActor(dialogStyle);
+                                backLayer.remove();
+                                getStage().addActor(backLayer);
                                 // The constant 25 is written under "cazagua", and flush() makes
                                 // libGDX Preferences persist it before the screen changes.
-                                scoreSaver.a("cazagua", 25);
-                                scoreSaver.a();
-                                backLayer.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                scoreSaver.putLong("cazagua", 25);
+                                scoreSaver.flush();
+                                backLayer.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // flyer2.value is cleared only on the success path. The
                                         // failure path leaves it as it is.
                                         flyer2.value = 0;
-                                        getGame().a(new MapScreen(getGame(), "", navigator));
-                                        sfxJump.b();
-                                        sfxJump.c();
-                                        blackColor.b();
-                                        blackColor.c();
-                                        highlightColor.b();
-                                        highlightColor.c();
-                                        accentColor.b();
-                                        accentColor.c();
-                                        extraPunchSound.b();
-                                        extraPunchSound.c();
+                                        getGame().setScreen(new MapScreen(getGame(), "", navigator));
+                                        sfxJump.stop();
+                                        sfxJump.dispose();
+                                        blackColor.stop();
+                                        blackColor.dispose();
+                                        highlightColor.stop();
+                                        highlightColor.dispose();
+                                        accentColor.stop();
+                                        accentColor.dispose();
+                                        extraPunchSound.stop();
+                                        extraPunchSound.dispose();
                                     }
                                 }))));
                             }
@@ -782,55 +786,55 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		backLayer.setImage(Assets.imgNegro, true);
 		// Multiplying by ScreenScale keeps the pattern of the other blocks, but both factors are
 		// 0, so the corner stays at 0,0 on any screen scale.
-		backLayer.a(ScreenScale.scaleX()*0,
+		backLayer.setPosition(ScreenScale.scaleX()*0,
 				ScreenScale.scaleY()*0);
 		// Each block gets its own fresh b instance, so later changes to offset's values affect
 		// only the block it was last passed to.
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		backLayer.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		backLayer.addAction(offset);
 		
 		centerBox = new Block(1300, 690, true);
 		centerBox.setImage(Assets.imgNegro, true);
-		centerBox.a(ScreenScale.scaleX()*0,
+		centerBox.setPosition(ScreenScale.scaleX()*0,
 				ScreenScale.scaleY()*0);
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		centerBox.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		centerBox.addAction(offset);
 		
 		//Fuentes------------------------------------------
 		
-		atlasRegionOne = new c(g.e.b("data/font3.fnt"), 
-				g.e.b("data/font3.png"),false);
+		atlasRegionOne = new BitmapFont(Gdx.files.internal("data/font3.fnt"), 
+				Gdx.files.internal("data/font3.png"),false);
 		// The multiplier grows with ScreenScale.scale(): at scale 2 it is 1.5 here and 1.0 for
 		// atlasRegionTwo.
-		atlasRegionOne.b()
-		.a(0.75f*ScreenScale.scale());
+		atlasRegionOne.getData()
+		.setScale(0.75f*ScreenScale.scale());
 		
 		// Loaded a second time from the same files so it can carry its own 0.5 multiplier without
 		// changing atlasRegionOne.
-		atlasRegionTwo = new c(g.e.b("data/font3.fnt"), 
-				g.e.b("data/font3.png"),false);
-		atlasRegionTwo.b()
-		.a(0.5f*ScreenScale.scale());
+		atlasRegionTwo = new BitmapFont(Gdx.files.internal("data/font3.fnt"), 
+				Gdx.files.internal("data/font3.png"),false);
+		atlasRegionTwo.getData()
+		.setScale(0.5f*ScreenScale.scale());
 		
 		//Sonidos------------------------------------------
-		sfxJump = g.c.a(g.e.b("disparo.mp3"));
-		sfxJump.a(0, true);
+		sfxJump = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		sfxJump.setLooping(0, true);
 		
-		accentColor = g.c.a(g.e.b("disparo2.mp3"));
-		accentColor.a(0, true);
+		accentColor = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		accentColor.setLooping(0, true);
 		
-		blackColor = g.c.a(g.e.b("crapido.mp3"));
-		blackColor.a(0, true);
+		blackColor = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		blackColor.setLooping(0, true);
 		
-		extraPunchSound = g.c.a(g.e.b("extrapun.mp3"));
-		extraPunchSound.a(0, true);
+		extraPunchSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		extraPunchSound.setLooping(0, true);
 		
-		highlightColor = g.c.a(g.e.b("chillido.mp3"));
-		highlightColor.a(0, true);
+		highlightColor = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		highlightColor.setLooping(0, true);
 		
 	}
 
@@ -844,8 +848,8 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		messageLabel = new Label(atlasRegionOne, 0, 0, false);
 		// X is the scaled anchor minus half of k(): with scaleX 1.5 and k() 200 it is 450 - 100 =
 		// 350. The same pattern sets Y from l().
-		messageLabel.a(ScreenScale.scaleX()*300 - messageLabel.k()/2, 
-				ScreenScale.scaleY()*490 - messageLabel.l()/2);
+		messageLabel.setPosition(ScreenScale.scaleX()*300 - messageLabel.getWidth()/2, 
+				ScreenScale.scaleY()*490 - messageLabel.getHeight()/2);
 		messageLabel.setText("Superar nivel 1500Ptos");
 		//-----------------------------------------------
 		
@@ -854,24 +858,24 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		
 		ceilingBlock = new Block(2040, 520, true);
 		ceilingBlock.setImage(Assets.imgFondo9, true);
-		ceilingBlock.a(ScreenScale.scaleX()*1020 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*305 - ceilingBlock.l()/2);
-		getStage().b(ceilingBlock);
+		ceilingBlock.setPosition(ScreenScale.scaleX()*1020 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*305 - ceilingBlock.getHeight()/2);
+		getStage().addActor(ceilingBlock);
 		
 		
 		//Bloques atrás----------------------
 		
 		ground1 = new Block(280, 130, true);
 		ground1.setImage(Assets.imgNegro, true);
-		ground1.a(ScreenScale.scaleX()*785 - ground1.k()/2, 
-				ScreenScale.scaleY()*130 - ground1.l()/2);
-		getStage().b(ground1);
+		ground1.setPosition(ScreenScale.scaleX()*785 - ground1.getWidth()/2, 
+				ScreenScale.scaleY()*130 - ground1.getHeight()/2);
+		getStage().addActor(ground1);
 		
 		ground2 = new Block(140, 35, true);
 		ground2.setImage(Assets.imgNegro, true);
-		ground2.a(ScreenScale.scaleX()*75 - ground2.k()/2, 
-				ScreenScale.scaleY()*85 - ground2.l()/2);
-		getStage().b(ground2);
+		ground2.setPosition(ScreenScale.scaleX()*75 - ground2.getWidth()/2, 
+				ScreenScale.scaleY()*85 - ground2.getHeight()/2);
+		getStage().addActor(ground2);
 		
 	
 		
@@ -879,42 +883,42 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		// stage in this method. Y is a plain 0, so their lower edge stays put whatever the scale.
 		hazard11 = new Block(50, 600, true);
 		hazard11.setImage(Assets.imgNegro, false);
-		hazard11.a(ScreenScale.scaleX()*620 - hazard11.k()/2,
+		hazard11.setPosition(ScreenScale.scaleX()*620 - hazard11.getWidth()/2,
 				0);
 		
 		
 		hazard10 = new Block(50, 600, true);
 		hazard10.setImage(Assets.imgNegro, false);
-		hazard10.a(ScreenScale.scaleX()*660 - hazard10.k()/2,
+		hazard10.setPosition(ScreenScale.scaleX()*660 - hazard10.getWidth()/2,
 				0);
 		
 		
 		hazard8 = new Block(350, 600, true);
 		hazard8.setImage(Assets.imgNegro, false);
-		hazard8.a(ScreenScale.scaleX()*860 - hazard8.k()/2,
+		hazard8.setPosition(ScreenScale.scaleX()*860 - hazard8.getWidth()/2,
 				0);
 		
 		hazard9 = new Block(307, 600, true);
 		hazard9.setImage(Assets.imgNegro, false);
-		hazard9.a(ScreenScale.scaleX()*442 - hazard9.k()/2,
+		hazard9.setPosition(ScreenScale.scaleX()*442 - hazard9.getWidth()/2,
 				0);
 		
 		lowerPlatform = new Block(1150, 50, true);
 		lowerPlatform.setImage(Assets.imgNegro, false);
 		// X is a plain 0, so only the Y position follows ScreenScale.
-		lowerPlatform.a(0,
-				ScreenScale.scaleY()*595 - lowerPlatform.l()/2);
-		getStage().b(lowerPlatform);
+		lowerPlatform.setPosition(0,
+				ScreenScale.scaleY()*595 - lowerPlatform.getHeight()/2);
+		getStage().addActor(lowerPlatform);
 		
 		
 		pillarLow = new Block(80, 600, true);
 		pillarLow.setImage(Assets.imgNegro, false);
-		pillarLow.a(ScreenScale.scaleX()*248 - pillarLow.k()/2,
+		pillarLow.setPosition(ScreenScale.scaleX()*248 - pillarLow.getWidth()/2,
 				0);
 		
 		pillarEdge = new Block(215, 600, true);
 		pillarEdge.setImage(Assets.imgNegro, false);
-		pillarEdge.a(ScreenScale.scaleX()*100 - pillarEdge.k()/2,
+		pillarEdge.setPosition(ScreenScale.scaleX()*100 - pillarEdge.getWidth()/2,
 				0);
 		
 		// Positions below are offset by the size of ceilingBlock
@@ -922,207 +926,207 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		closeButton.setImage(Assets.imgArb9, true);
 		// Subtracts half of ceilingBlock's k(), not closeButton's own, so resizing ceilingBlock
 		// moves every block in this group.
-		closeButton.a(ScreenScale.scaleX()*1158 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*420 - ceilingBlock.l()/2);
-		getStage().b(closeButton);
+		closeButton.setPosition(ScreenScale.scaleX()*1158 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*420 - ceilingBlock.getHeight()/2);
+		getStage().addActor(closeButton);
 		
 		confirmButton = new Block(90,240,true);
 		confirmButton.setImage(Assets.imgArb91, true);
-		confirmButton.a(ScreenScale.scaleX()*1364 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*420 - ceilingBlock.l()/2);
-		getStage().b(confirmButton);
+		confirmButton.setPosition(ScreenScale.scaleX()*1364 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*420 - ceilingBlock.getHeight()/2);
+		getStage().addActor(confirmButton);
 		
 		hazard5 = new Block(180,265,true);
 		hazard5.setImage(Assets.imgArb98, true);
-		hazard5.a(ScreenScale.scaleX()*2500 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*625 - ceilingBlock.l()/2);
-		getStage().b(hazard5);
+		hazard5.setPosition(ScreenScale.scaleX()*2500 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*625 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard5);
 		
 		
 		cancelButton = new Block(165,260,true);
 		cancelButton.setImage(Assets.imgArb92, true);
-		cancelButton.a(ScreenScale.scaleX()*1020 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*445 - ceilingBlock.l()/2);
-		getStage().b(cancelButton);
+		cancelButton.setPosition(ScreenScale.scaleX()*1020 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*445 - ceilingBlock.getHeight()/2);
+		getStage().addActor(cancelButton);
 		
 		hazard4 = new Block(220,142,true);
 		hazard4.setImage(Assets.imgArb94, true);
-		hazard4.a(ScreenScale.scaleX()*1755 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*470 - ceilingBlock.l()/2);
-		getStage().b(hazard4);
+		hazard4.setPosition(ScreenScale.scaleX()*1755 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*470 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard4);
 		
 		hazard6 = new Block(188,130,true);
 		hazard6.setImage(Assets.imgArb95, true);
-		hazard6.a(ScreenScale.scaleX()*2055 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*500 - ceilingBlock.l()/2);
-		getStage().b(hazard6);
+		hazard6.setPosition(ScreenScale.scaleX()*2055 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*500 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard6);
 		
 		hazard7 = new Block(200,170,true);
 		hazard7.setImage(Assets.imgArb96, true);
-		hazard7.a(ScreenScale.scaleX()*21225 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*415 - ceilingBlock.l()/2);
-		getStage().b(hazard7);
+		hazard7.setPosition(ScreenScale.scaleX()*21225 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*415 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard7);
 		
 		hazard12 = new Block(270,185,true);
 		hazard12.setImage(Assets.imgArb97, true);
-		hazard12.a(ScreenScale.scaleX()*2755 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*615 - ceilingBlock.l()/2);
-		getStage().b(hazard12);
+		hazard12.setPosition(ScreenScale.scaleX()*2755 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*615 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard12);
 		
 	
 		hazard13 = new Block(500,190,true);
 		hazard13.setImage(Assets.imgArb93, true);
-		hazard13.a(ScreenScale.scaleX()*1484 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*555 - ceilingBlock.l()/2);
-		getStage().b(hazard13);
+		hazard13.setPosition(ScreenScale.scaleX()*1484 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*555 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard13);
 		
 		hazard14 = new Block(110,190,true);
 		hazard14.setImage(Assets.imgArb932, true);
-		hazard14.a(ScreenScale.scaleX()*1626 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*555 - ceilingBlock.l()/2);
-		getStage().b(hazard14);
+		hazard14.setPosition(ScreenScale.scaleX()*1626 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*555 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard14);
 		
 		
 		hazard15 = new Block(580,190,true);
 		hazard15.setImage(Assets.imgArb933, true);
-		hazard15.a(ScreenScale.scaleX()*1984 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*555 - ceilingBlock.l()/2);
-		getStage().b(hazard15);
+		hazard15.setPosition(ScreenScale.scaleX()*1984 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*555 - ceilingBlock.getHeight()/2);
+		getStage().addActor(hazard15);
 		
 		ground3 = new Block(172,154,true);
 		ground3.setImage(Assets.imgArb99, true);
-		ground3.a(ScreenScale.scaleX()*2610 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*520 - ceilingBlock.l()/2);
-		getStage().b(ground3);
+		ground3.setPosition(ScreenScale.scaleX()*2610 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*520 - ceilingBlock.getHeight()/2);
+		getStage().addActor(ground3);
 		
 		ground4 = new Block(188,147,true);
 		ground4.setImage(Assets.imgArb994, true);
-		ground4.a(ScreenScale.scaleX()*3110 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*520 - ceilingBlock.l()/2);
-		getStage().b(ground4);
+		ground4.setPosition(ScreenScale.scaleX()*3110 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*520 - ceilingBlock.getHeight()/2);
+		getStage().addActor(ground4);
 		
 		slotTwo = new Block(70,220,true);
 		slotTwo.setImage(Assets.imgNegro, false);
-		slotTwo.a(ScreenScale.scaleX()*1790 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*476 - ceilingBlock.l()/2);
-		getStage().b(slotTwo);
+		slotTwo.setPosition(ScreenScale.scaleX()*1790 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*476 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotTwo);
 		
 		slotThree = new Block(80,220,true);
 		slotThree.setImage(Assets.imgNegro, false);
-		slotThree.a(ScreenScale.scaleX()*1890 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*476 - ceilingBlock.l()/2);
-		getStage().b(slotThree);
+		slotThree.setPosition(ScreenScale.scaleX()*1890 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*476 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotThree);
 		
 		slotNine = new Block(50,200,true);
 		slotNine.setImage(Assets.imgNegro, false);
-		slotNine.a(ScreenScale.scaleX()*2605 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*536 - ceilingBlock.l()/2);
-		getStage().b(slotNine);
+		slotNine.setPosition(ScreenScale.scaleX()*2605 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*536 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotNine);
 		
 		slotTen = new Block(70,200,true);
 		slotTen.setImage(Assets.imgNegro, false);
-		slotTen.a(ScreenScale.scaleX()*2615 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*536 - ceilingBlock.l()/2);
-		getStage().b(slotTen);
+		slotTen.setPosition(ScreenScale.scaleX()*2615 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*536 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotTen);
 		
 		slotFifteen = new Block(70,200,true);
 		slotFifteen.setImage(Assets.imgNegro, false);
-		slotFifteen.a(ScreenScale.scaleX()*1535 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*565 - ceilingBlock.l()/2);
-		getStage().b(slotFifteen);
+		slotFifteen.setPosition(ScreenScale.scaleX()*1535 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*565 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotFifteen);
 		
 		
 		slotSixteen = new Block(65,200,true);
 		slotSixteen.setImage(Assets.imgNegro, false);
-		slotSixteen.a(ScreenScale.scaleX()*1665 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*555 - ceilingBlock.l()/2);
-		getStage().b(slotSixteen);
+		slotSixteen.setPosition(ScreenScale.scaleX()*1665 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*555 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotSixteen);
 		
 		slotSeventeen = new Block(65,200,true);
 		slotSeventeen.setImage(Assets.imgNegro, false);
-		slotSeventeen.a(ScreenScale.scaleX()*1835 - ceilingBlock.k()/2, 
-				ScreenScale.scaleY()*550 - ceilingBlock.l()/2);
-		getStage().b(slotSeventeen);
+		slotSeventeen.setPosition(ScreenScale.scaleX()*1835 - ceilingBlock.getWidth()/2, 
+				ScreenScale.scaleY()*550 - ceilingBlock.getHeight()/2);
+		getStage().addActor(slotSeventeen);
 		
 		
 		//Cartelera-----------------------------------------------------
 		
-		buttonStyleOne = new CountLabel(new c());
+		buttonStyleOne = new CountLabel(new BitmapFont());
 		// Fixed coordinates, not multiplied by ScreenScale, so this position does not follow the
 		// screen scale. flyer1 is placed the same way.
-		buttonStyleOne.a(1650, 1490);
+		buttonStyleOne.setPosition(1650, 1490);
 		buttonStyleOne.value = 0;
 		
-		flyer1 = new BonusLabel(new c());
-		flyer1.a(1650, 1490);
+		flyer1 = new BonusLabel(new BitmapFont());
+		flyer1.setPosition(1650, 1490);
 		flyer1.value = 0;
 		
-		buttonStyleTwo = new CountLabel(new c());
-		buttonStyleTwo.a(ScreenScale.scaleX()*1110 - buttonStyleTwo.k()/2, 
-				ScreenScale.scaleY()*2540 - buttonStyleTwo.l()/2);
+		buttonStyleTwo = new CountLabel(new BitmapFont());
+		buttonStyleTwo.setPosition(ScreenScale.scaleX()*1110 - buttonStyleTwo.getWidth()/2, 
+				ScreenScale.scaleY()*2540 - buttonStyleTwo.getHeight()/2);
 		buttonStyleTwo.value = 0;
 		
-		labelStyle = new GroupLabel(new c());
-		labelStyle.a(ScreenScale.scaleX()*733 - labelStyle.k()/2,
-				ScreenScale.scaleY()*190 - labelStyle.l()/2);
+		labelStyle = new GroupLabel(new BitmapFont());
+		labelStyle.setPosition(ScreenScale.scaleX()*733 - labelStyle.getWidth()/2,
+				ScreenScale.scaleY()*190 - labelStyle.getHeight()/2);
 		labelStyle.value = 0;
 		// labelStyle, flyer2, buttonStyleThree and hudImage are passed to the stage in this order
 		// around scaled points near 700 to 765 by 138 to 190.
-		getStage().b(labelStyle);
+		getStage().addActor(labelStyle);
 		
-		flyer2 = new BonusLabel(new c());
-		flyer2.a(ScreenScale.scaleX()*760 - flyer2.k()/2,
-				ScreenScale.scaleY()*152 - flyer2.l()/2);
+		flyer2 = new BonusLabel(new BitmapFont());
+		flyer2.setPosition(ScreenScale.scaleX()*760 - flyer2.getWidth()/2,
+				ScreenScale.scaleY()*152 - flyer2.getHeight()/2);
 		flyer2.value = 0;
-		getStage().b(flyer2);
+		getStage().addActor(flyer2);
 		
-		buttonStyleThree = new CountLabel(new c());
-		buttonStyleThree.a(ScreenScale.scaleX()*705 - buttonStyleThree.k()/2,
-				ScreenScale.scaleY()*152 - buttonStyleThree.l()/2);
+		buttonStyleThree = new CountLabel(new BitmapFont());
+		buttonStyleThree.setPosition(ScreenScale.scaleX()*705 - buttonStyleThree.getWidth()/2,
+				ScreenScale.scaleY()*152 - buttonStyleThree.getHeight()/2);
 		buttonStyleThree.value = 0;
-		getStage().b(buttonStyleThree);
+		getStage().addActor(buttonStyleThree);
 		
 		
 		
 		hudImage = new Block(235, 67, true);
 		hudImage.setImage(Assets.imgGuabatido, true);
-		hudImage.a(ScreenScale.scaleX()*765 - hudImage.k()/2, 
-				ScreenScale.scaleY()*138 - hudImage.l()/2);
-		getStage().b(hudImage);
+		hudImage.setPosition(ScreenScale.scaleX()*765 - hudImage.getWidth()/2, 
+				ScreenScale.scaleY()*138 - hudImage.getHeight()/2);
+		getStage().addActor(hudImage);
 		
-		checkBoxStyle = new ScoreLabel(new c());
-		checkBoxStyle.a(ScreenScale.scaleX()*650 - checkBoxStyle.k()/2,
-				ScreenScale.scaleY()*103 - checkBoxStyle.l()/2);
+		checkBoxStyle = new ScoreLabel(new BitmapFont());
+		checkBoxStyle.setPosition(ScreenScale.scaleX()*650 - checkBoxStyle.getWidth()/2,
+				ScreenScale.scaleY()*103 - checkBoxStyle.getHeight()/2);
 		checkBoxStyle.value = 0;
-		getStage().b(checkBoxStyle);
+		getStage().addActor(checkBoxStyle);
 		
-		dialogStyle = new MissesLabel(new c());
-		dialogStyle.a(ScreenScale.scaleX()*10 - dialogStyle.k()/2,
-				ScreenScale.scaleY()*540 - dialogStyle.l()/2);
+		dialogStyle = new MissesLabel(new BitmapFont());
+		dialogStyle.setPosition(ScreenScale.scaleX()*10 - dialogStyle.getWidth()/2,
+				ScreenScale.scaleY()*540 - dialogStyle.getHeight()/2);
 		// Starts at 6, while the other counters here start at 0.
 		dialogStyle.value = 6;
-		getStage().b(dialogStyle);
+		getStage().addActor(dialogStyle);
 		
 		
-		levelTimer = new AmmoLabel(new c());
-		levelTimer.a(ScreenScale.scaleX()*10 - levelTimer.k()/2,
-				ScreenScale.scaleY()*100 - levelTimer.l()/2);
+		levelTimer = new AmmoLabel(new BitmapFont());
+		levelTimer.setPosition(ScreenScale.scaleX()*10 - levelTimer.getWidth()/2,
+				ScreenScale.scaleY()*100 - levelTimer.getHeight()/2);
 		levelTimer.value = 0;
-		getStage().b(levelTimer);
+		getStage().addActor(levelTimer);
 		
-		companion = new LevelLabel(new c());
-		companion.a(ScreenScale.scaleX()*20 - companion.k()/2,
-				ScreenScale.scaleY()*500 - companion.l()/2);
+		companion = new LevelLabel(new BitmapFont());
+		companion.setPosition(ScreenScale.scaleX()*20 - companion.getWidth()/2,
+				ScreenScale.scaleY()*500 - companion.getHeight()/2);
 		// Starts at 25, unlike the counters that start at 0.
 		companion.value = 25;
-		getStage().b(companion);
+		getStage().addActor(companion);
 		
-		scoreSaver = g.a.a("cazagua");
+		scoreSaver = Gdx.app.getPreferences("cazagua");
 		
 		
 		// Created at the start of buildLevel but passed to the stage only here, after every other
 		// block and label.
-		getStage().b(messageLabel);
+		getStage().addActor(messageLabel);
 		
 	}
 
@@ -1155,56 +1159,63 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		// All of closeButton, confirmButton, hazard4, block2, block1, hazard6 and hazard8 must be
 		// assigned before buildScene runs, or this first addListener throws a
 		// NullPointerException.
-		closeButton.addListener(new com.badlogic.gdx.f.a.c.a() {
+		closeButton.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
 				// Each of these seven handlers sends dragKnob to the same target, with its centre
 				// on the scaled design point (465, 650). For example, widthScale 2 and a knob 100
 				// wide give x = 930 - 50 = 880.
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		confirmButton.addListener(new com.badlogic.gdx.f.a.c.a() {
+		confirmButton.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		hazard4.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hazard4.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		hazard5.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hazard5.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		cancelButton.addListener(new com.badlogic.gdx.f.a.c.a() {
+		cancelButton.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		hazard6.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hazard6.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
-		hazard8.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hazard8.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
-				dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
+				dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+				return true;
 			}
 		});
 		// dividerBox is created here and not injected, so the field is replaced each time
@@ -1212,10 +1223,10 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		dividerBox = new Block(100f, 110f, true);
 		dividerBox.setRegion(Assets.animBala6, true, true);
 		dividerBox.setPosition(ScreenScale.widthScale() * 870f -dividerBox.getWidth()/2, ScreenScale.heightScale() * 495f-dividerBox.getHeight()/2);
-		dividerBox.addListener(new com.badlogic.gdx.f.a.c.a() {
+		dividerBox.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a( event, x, y, pointer, button );
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown( event, x, y, pointer, button );
 				// Both counters are zeroed first. The nested steps below later set levelTimer to 6
 				// and buttonStyleTwo to 1.
 				levelTimer.value = 0L;
@@ -1229,44 +1240,45 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				// Each Runnable adds the next dialog action, so the steps nest in this order:
 				// first the dialog frames, then the timer update, then the move frames and the
 				// move to (455, 155), and finally the board setup.
-				dialog.addAction(com.badlogic.gdx.f.a.a.a.a( com.badlogic.gdx.f.a.a.a.c( 0.8f), com.badlogic.gdx.f.a.a.a.a( new Runnable() {
+				dialog.addAction(Actions.sequence( Actions.delay( 0.8f), Actions.run( new Runnable() {
 					@Override
                     public void run() {
-						blackColor.a();
+						blackColor.play();
 						levelTimer.value = 6L;
 						dragKnob.remove();
-						dialog.addAction(com.badlogic.gdx.f.a.a.a.a( com.badlogic.gdx.f.a.a.a.c( 0.8f), com.badlogic.gdx.f.a.a.a.a( new Runnable() {
+						dialog.addAction(Actions.sequence( Actions.delay( 0.8f), Actions.run( new Runnable() {
 							@Override
                             public void run() {
 								dragKnob.remove();
 								dialog.setFrames(Assets.animBaja, true, Assets.animParac, true, false );
-								dialog.addAction(com.badlogic.gdx.f.a.a.a.a( com.badlogic.gdx.f.a.a.a.a( ScreenScale.widthScale() * 455f -dialog.getWidth()/2, ScreenScale.heightScale() * 155f-dialog.getHeight()/2, 0.6f), com.badlogic.gdx.f.a.a.a.a( new Runnable() {
+								dialog.addAction(Actions.sequence( Actions.moveTo( ScreenScale.widthScale() * 455f -dialog.getWidth()/2, ScreenScale.heightScale() * 155f-dialog.getHeight()/2, 0.6f), Actions.run( new Runnable() {
 									@Override
                                     public void run() {
 										buttonStyleTwo.value = 1L;
 										board.remove();
 										dividerBox.remove();
 										dragKnob.remove();
-										dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a( com.badlogic.gdx.f.a.a.a.a( ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 210f-dragKnob.getHeight()/2, 0f)));
+										dragKnob.addAction(Actions.sequence( Actions.moveTo( ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 210f-dragKnob.getHeight()/2, 0f)));
 										// Every pass through this step adds one more listener to
 										// the same dragKnob instance.
-										dragKnob.addListener(new com.badlogic.gdx.f.a.c.a() {
+										dragKnob.addListener(new ClickListener() {
 											@Override
-											public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-												super.a( event, x, y, pointer, button );
-												dragKnob.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+											public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+												super.touchDown( event, x, y, pointer, button );
+												dragKnob.addAction(Actions.moveTo(ScreenScale.widthScale() * 465f -dragKnob.getWidth()/2, ScreenScale.heightScale() * 650f-dragKnob.getHeight()/2, 0.05f));
+												return true;
 											}
 										});
-										getStage().b(dragKnob);
+										getStage().addActor(dragKnob);
 										// A fresh board, 1020 by 520, replaces the earlier one and
 										// is centred on the scaled point (500, 305).
 										board = new ScrollingActor(1020, 520, true);
 										board.setRegion(Assets.animPantalla, true, true);
 										board.setPosition(ScreenScale.widthScale() * 500f -board.getWidth()/2, ScreenScale.heightScale() * 305f-board.getHeight()/2);
-										getStage().b(board);
-										board.addListener(new com.badlogic.gdx.f.a.c.b() {
+										getStage().addActor(board);
+										board.addListener(new DragListener() {
 											@Override
-											public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+											public void touchDragged(InputEvent event, float x, float y, int pointer) {
 												// All four actors receive identical coordinates,
 												// which come from the pointer offset by the scaled
 												// (35, 210) and half the board's size. For example,
@@ -1286,6 +1298,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 						})));
 					}
 				})));
+				return true;
 			}
 		});
     }
@@ -1304,12 +1317,12 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		int shot = hunt.step(getStage(), buttonStyleTwo.value == 1, companion.value == 1, anchorCorner);
 		if (shot != 0) {
 			levelTimer.value -= 1;
-			sfxJump.a();
+			sfxJump.play();
 		}
 		if (shot == 1) {
 			buttonStyleOne.value = 1;
 			buttonStyleThree.value = hunt.tier();
-			highlightColor.a();
+			highlightColor.play();
 		}
 		if (shot == -1) {
 			dialogStyle.value -= 1;

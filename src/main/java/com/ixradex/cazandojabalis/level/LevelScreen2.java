@@ -1,6 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
 import com.ixradex.cazandojabalis.actors.BoundedScroller;
@@ -56,18 +64,18 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     private ScoreLabel scoreLabel;
     private BonusLabel bonusLabel1;
     private BonusLabel bonusLabel2;
-    private com.badlogic.gdx.graphics.g2d.c font1;
-    private com.badlogic.gdx.graphics.g2d.c font2;
+    private BitmapFont font1;
+    private BitmapFont font2;
     private GroupLabel groupLabel;
     private CountLabel countLabel1;
     private CountLabel countLabel2;
     private CountLabel countLabel3;
-    private com.badlogic.gdx.n saveManager;
-    com.badlogic.gdx.b.b sound1;
-    com.badlogic.gdx.b.b sound2;
-    com.badlogic.gdx.b.b sound3;
-    com.badlogic.gdx.b.b sound4;
-    com.badlogic.gdx.b.b sound5;
+    private Preferences saveManager;
+    Sound sound1;
+    Sound sound2;
+    Sound sound3;
+    Sound sound4;
+    Sound sound5;
     BoundedScroller boundedScroller;
     BoundedMover boundedMover;
     Block block1;
@@ -103,7 +111,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     Block block31;
     Block block32;
     Block block33;
-    com.badlogic.gdx.f.a.a.b uiElement;
+    AlphaAction uiElement;
     Block block34;
     Block block35;
     Block block36;
@@ -150,7 +158,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     Block block58;
 
     /* Constructor and initialisation */
-    public LevelScreen2(f_2 game, String name, Navigator navigator) {
+    public LevelScreen2(Game game, String name, Navigator navigator) {
         // Java requires the superclass constructor to run first, so BaseScreen gets game and name
         // before any setup step below.
         super(game, name);
@@ -172,7 +180,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
      * Assigned near the end of the constructor and null before that.
      */
 
-    private com.badlogic.gdx.f.a.a.f createElement(float x, float y, float width) {
+    private MoveToAction createElement(float x, float y, float width) {
         return moveAction(x, y, width);
     }
 	Block tileA;
@@ -256,17 +264,17 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 	Block groundG;
 	Block groundH;
     Block coverBlock;
-    com.badlogic.gdx.b.b cameraShakeS;
-    com.badlogic.gdx.b.b fastSound;
-    com.badlogic.gdx.b.b cameraShakeU;
-    com.badlogic.gdx.b.b cameraShakeV;
-    com.badlogic.gdx.b.b labelAW;
-    private com.badlogic.gdx.n progress;
+    Sound cameraShakeS;
+    Sound fastSound;
+    Sound cameraShakeU;
+    Sound cameraShakeV;
+    Sound labelAW;
+    private Preferences progress;
     private CountLabel enemyA;
     Block actionHolder;
     private CountLabel hitZone;
     private Label goalLabel;
-    private com.badlogic.gdx.graphics.g2d.c font;
+    private BitmapFont font;
     Block frameBlock;
     Block panelBlock;
     Block badgeBlock;
@@ -292,7 +300,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     Block leftBackground;
     Block hillLeft;
     Block hillRight;
-    com.badlogic.gdx.f.a.a.b overlayAction;
+    AlphaAction overlayAction;
     Block actionHolder2;
     Block spareBlock;
     Block reserveBlock;
@@ -300,7 +308,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     Block ceiling;
     private BonusLabel spareBonusLabel;
     private BonusLabel bonusCounter;
-    private com.badlogic.gdx.graphics.g2d.c hudFont;
+    private BitmapFont hudFont;
     private MissesLabel ammoCounter;
     private ScoreLabel counterBj;
 	Block panelW;
@@ -456,8 +464,8 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 						// The counter, timer and attempts are set only when the talk animation
 						// ends, so the clock is still during the intro. The timer starts 3.9 s
 						// after the stage begins acting (3 s + 0.9 s).
-						LevelScreen2.this.levelLabel.a();
-						LevelScreen2.this.goalLabel.a();
+						LevelScreen2.this.levelLabel.remove();
+						LevelScreen2.this.goalLabel.remove();
 						LevelScreen2.this.attempts.value = 6L;
 						LevelScreen2.this.dialog.setAnimation(Assets.animParac, true, Assets.animParac,
 								true, false);
@@ -487,9 +495,9 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 								ScreenScale.scaleY() * 210.0F - LevelScreen2.this.ball.getHeight() / 2.0F);
 						LevelScreen2.this.getStage().addActor(LevelScreen2.this.ball);
 						// Dragging the scene moves the scene, dialog, cover and handle together
-						LevelScreen2.this.buttonAi.addListener(new com.badlogic.gdx.f.a.c.b() {
+						LevelScreen2.this.buttonAi.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+							public void touchDragged(InputEvent event, float x, float y, int pointer) {
 								// All four actors get the same target: the touch point plus (35,
 								// 210) scaled, minus half the scene's size. At scale 1, a touch at
 								// (510, 260) gives (35, 210).
@@ -540,43 +548,44 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 
 
     private void setupInputListeners() {
-        j().a(new com.badlogic.gdx.f.a.c.a() {
+        j().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Ready state: bring the sight forward and place the scope under the finger
                 if (enemyB.value == 1L) {
                     enemyB.value = 2L;
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-                            * 665.0F - ball.k() / 2.0F,
-                            ScreenScale.scaleY() * 220.0F - ball.l() / 2.0F, 0.0F),
-                            com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    ball.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()
+                            * 665.0F - ball.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 220.0F - ball.getHeight() / 2.0F, 0.0F),
+                            Actions.scaleTo(1.4F, 1.4F, 0.0F)));
                     // The action is set before the ball is added. The second action at 81 is
                     // queued on the same actor.
-                    LevelScreen2.this.j().b(ball);
+                    LevelScreen2.this.j().addActor(ball);
                     createElement(x, y, 0.0F);
                     // The scope sits above and right of the finger. At scale 1, a touch at (300,
                     // 100) centres it at (335, 310).
-                    buttonAi.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
-                            - buttonAi.k() / 2.0F,
-                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F));
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
-                            - ball.k() / 2.0F,
-                            ScreenScale.scaleY() * 110.0F + y - ball.l() / 2.0F));
-                    buttonAj.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
-                            - buttonAj.k() / 2.0F,
-                            y + ScreenScale.scaleY() * 120.0F - buttonAj.l() / 2.0F));
+                    buttonAi.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
+                            - buttonAi.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 210.0F + y - buttonAi.getHeight() / 2.0F));
+                    ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16.0F
+                            - ball.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 110.0F + y - ball.getHeight() / 2.0F));
+                    buttonAj.addAction(Actions.moveTo(ScreenScale.scaleX() * 6.0F + x
+                            - buttonAj.getWidth() / 2.0F,
+                            y + ScreenScale.scaleY() * 120.0F - buttonAj.getHeight() / 2.0F));
                     // The y is fixed at 155, so on touch down the dialog follows the finger
                     // horizontally only.
-                    dialog.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
-                            - dialog.k() / 2.0F,
-                            ScreenScale.scaleY() * 155.0F - dialog.l() / 2.0F));
+                    dialog.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5.0F
+                            - dialog.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 155.0F - dialog.getHeight() / 2.0F));
                 }
+                return true;
             }
 
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
                 // Aiming state: resolve the shot
                 if (enemyB.value == 2L) {
                     // Cleared right away, so a second release, or a press during the 0.2 s wait,
@@ -591,115 +600,115 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                     // Each mask's size is passed unscaled, while its centre is multiplied by the
                     // screen scale.
                     topMask.a(Assets.imgNegro, false);
-                    topMask.a(0.0F, ScreenScale.scaleY() * 595.0F - topMask.l() / 2.0F);
-                    LevelScreen2.this.j().b(topMask);
+                    topMask.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - topMask.getHeight() / 2.0F);
+                    LevelScreen2.this.j().addActor(topMask);
                     mask620 = new Block(50.0F, 600.0F, true);
                     mask620.a(Assets.imgNegro, false);
-                    mask620.a(ScreenScale.scaleX() * 620.0F - mask620.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask620);
+                    mask620.setPosition(ScreenScale.scaleX() * 620.0F - mask620.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask620);
                     mask660 = new Block(50.0F, 600.0F, true);
                     mask660.a(Assets.imgNegro, false);
-                    mask660.a(ScreenScale.scaleX() * 660.0F - mask660.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask660);
+                    mask660.setPosition(ScreenScale.scaleX() * 660.0F - mask660.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask660);
                     mask860 = new Block(350.0F, 600.0F, true);
                     mask860.a(Assets.imgNegro, false);
-                    mask860.a(ScreenScale.scaleX() * 860.0F - mask860.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask860);
+                    mask860.setPosition(ScreenScale.scaleX() * 860.0F - mask860.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask860);
                     mask442 = new Block(307.0F, 600.0F, true);
                     mask442.a(Assets.imgNegro, false);
-                    mask442.a(ScreenScale.scaleX() * 442.0F - mask442.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask442);
+                    mask442.setPosition(ScreenScale.scaleX() * 442.0F - mask442.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask442);
                     mask248 = new Block(80.0F, 600.0F, true);
                     mask248.a(Assets.imgNegro, false);
-                    mask248.a(ScreenScale.scaleX() * 248.0F - mask248.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask248);
+                    mask248.setPosition(ScreenScale.scaleX() * 248.0F - mask248.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask248);
                     mask100 = new Block(215.0F, 600.0F, true);
                     mask100.a(Assets.imgNegro, false);
-                    mask100.a(ScreenScale.scaleX() * 100.0F - mask100.k() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().b(mask100);
+                    mask100.setPosition(ScreenScale.scaleX() * 100.0F - mask100.getWidth() / 2.0F, 0.0F);
+                    LevelScreen2.this.j().addActor(mask100);
 
                     // A 1 × 1 marker placed 476 (x) and 157 (y), scaled, from buttonAi's i() and
                     // j().
                     blockA = new ScrollingActor(1.0F, 1.0F, true);
                     blockA.a(Assets.imgNegro, true);
-                    blockA.c(buttonAi.j() + ScreenScale.scaleY() * 157.0F - blockA.l() / 2.0F);
-                    blockA.b(buttonAi.i() + ScreenScale.scaleX() * 476.0F - blockA.k() / 2.0F);
-                    LevelScreen2.this.j().b(blockA);
+                    blockA.setY(buttonAi.getY() + ScreenScale.scaleY() * 157.0F - blockA.getHeight() / 2.0F);
+                    blockA.setX(buttonAi.getX() + ScreenScale.scaleX() * 476.0F - blockA.getWidth() / 2.0F);
+                    LevelScreen2.this.j().addActor(blockA);
 
                     // Mover mira
-                    ball.a();
-                    buttonAj.a();
+                    ball.remove();
+                    buttonAj.remove();
                     // The replacement gets the same spot as blockA.
                     buttonAj = new ScrollingActor(1.0F, 1.0F, true);
                     buttonAj.a(Assets.imgNegro, false);
-                    buttonAj.c(buttonAi.j() + ScreenScale.scaleY() * 157.0F - buttonAj.l() / 2.0F);
-                    buttonAj.b(buttonAi.i() + ScreenScale.scaleX() * 476.0F - buttonAj.k() / 2.0F);
-                    LevelScreen2.this.j().b(buttonAj);
+                    buttonAj.setY(buttonAi.getY() + ScreenScale.scaleY() * 157.0F - buttonAj.getHeight() / 2.0F);
+                    buttonAj.setX(buttonAi.getX() + ScreenScale.scaleX() * 476.0F - buttonAj.getWidth() / 2.0F);
+                    LevelScreen2.this.j().addActor(buttonAj);
 
-                    dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    dialog.addAction(Actions.sequence(Actions.delay(0.2F),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             topMask = new Block(1150.0F, 50.0F, true);
                             topMask.a(Assets.imgNegro, false);
-                            topMask.a(0.0F, ScreenScale.scaleY() * 595.0F - topMask.l() / 2.0F);
-                            LevelScreen2.this.j().b(topMask);
+                            topMask.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - topMask.getHeight() / 2.0F);
+                            LevelScreen2.this.j().addActor(topMask);
 
                             enemyB.value = 1L;
                             levelLabel.value = 0L;
 
-                            dialog.a();
-                            LevelScreen2.this.j().b(dialog);
+                            dialog.remove();
+                            LevelScreen2.this.j().addActor(dialog);
 
-                            floor.a();
-                            LevelScreen2.this.j().b(floor);
+                            floor.remove();
+                            LevelScreen2.this.j().addActor(floor);
 
-                            ball.a();
+                            ball.remove();
                             // The sight, scope and marker are recreated at their start positions:
                             // sight 65 × 65 at (465, 455), scope 1020 × 520 at (500, 305), marker
                             // at (−100, −100), all scaled.
                             ball = new BoundedScroller(65.0F, 65.0F, true);
                             ball.a(Assets.animMira, true, true);
-                            ball.a(ScreenScale.scaleX() * 465.0F - ball.k() / 2.0F,
-                                    ScreenScale.scaleY() * 455.0F - ball.l() / 2.0F);
-                            LevelScreen2.this.j().b(ball);
+                            ball.setPosition(ScreenScale.scaleX() * 465.0F - ball.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 455.0F - ball.getHeight() / 2.0F);
+                            LevelScreen2.this.j().addActor(ball);
 
                             // The scope is rebuilt on every shot. The drag listener added at 186
                             // therefore lives only on the new buttonAi and does not stack across
                             // shots.
-                            buttonAi.a();
+                            buttonAi.remove();
                             buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
                             buttonAi.a(Assets.animPantalla, true, true);
-                            buttonAi.a(ScreenScale.scaleX() * 500.0F - buttonAi.k() / 2.0F,
-                                    ScreenScale.scaleY() * 305.0F - buttonAi.l() / 2.0F);
-                            LevelScreen2.this.j().b(buttonAi);
+                            buttonAi.setPosition(ScreenScale.scaleX() * 500.0F - buttonAi.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 305.0F - buttonAi.getHeight() / 2.0F);
+                            LevelScreen2.this.j().addActor(buttonAi);
 
-                            buttonAj.a();
+                            buttonAj.remove();
                             buttonAj = new ScrollingActor(1.0F, 1.0F, true);
                             buttonAj.a(Assets.imgNegro, false);
-                            buttonAj.a(ScreenScale.scaleX() * -100.0F - buttonAj.k() / 2.0F,
-                                    ScreenScale.scaleY() * -100.0F - buttonAj.l() / 2.0F);
-                            LevelScreen2.this.j().b(buttonAj);
+                            buttonAj.setPosition(ScreenScale.scaleX() * -100.0F - buttonAj.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * -100.0F - buttonAj.getHeight() / 2.0F);
+                            LevelScreen2.this.j().addActor(buttonAj);
 
                             // Dragging the scope moves the sight, the dialog and the marker with it
-                            buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
+                            buttonAi.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     // All four actors use buttonAi's k() and l(), so they share
                                     // one position while dragging. This differs from the separate
                                     // offsets used on touch down.
-                                    buttonAi.b(ScreenScale.scaleX() * 35.0F + x
-                                            - buttonAi.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
-                                    dialog.b(ScreenScale.scaleX() * 35.0F + x
-                                            - buttonAi.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
-                                    buttonAj.b(ScreenScale.scaleX() * 35.0F + x
-                                            - buttonAi.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.l() / 2.0F);
-                                    ball.b(x + ScreenScale.scaleX() * 35.0F
-                                            - buttonAi.k() / 2.0F,
-                                            y + ScreenScale.scaleY() * 210.0F - buttonAi.l() / 2.0F);
+                                    buttonAi.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.getHeight() / 2.0F);
+                                    dialog.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.getHeight() / 2.0F);
+                                    buttonAj.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - buttonAi.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - buttonAi.getHeight() / 2.0F);
+                                    ball.moveBy(x + ScreenScale.scaleX() * 35.0F
+                                            - buttonAi.getWidth() / 2.0F,
+                                            y + ScreenScale.scaleY() * 210.0F - buttonAi.getHeight() / 2.0F);
                                 }
                             });
 
@@ -730,8 +739,8 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                 }
                                 // counterBj gets the same amount 0.2 s after bonusCounter. hitZone
                                 // is read again at that moment, not at the time of the hit.
-                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                dialog.addAction(Actions.sequence(Actions.delay(0.2F),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (hitZone.value == 2L) {
@@ -755,24 +764,24 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             // Runs on every resolution once attempts are 4 or fewer. At 0, both
                             // this branch and the next one run.
                             if (attempts.value <= 4L) {
-                                hudD.a();
-                                LevelScreen2.this.j().b(hudD);
+                                hudD.remove();
+                                LevelScreen2.this.j().addActor(hudD);
                             }
                             if (attempts.value == 0L) {
-                                hudD.a();
-                                LevelScreen2.this.j().b(hudD);
-                                ball.a();
-                                buttonAi.a();
+                                hudD.remove();
+                                LevelScreen2.this.j().addActor(hudD);
+                                ball.remove();
+                                buttonAi.remove();
                                 // 20 matches neither handler's state, so all touches are ignored
                                 // from here on.
                                 enemyB.value = 20L;
                                 // The replacement is zero-sized and placed at (57300, −15300)
                                 // scaled, far outside the play area.
                                 buttonAi = new ScrollingActor(0.0F, 0.0F, false);
-                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                dialog.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                dialog.addAction(Actions.sequence(Actions.delay(0.4F),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         dialog.a(Assets.animPara0, true,
@@ -786,68 +795,68 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                     // This runs 0.5 s after release. That is after the 0.2 s restore at 155 and
                     // after the 0.2 + 0.2 = 0.4 s counterBj update, so the checks below see this
                     // shot's score. They can also override the restored state with 0.
-                    actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    actionHolder.addAction(Actions.sequence(Actions.delay(0.5F),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (ammoCounter.value <= 2L) {
                                 // Runs on every check while ammoCounter is 2 or lower.
-                                bottomRightHotspot.a();
-                                LevelScreen2.this.j().b(bottomRightHotspot);
+                                bottomRightHotspot.remove();
+                                LevelScreen2.this.j().addActor(bottomRightHotspot);
                             }
                             // The level is lost only below zero. At 0 the player can still shoot.
                             if (ammoCounter.value <= -1L) {
                                 enemyB.value = 0L;
-                                buttonAi.a();
-                                dialog.a();
-                                ball.a();
+                                buttonAi.remove();
+                                dialog.remove();
+                                ball.remove();
                                 // Same far-away, zero-sized placeholder as at 258.
                                 buttonAi = new ScrollingActor(0.0F, 0.0F, false);
-                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                actionHolder.a();
-                                LevelScreen2.this.j().b(actionHolder);
-                                counterBj.a();
-                                ammoCounter.a();
-                                LevelScreen2.this.j().b(counterBj);
-                                LevelScreen2.this.j().b(ammoCounter);
+                                actionHolder.remove();
+                                LevelScreen2.this.j().addActor(actionHolder);
+                                counterBj.remove();
+                                ammoCounter.remove();
+                                LevelScreen2.this.j().addActor(counterBj);
+                                LevelScreen2.this.j().addActor(ammoCounter);
                                 // The label appears after the 1.5 step, and the map opens after a
                                 // further 2.0 + 0.9. That is roughly 4.4 s after this check.
-                                actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                actionHolder.addAction(Actions.sequence(Actions.delay(0.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(1.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         goalLabel = new Label(font, 0.0F, 0.0F, false);
-                                        goalLabel.a(ScreenScale.scaleX() * 270.0F
-                                                - goalLabel.k() / 2.0F,
-                                                ScreenScale.scaleY() * 400.0F - goalLabel.l() / 2.0F);
+                                        goalLabel.setPosition(ScreenScale.scaleX() * 270.0F
+                                                - goalLabel.getWidth() / 2.0F,
+                                                ScreenScale.scaleY() * 400.0F - goalLabel.getHeight() / 2.0F);
                                         goalLabel.a("Demasiados fallos");
-                                        LevelScreen2.this.j().b(goalLabel);
-                                        tileC.a();
-                                        LevelScreen2.this.j().b(tileC);
-                                        tileC.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                                com.badlogic.gdx.f.a.a.a.b(0.9F),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        LevelScreen2.this.j().addActor(goalLabel);
+                                        tileC.remove();
+                                        LevelScreen2.this.j().addActor(tileC);
+                                        tileC.addAction(Actions.sequence(Actions.delay(2.0F),
+                                                Actions.sequence(Actions.alpha(0.0F),
+                                                Actions.fadeIn(0.9F),
+                                                Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // Both exits open the map and then run the same
                                                 // b()/c() pair on the same five fields. Keep the two
                                                 // lists matched.
                                                 LevelScreen2.this.h()
-                                                        .a(new MapScreen(LevelScreen2.this.h(), "",
+                                                        .setScreen(new MapScreen(LevelScreen2.this.h(), "",
                                                         gameContext));
-                                                cameraShakeS.b();
-                                                cameraShakeS.c();
-                                                fastSound.b();
-                                                fastSound.c();
-                                                labelAW.b();
-                                                labelAW.c();
-                                                cameraShakeU.b();
-                                                cameraShakeU.c();
-                                                cameraShakeV.b();
-                                                cameraShakeV.c();
+                                                cameraShakeS.stop();
+                                                cameraShakeS.dispose();
+                                                fastSound.stop();
+                                                fastSound.dispose();
+                                                labelAW.stop();
+                                                labelAW.dispose();
+                                                cameraShakeU.stop();
+                                                cameraShakeU.dispose();
+                                                cameraShakeV.stop();
+                                                cameraShakeV.dispose();
                                             }
                                         }))));
                                     }
@@ -856,51 +865,51 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             // Uses >= rather than == because each hit adds 5 to 25 and can step
                             // past 420, e.g. 410 + 25 = 435.
                             if (counterBj.value >= 420L) {
-                                hudD.a();
+                                hudD.remove();
                                 enemyB.value = 0L;
-                                buttonAi.a();
-                                ball.a();
+                                buttonAi.remove();
+                                ball.remove();
                                 buttonAi = new ScrollingActor(0.0F, 0.0F, false);
-                                buttonAi.a(ScreenScale.scaleX() * 57300.0F,
+                                buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F); // ocultar
                                 dialog.a(Assets.animParado1, true,
                                         Assets.animParado1, true, false);
                                 goalLabel = new Label(font, 0.0F, 0.0F, false);
-                                goalLabel.a(ScreenScale.scaleX() * 350.0F - goalLabel.k() / 2.0F,
-                                        ScreenScale.scaleY() * 350.0F - goalLabel.l() / 2.0F);
+                                goalLabel.setPosition(ScreenScale.scaleX() * 350.0F - goalLabel.getWidth() / 2.0F,
+                                        ScreenScale.scaleY() * 350.0F - goalLabel.getHeight() / 2.0F);
                                 goalLabel.a("Nivel superado");
-                                LevelScreen2.this.j().b(goalLabel);
-                                counterBj.a();
-                                ammoCounter.a();
-                                LevelScreen2.this.j().b(counterBj);
-                                LevelScreen2.this.j().b(ammoCounter);
-                                actionHolder.a();
-                                LevelScreen2.this.j().b(actionHolder);
+                                LevelScreen2.this.j().addActor(goalLabel);
+                                counterBj.remove();
+                                ammoCounter.remove();
+                                LevelScreen2.this.j().addActor(counterBj);
+                                LevelScreen2.this.j().addActor(ammoCounter);
+                                actionHolder.remove();
+                                LevelScreen2.this.j().addActor(actionHolder);
                                 // Stored immediately, not in the delayed runnable, so the value is
                                 // set even if the screen change never runs.
-                                progress.a("cazagua", 5L);
-                                progress.a();
+                                progress.putLong("cazagua", 5L);
+                                progress.flush();
                                 // The win message stays for about 2.0 + 0.9 = 2.9 s before the map
                                 // opens.
-                                actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                actionHolder.addAction(Actions.sequence(Actions.delay(2.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(0.9F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Only the win exit resets bonusCounter. The loss exit
                                         // keeps it.
                                         bonusCounter.value = 0L;
-                                        LevelScreen2.this.h().a(new MapScreen(LevelScreen2.this.h(), "", gameContext));
-                                        cameraShakeS.b();
-                                        cameraShakeS.c();
-                                        fastSound.b();
-                                        fastSound.c();
-                                        labelAW.b();
-                                        labelAW.c();
-                                        cameraShakeU.b();
-                                        cameraShakeU.c();
-                                        cameraShakeV.b();
-                                        cameraShakeV.c();
+                                        LevelScreen2.this.h().setScreen(new MapScreen(LevelScreen2.this.h(), "", gameContext));
+                                        cameraShakeS.stop();
+                                        cameraShakeS.dispose();
+                                        fastSound.stop();
+                                        fastSound.dispose();
+                                        labelAW.stop();
+                                        labelAW.dispose();
+                                        cameraShakeU.stop();
+                                        cameraShakeU.dispose();
+                                        cameraShakeV.stop();
+                                        cameraShakeV.dispose();
                                     }
                                 }))));
                             }
@@ -956,41 +965,41 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     public void loadSounds() {
         actionHolder = new Block(1300.0f, 690.0f, true);
         actionHolder.setTexture(Assets.imgNegro, true);
-        actionHolder.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
-        overlayAction = new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0.0f);
-        overlayAction.d(0.0f);
-        actionHolder.a(overlayAction);
+        actionHolder.setPosition(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        overlayAction = new AlphaAction();
+        overlayAction.setAlpha(0.0f);
+        overlayAction.setDuration(0.0f);
+        actionHolder.addAction(overlayAction);
 
         actionHolder2 = new Block(1300.0f, 690.0f, true);
         actionHolder2.setTexture(Assets.imgNegro, true);
-        actionHolder2.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        actionHolder2.setPosition(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
         // This reassigns overlayAction, so the field keeps only the second instance; the first is
         // held only by actionHolder.
-        overlayAction = new com.badlogic.gdx.f.a.a.b();
-        overlayAction.c(0.0f);
-        overlayAction.d(0.0f);
-        actionHolder2.a(overlayAction);
+        overlayAction = new AlphaAction();
+        overlayAction.setAlpha(0.0f);
+        overlayAction.setDuration(0.0f);
+        actionHolder2.addAction(overlayAction);
 
         // Both fonts load the same font3 files; two instances let each one carry its own
         // multiplier, 0.7 or 0.5 of ScreenScale.scale().
-        font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        font.b().a(ScreenScale.scale() * 0.7f);
-        hudFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        hudFont.b().a(ScreenScale.scale() * 0.5f);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        font.getData().setScale(ScreenScale.scale() * 0.7f);
+        hudFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        hudFont.getData().setScale(ScreenScale.scale() * 0.5f);
 
-        cameraShakeS = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        cameraShakeS.a(0L, true);
-        cameraShakeU = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        cameraShakeU.a(0L, true);
-        fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        fastSound.a(0L, true);
-        cameraShakeV = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        cameraShakeV.a(0L, true);
-        labelAW = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        labelAW.a(0L, true);
+        cameraShakeS = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        cameraShakeS.setLooping(0L, true);
+        cameraShakeU = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        cameraShakeU.setLooping(0L, true);
+        fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastSound.setLooping(0L, true);
+        cameraShakeV = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        cameraShakeV.setLooping(0L, true);
+        labelAW = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        labelAW.setLooping(0L, true);
 
     }
 
@@ -1002,159 +1011,159 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 
         goalLabel = new Label(font, 0.0f, 0.0f, false);
         // The position comes from the k() and l() values read before setText is called.
-        goalLabel.a(ScreenScale.scaleX() * 300.0f - goalLabel.k() / 2.0f,
-            ScreenScale.scaleY() * 460.0f - goalLabel.l() / 2.0f);
+        goalLabel.setPosition(ScreenScale.scaleX() * 300.0f - goalLabel.getWidth() / 2.0f,
+            ScreenScale.scaleY() * 460.0f - goalLabel.getHeight() / 2.0f);
         goalLabel.setText("Superar nivel 420Ptos");
 
         // The two backgrounds are centred at scaled x 510 and 1530, which are 1020 apart, while
         // each Block is given 1022.
         leftBackground = new Block(1022.0f, 520.0f, true);
         leftBackground.setTexture(Assets.imgFondo5, true);
-        leftBackground.a(ScreenScale.scaleX() * 510.0f - leftBackground.k() / 2.0f, ScreenScale.scaleY() * 305.0f - leftBackground.l() / 2.0f);
-        getStage().b(leftBackground);
+        leftBackground.setPosition(ScreenScale.scaleX() * 510.0f - leftBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 305.0f - leftBackground.getHeight() / 2.0f);
+        getStage().addActor(leftBackground);
 
         rightBackground = new Block(1022.0f, 520.0f, true);
         rightBackground.setTexture(Assets.imgFondo55, true);
-        rightBackground.a(ScreenScale.scaleX() * 1530.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 305.0f - rightBackground.l() / 2.0f);
-        getStage().b(rightBackground);
+        rightBackground.setPosition(ScreenScale.scaleX() * 1530.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 305.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(rightBackground);
 
         ceiling = new Block(1150.0f, 50.0f, true);
         ceiling.setTexture(Assets.imgNegro, false);
-        ceiling.a(0.0f, ScreenScale.scaleY() * 595.0f - ceiling.l() / 2.0f);
-        getStage().b(ceiling);
+        ceiling.setPosition(0.0f, ScreenScale.scaleY() * 595.0f - ceiling.getHeight() / 2.0f);
+        getStage().addActor(ceiling);
 
         // Invisible columns, not added to the stage
         groundB = new Block(50.0f, 600.0f, true);
         groundB.setTexture(Assets.imgNegro, false);
-        groundB.a(ScreenScale.scaleX() * 630.0f - groundB.k() / 2.0f, 0.0f);
+        groundB.setPosition(ScreenScale.scaleX() * 630.0f - groundB.getWidth() / 2.0f, 0.0f);
 
         groundC = new Block(50.0f, 600.0f, true);
         groundC.setTexture(Assets.imgNegro, false);
-        groundC.a(ScreenScale.scaleX() * 670.0f - groundC.k() / 2.0f, 0.0f);
+        groundC.setPosition(ScreenScale.scaleX() * 670.0f - groundC.getWidth() / 2.0f, 0.0f);
 
         groundD = new Block(350.0f, 600.0f, true);
         groundD.setTexture(Assets.imgNegro, false);
-        groundD.a(ScreenScale.scaleX() * 870.0f - groundD.k() / 2.0f, 0.0f);
+        groundD.setPosition(ScreenScale.scaleX() * 870.0f - groundD.getWidth() / 2.0f, 0.0f);
 
         groundE = new Block(307.0f, 600.0f, true);
         groundE.setTexture(Assets.imgNegro, false);
-        groundE.a(ScreenScale.scaleX() * 452.0f - groundE.k() / 2.0f, 0.0f);
+        groundE.setPosition(ScreenScale.scaleX() * 452.0f - groundE.getWidth() / 2.0f, 0.0f);
 
         groundF = new Block(80.0f, 600.0f, true);
         groundF.setTexture(Assets.imgNegro, false);
-        groundF.a(ScreenScale.scaleX() * 258.0f - groundF.k() / 2.0f, 0.0f);
+        groundF.setPosition(ScreenScale.scaleX() * 258.0f - groundF.getWidth() / 2.0f, 0.0f);
 
         groundG = new Block(215.0f, 600.0f, true);
         groundG.setTexture(Assets.imgNegro, false);
-        groundG.a(ScreenScale.scaleX() * 110.0f - groundG.k() / 2.0f, 0.0f);
+        groundG.setPosition(ScreenScale.scaleX() * 110.0f - groundG.getWidth() / 2.0f, 0.0f);
 
         // This and the seven scenery blocks after it subtract half of rightBackground's k() and
         // l(), not their own, so rightBackground must be built first or these lines fail on a null
         // field.
         cloudMid = new Block(60.0f, 180.0f, true);
         cloudMid.setTexture(Assets.imgArb52, true);
-        cloudMid.a(ScreenScale.scaleX() * 870.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 580.0f - rightBackground.l() / 2.0f);
-        getStage().b(cloudMid);
+        cloudMid.setPosition(ScreenScale.scaleX() * 870.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 580.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(cloudMid);
 
         treeCluster = new Block(320.0f, 240.0f, true);
         treeCluster.setTexture(Assets.imgArb54, true);
-        treeCluster.a(ScreenScale.scaleX() * 1495.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 558.0f - rightBackground.l() / 2.0f);
-        getStage().b(treeCluster);
+        treeCluster.setPosition(ScreenScale.scaleX() * 1495.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 558.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(treeCluster);
 
         hillLeft = new Block(120.0f, 280.0f, true);
         hillLeft.setTexture(Assets.imgArb53, true);
-        hillLeft.a(ScreenScale.scaleX() * 1085.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 469.0f - rightBackground.l() / 2.0f);
-        getStage().b(hillLeft);
+        hillLeft.setPosition(ScreenScale.scaleX() * 1085.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 469.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(hillLeft);
 
         hillRight = new Block(100.0f, 220.0f, true);
         hillRight.setTexture(Assets.imgArb5, true);
-        hillRight.a(ScreenScale.scaleX() * 610.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 530.0f - rightBackground.l() / 2.0f);
-        getStage().b(hillRight);
+        hillRight.setPosition(ScreenScale.scaleX() * 610.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 530.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(hillRight);
 
         centerHotspot = new Block(114.0f, 180.0f, true);
         centerHotspot.setTexture(Assets.imgArb57, true);
-        centerHotspot.a(ScreenScale.scaleX() * 2150.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 588.0f - rightBackground.l() / 2.0f);
-        getStage().b(centerHotspot);
+        centerHotspot.setPosition(ScreenScale.scaleX() * 2150.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 588.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(centerHotspot);
 
         coinGoldA = new Block(70.0f, 170.0f, true);
         coinGoldA.setTexture(Assets.imgArb55, true);
-        coinGoldA.a(ScreenScale.scaleX() * 1504.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 502.0f - rightBackground.l() / 2.0f);
-        getStage().b(coinGoldA);
+        coinGoldA.setPosition(ScreenScale.scaleX() * 1504.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 502.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(coinGoldA);
 
         bottomLeftHotspot = new Block(120.0f, 190.0f, true);
         bottomLeftHotspot.setTexture(Assets.imgArb56, true);
-        bottomLeftHotspot.a(ScreenScale.scaleX() * 1670.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 515.0f - rightBackground.l() / 2.0f);
-        getStage().b(bottomLeftHotspot);
+        bottomLeftHotspot.setPosition(ScreenScale.scaleX() * 1670.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 515.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(bottomLeftHotspot);
 
 
         farTree = new Block(180.0f, 180.0f, true);
         farTree.setTexture(Assets.imgArb58, true);
-        farTree.a(ScreenScale.scaleX() * 2385.0f - rightBackground.k() / 2.0f, ScreenScale.scaleY() * 620.0f - rightBackground.l() / 2.0f);
-        getStage().b(farTree);
+        farTree.setPosition(ScreenScale.scaleX() * 2385.0f - rightBackground.getWidth() / 2.0f, ScreenScale.scaleY() * 620.0f - rightBackground.getHeight() / 2.0f);
+        getStage().addActor(farTree);
 
         // Off-screen counters, not added to the stage
-        enemyA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        enemyA = new CountLabel(new BitmapFont());
         // These coordinates are not multiplied by ScreenScale, so they stay at 1650, 1490 at every
         // scale, unlike the scaled positions elsewhere.
-        enemyA.a(1650.0f, 1490.0f);
+        enemyA.setPosition(1650.0f, 1490.0f);
         enemyA.value = 0L;
 
-        spareBonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        spareBonusLabel.a(1650.0f, 1490.0f);
+        spareBonusLabel = new BonusLabel(new BitmapFont());
+        spareBonusLabel.setPosition(1650.0f, 1490.0f);
         spareBonusLabel.value = 0L;
 
-        enemyB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        enemyB = new CountLabel(new BitmapFont());
         // enemyB is left off the stage too; its scaled y of 2540 is far above the 595 used for the
         // ceiling.
-        enemyB.a(ScreenScale.scaleX() * 1110.0f - enemyB.k() / 2.0f, ScreenScale.scaleY() * 2540.0f - enemyB.l() / 2.0f);
+        enemyB.setPosition(ScreenScale.scaleX() * 1110.0f - enemyB.getWidth() / 2.0f, ScreenScale.scaleY() * 2540.0f - enemyB.getHeight() / 2.0f);
         enemyB.value = 0L;
 
-        enemyGroupA = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-        enemyGroupA.a(ScreenScale.scaleX() * 720.0f - enemyGroupA.k() / 2.0f, ScreenScale.scaleY() * 190.0f - enemyGroupA.l() / 2.0f);
+        enemyGroupA = new GroupLabel(new BitmapFont());
+        enemyGroupA.setPosition(ScreenScale.scaleX() * 720.0f - enemyGroupA.getWidth() / 2.0f, ScreenScale.scaleY() * 190.0f - enemyGroupA.getHeight() / 2.0f);
         enemyGroupA.value = 0L;
-        getStage().b(enemyGroupA);
+        getStage().addActor(enemyGroupA);
 
-        bonusCounter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        bonusCounter.a(ScreenScale.scaleX() * 760.0f - bonusCounter.k() / 2.0f, ScreenScale.scaleY() * 152.0f - bonusCounter.l() / 2.0f);
+        bonusCounter = new BonusLabel(new BitmapFont());
+        bonusCounter.setPosition(ScreenScale.scaleX() * 760.0f - bonusCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 152.0f - bonusCounter.getHeight() / 2.0f);
         bonusCounter.value = 0L;
-        getStage().b(bonusCounter);
+        getStage().addActor(bonusCounter);
 
-        hitZone = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        hitZone.a(ScreenScale.scaleX() * 705.0f - hitZone.k() / 2.0f, ScreenScale.scaleY() * 152.0f - hitZone.l() / 2.0f);
+        hitZone = new CountLabel(new BitmapFont());
+        hitZone.setPosition(ScreenScale.scaleX() * 705.0f - hitZone.getWidth() / 2.0f, ScreenScale.scaleY() * 152.0f - hitZone.getHeight() / 2.0f);
         hitZone.value = 0L;
-        getStage().b(hitZone);
+        getStage().addActor(hitZone);
 
         // Added after enemyGroupA, bonusCounter and hitZone, all placed near scaled y 138 to 190.
         bottomRightHotspot = new Block(235.0f, 67.0f, true);
         bottomRightHotspot.setTexture(Assets.imgGuabatido, true);
-        bottomRightHotspot.a(ScreenScale.scaleX() * 765.0f - bottomRightHotspot.k() / 2.0f, ScreenScale.scaleY() * 138.0f - bottomRightHotspot.l() / 2.0f);
-        getStage().b(bottomRightHotspot);
+        bottomRightHotspot.setPosition(ScreenScale.scaleX() * 765.0f - bottomRightHotspot.getWidth() / 2.0f, ScreenScale.scaleY() * 138.0f - bottomRightHotspot.getHeight() / 2.0f);
+        getStage().addActor(bottomRightHotspot);
 
-        counterBj = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-        counterBj.a(ScreenScale.scaleX() * 650.0f - counterBj.k() / 2.0f, ScreenScale.scaleY() * 103.0f - counterBj.l() / 2.0f);
+        counterBj = new ScoreLabel(new BitmapFont());
+        counterBj.setPosition(ScreenScale.scaleX() * 650.0f - counterBj.getWidth() / 2.0f, ScreenScale.scaleY() * 103.0f - counterBj.getHeight() / 2.0f);
         counterBj.value = 0L;
-        getStage().b(counterBj);
+        getStage().addActor(counterBj);
 
-        ammoCounter = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-        ammoCounter.a(ScreenScale.scaleX() * 10.0f - ammoCounter.k() / 2.0f, ScreenScale.scaleY() * 540.0f - ammoCounter.l() / 2.0f);
+        ammoCounter = new MissesLabel(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.scaleX() * 10.0f - ammoCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - ammoCounter.getHeight() / 2.0f);
         // Starts at 9, and every onPlayerHit call raises it by 2.
         ammoCounter.value = 9L;
-        getStage().b(ammoCounter);
+        getStage().addActor(ammoCounter);
 
-        attempts = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-        attempts.a(ScreenScale.scaleX() * 10.0f - attempts.k() / 2.0f, ScreenScale.scaleY() * 100.0f - attempts.l() / 2.0f);
+        attempts = new AmmoLabel(new BitmapFont());
+        attempts.setPosition(ScreenScale.scaleX() * 10.0f - attempts.getWidth() / 2.0f, ScreenScale.scaleY() * 100.0f - attempts.getHeight() / 2.0f);
         attempts.value = 0L;
-        getStage().b(attempts);
+        getStage().addActor(attempts);
 
-        levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-        levelLabel.a(ScreenScale.scaleX() * 20.0f - levelLabel.k() / 2.0f, ScreenScale.scaleY() * 500.0f - levelLabel.l() / 2.0f);
+        levelLabel = new LevelLabel(new BitmapFont());
+        levelLabel.setPosition(ScreenScale.scaleX() * 20.0f - levelLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 500.0f - levelLabel.getHeight() / 2.0f);
         // Starts at 5; the same method also fetches progress under the key "cazagua".
         levelLabel.value = 5L;
-        progress = com.badlogic.gdx.g.a.a("cazagua");
-        getStage().b(levelLabel);
+        progress = Gdx.app.getPreferences("cazagua");
+        getStage().addActor(levelLabel);
 
         // Add the label to the stage (HUD)
-        getStage().b(goalLabel);
+        getStage().addActor(goalLabel);
     }
 
 	// hotspots
@@ -1173,65 +1182,71 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 	 */
 	public void setupHotspots() {
 		// PANEL W
-		treeCluster.addListener(new com.badlogic.gdx.f.a.c.a() {
+		treeCluster.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// Coordinates are design units scaled by ScreenScale, minus half the actor's size,
 				// so the point lands on the ball's centre. With a scale of 1 and a ball 60 wide, x
 				// is 465 - 30 = 435.
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
 		// COIN GOLDA
-		coinGoldA.addListener(new com.badlogic.gdx.f.a.c.a() {
+		coinGoldA.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
 		// BOTTOMLEFTHOTSPOT
-		bottomLeftHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+		bottomLeftHotspot.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
 		// BOTTOMRIGHTHOTSPOT
-		bottomRightHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+		bottomRightHotspot.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
 		// CENTERHOTSPOT
-		centerHotspot.addListener(new com.badlogic.gdx.f.a.c.a() {
+		centerHotspot.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
 		// CLOUDMID
-		cloudMid.addListener(new com.badlogic.gdx.f.a.c.a() {
+		cloudMid.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
-				ball.addAction(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
+				ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 						650 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.05f));
+				return true;
 			}
 		});
 
@@ -1242,10 +1257,10 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 		// The HUD button is centred on (870, 495) in design units, as the hotspot targets are.
 		hudD.setPosition(870 * ScreenScale.scaleX() - hudD.getWidth() / 2f,
 				495 * ScreenScale.scaleY() - hudD.getHeight() / 2f);
-		hudD.addListener(new com.badlogic.gdx.f.a.c.a() {
+		hudD.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 
 				// Both counters are zeroed at once, before the chain below refills them step by
 				// step.
@@ -1263,27 +1278,27 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 				hintBox.newSimpleFrames(Assets.imgNegro, false);
 				hintBox = new Block(2, 2, false);
 				dialog.newTransitionFrames(Assets.animBaja2, true, Assets.animCarga, true, false);
-				dialog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-						com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				dialog.addAction(Actions.sequence(Actions.delay(0.8f),
+						Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						fastSound.a();
+						fastSound.play();
 						// The attempts counter goes back to 6 only once the first dialog step has
 						// finished, not when the button is touched.
 						attempts.value = 6;
 						ball.clearActions();
-						dialog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-								com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						dialog.addAction(Actions.sequence(Actions.delay(0.8f),
+								Actions.run(new Runnable() {
 							@Override
 							public void run() {
 								// The ball is cleared again because hotspot touches may have
 								// queued moves while the dialog was playing.
 								ball.clearActions();
 								dialog.newTransitionFrames(Assets.animBaja, true, Assets.animParac, true, false);
-								dialog.addAction(com.badlogic.gdx.f.a.a.a.a(
-										(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialog.getWidth() / 2f,
+								dialog.addAction(Actions.sequence(
+										(Actions.moveTo(455 * ScreenScale.scaleX() - dialog.getWidth() / 2f,
 												155 * ScreenScale.scaleY() - dialog.getHeight() / 2f, 0.6f)),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												// The enemy counter becomes 1 only after the dialog
@@ -1295,25 +1310,26 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 												ball.clearActions();
 
 												// position ball again to bottom
-												ball.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
+												ball.addAction(Actions.sequence(Actions.moveTo(
 														465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 														210 * ScreenScale.scaleY() - ball.getHeight() / 2f, 0f)));
 
-												ball.addListener(new com.badlogic.gdx.f.a.c.a() {
+												ball.addListener(new ClickListener() {
 													@Override
-													public void a(com.badlogic.gdx.f.a.f event, float x, float y,
+													public boolean touchDown(InputEvent event, float x, float y,
 															int pointer, int button) {
-														super.a(event, x, y, pointer, button);
-														ball.addAction(com.badlogic.gdx.f.a.a.a.a(
+														super.touchDown(event, x, y, pointer, button);
+														ball.addAction(Actions.moveTo(
 																465 * ScreenScale.scaleX() - ball.getWidth() / 2f,
 																650 * ScreenScale.scaleY() - ball.getHeight() / 2f,
 																0.05f));
+														return true;
 													}
 												});
 
 												// The ball is added to the stage again so that it
 												// sits above the panel created just after it.
-												getStage().b(ball);
+												getStage().addActor(ball);
 
 												// A new panel replaces the field, so the drag
 												// handler below and any later code refer to this
@@ -1323,12 +1339,12 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 												buttonAi.newStandarFrames(Assets.animPantalla, true, true);
 												buttonAi.setPosition(500 * ScreenScale.scaleX() - buttonAi.getWidth() / 2f,
 														305 * ScreenScale.scaleY() - buttonAi.getHeight() / 2f);
-												getStage().b(buttonAi);
-												buttonAi.addListener(new com.badlogic.gdx.f.a.c.b() {
+												getStage().addActor(buttonAi);
+												buttonAi.addListener(new DragListener() {
 													// while dragging, the panel, the ball, the dialog and the
 													// second panel follow the pointer together
 													@Override
-													public void d(com.badlogic.gdx.f.a.f event, float x, float y,
+													public void touchDragged(InputEvent event, float x, float y,
 															int pointer) {
 														// All four actors get the same target, which is
 														// computed from the panel's width, so they move as
@@ -1356,6 +1372,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 					}
 				})));
 
+				return true;
 			}
 		});
 	}
@@ -1374,12 +1391,12 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), enemyB.value == 1L, levelLabel.value == 1L, buttonAj);
 		if (shot != 0) {
 			attempts.value -= 1;
-			cameraShakeS.a();
+			cameraShakeS.play();
 		}
 		if (shot == 1) {
 			enemyA.value = 1;
 			hitZone.value = hunt.tier();
-			labelAW.a();
+			labelAW.play();
 		}
 		if (shot == -1) {
 			ammoCounter.value -= 1;

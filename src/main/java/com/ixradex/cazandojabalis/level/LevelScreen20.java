@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -21,7 +27,6 @@ import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.f.a.a.b;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.actors.*;
@@ -70,8 +75,8 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     ScrollingActor fox;
     ScrollingActor deer;
     ScrollingActor owl;
-    com.badlogic.gdx.b.b drumroll;
-    com.badlogic.gdx.b.b gunshot;
+    Sound drumroll;
+    Sound gunshot;
     Block bridge;
     Block cabin;
     Block mountain;
@@ -84,7 +89,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     Block path;
     Block hut;
     Block well;
-    com.badlogic.gdx.f.a.a.b gridImage;
+    AlphaAction gridImage;
     ScrollingActor pauseButton;
     ScrollingActor playButton;
     BoundedMover mover;
@@ -99,9 +104,9 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     ScrollingActor timerIcon;
     ScrollingActor flag;
     Block background;
-    com.badlogic.gdx.b.b explosion;
-    com.badlogic.gdx.b.b laser;
-    private com.badlogic.gdx.n soundManager;
+    Sound explosion;
+    Sound laser;
+    private Preferences soundManager;
     private ScoreLabel scoreLabel;
     private CountLabel hitCountLabel;
     private CountLabel missCountLabel;
@@ -109,8 +114,8 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     private BoundedScroller leftScroller;
     private BoundedScroller rightScroller;
     private Label titleLabel;
-    private com.badlogic.gdx.graphics.g2d.c titleFont;
-    private com.badlogic.gdx.graphics.g2d.c textFont;
+    private BitmapFont titleFont;
+    private BitmapFont textFont;
     private BonusLabel bonusLabel;
     private LevelLabel levelLabel;
     private MissesLabel missesLabel;
@@ -144,7 +149,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
      * The setup steps run before the navigator is stored, so the navigator field is still null
      * while they execute and none of them can rely on it.
      */
-    public LevelScreen20(f_2 game, String screenName, Navigator navigator) {
+    public LevelScreen20(Game game, String screenName, Navigator navigator) {
         super(game, screenName);
         loadAssets();
         createLevel();
@@ -160,7 +165,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     }
 
     // A move to (x, y) over the given time.
-    private com.badlogic.gdx.f.a.a.f createWidget(float x, float y, float size) {
+    private MoveToAction createWidget(float x, float y, float size) {
         return moveAction(x, y, size);
     }
     com.ixradex.cazandojabalis.core.Block pauseRect, rightWall, failStrip, checkStrip, checkStripOrange;
@@ -190,11 +195,11 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     private Label goalLabel;
     private com.ixradex.cazandojabalis.actors.MissesLabel lifeCounter;
     private com.ixradex.cazandojabalis.actors.ScoreLabel bomb;
-    private com.badlogic.gdx.graphics.g2d.c labelFont;
+    private BitmapFont labelFont;
     public Navigator navigator;
     private com.ixradex.cazandojabalis.actors.AmmoLabel animation;
-    com.badlogic.gdx.b.b leftSpark, backgroundMusic, fxOne, fxThree, bonusSound;
-    private com.badlogic.gdx.n backgroundMusic2;
+    Sound leftSpark, backgroundMusic, fxOne, fxThree, bonusSound;
+    private Preferences backgroundMusic2;
     Block cloudSmall;
     Block cloudMid;
     Block cloudLarge;
@@ -213,7 +218,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     Block marker;
     Block barrel;
     Block ridge;
-    b offset;
+    AlphaAction offset;
     private BonusLabel hunterSky;
     private GroupLabel styleBe;
     Block topBlock;
@@ -284,7 +289,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 		ScrollingActor actorAx;
 		ScrollingActor actorAy;
 		ScrollingActor actorAz;
-    private com.badlogic.gdx.graphics.g2d.c hudFont;
+    private BitmapFont hudFont;
 	// VARIABLES DE NIVEL
 
 		private void buildLayout() {
@@ -330,174 +335,174 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 			ballActor = new ScrollingActor(0, 0, false);
 			// ballActor and cursor start at the same scaled point. Both are replaced once the
 			// timed sequence reaches its inner step.
-			ballActor.a(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+			ballActor.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 			
 			cursor = new BoundedScroller(0, 0, false);
-			cursor.a(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+			cursor.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 			
 			actorAr = new ScrollingActor(0, 0, false);
-			actorAr.a(ScreenScale.scaleX()*(-7370), ScreenScale.scaleY()*9790);
+			actorAr.setPosition(ScreenScale.scaleX()*(-7370), ScreenScale.scaleY()*9790);
 			
 			actorAs = new ScrollingActor(0, 0, false);
-			actorAs.a(ScreenScale.scaleX()*8300, ScreenScale.scaleY()*5300);
+			actorAs.setPosition(ScreenScale.scaleX()*8300, ScreenScale.scaleY()*5300);
 
 			// ACTOR QUE SIGUE AL PLAYER
 			this.followerSprite = new ScrollingActor(1, 1, true);
 			this.followerSprite.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-			this.followerSprite.a(ScreenScale.scaleX()*(-100)  - (this.followerSprite.k()/2), ScreenScale.scaleY()*(-100) - (this.followerSprite.l()/2));
-			getStage().b(this.followerSprite);;
+			this.followerSprite.setPosition(ScreenScale.scaleX()*(-100)  - (this.followerSprite.getWidth()/2), ScreenScale.scaleY()*(-100) - (this.followerSprite.getHeight()/2));
+			getStage().addActor(this.followerSprite);;
 			
 			// The panel is added after followerSprite, so the calls to getStage().b run in this
 			// order.
 			panel = new Block(1000, 600, true);
 			panel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-			panel.a(ScreenScale.scaleX()*(550) - (this.panel.k()/2), ScreenScale.scaleY()*(350) - (this.panel.l()/2));
-			getStage().b(panel);
+			panel.setPosition(ScreenScale.scaleX()*(550) - (this.panel.getWidth()/2), ScreenScale.scaleY()*(350) - (this.panel.getHeight()/2));
+			getStage().addActor(panel);
 			
 			// actorA to actorW and actorAr to actorAz all start with zero size at the same scaled
 			// point. None of them are added to the stage here.
 			actorA = new ScrollingActor(0, 0, false);
-			actorA.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorA.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorB = new ScrollingActor(0, 0, false);
-			actorB.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorB.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAv = new ScrollingActor(0, 0, false);
-			actorAv.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAv.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAt = new ScrollingActor(0, 0, false);
-			actorAt.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAt.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAu = new ScrollingActor(0, 0, false);
-			actorAu.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAu.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAw = new ScrollingActor(0, 0, false);
-			actorAw.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAw.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAx = new ScrollingActor(0, 0, false);
-			actorAx.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAx.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAy = new ScrollingActor(0, 0, false);
-			actorAy.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAy.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorAz = new ScrollingActor(0, 0, false);
-			actorAz.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorAz.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorC = new ScrollingActor(0, 0, false);
-			actorC.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorC.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorD = new ScrollingActor(0, 0, false);
-			actorD.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorD.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorE = new ScrollingActor(0, 0, false);
-			actorE.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorE.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorF = new ScrollingActor(0, 0, false);
-			actorF.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorF.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorG = new ScrollingActor(0, 0, false);
-			actorG.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorG.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorH = new ScrollingActor(0, 0, false);
-			actorH.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorH.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorI = new ScrollingActor(0, 0, false);
-			actorI.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorI.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorJ = new ScrollingActor(0, 0, false);
-			actorJ.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorJ.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorK = new ScrollingActor(0, 0, false);
-			actorK.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorK.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorL = new ScrollingActor(0, 0, false);
-			actorL.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorL.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorM = new ScrollingActor(0, 0, false);
-			actorM.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorM.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorN = new ScrollingActor(0, 0, false);
-			actorN.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorN.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorO = new ScrollingActor(0, 0, false);
-			actorO.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorO.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorP = new ScrollingActor(0, 0, false);
-			actorP.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorP.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorQ = new ScrollingActor(0, 0, false);
-			actorQ.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorQ.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorR = new ScrollingActor(0, 0, false);
-			actorR.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorR.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorS = new ScrollingActor(0, 0, false);
-			actorS.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorS.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorT = new ScrollingActor(0, 0, false);
-			actorT.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorT.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorU = new ScrollingActor(0, 0, false);
-			actorU.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorU.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorV = new ScrollingActor(0, 0, false);
-			actorV.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorV.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			actorW = new ScrollingActor(0, 0, false);
-			actorW.a(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
+			actorW.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5500);
 			
 			// Actor animado que arranca la secuencia del nivel tras una espera
 			this.buttonActor = new BoundedMover(125, 274, true);
-			this.buttonActor.a(ScreenScale.scaleX()*(455) - (this.buttonActor.k()/2), ScreenScale.scaleY()*(155) - (this.buttonActor.l()/2));
+			this.buttonActor.setPosition(ScreenScale.scaleX()*(455) - (this.buttonActor.getWidth()/2), ScreenScale.scaleY()*(155) - (this.buttonActor.getHeight()/2));
 			this.buttonActor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
-			this.buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+			this.buttonActor.addAction(Actions.sequence(Actions.delay(3), Actions.run(new Runnable() { public void run() {
 				
 				buttonActor.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
 				// This inner step runs only after the outer runnable has started, so the first
 				// animation change always comes before the counters reset and before the new
 				// actors are added.
-				buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c((float) 0.9), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+				buttonActor.addAction(Actions.sequence(Actions.delay((float) 0.9), Actions.run(new Runnable() { public void run() {
 				
 					// coin, goalLabel, animation and boarHigh are not assigned in this method.
 					// They must already be non-null when this runnable fires, or it throws a
 					// NullPointerException.
-					coin.a();
-					goalLabel.a();
+					coin.remove();
+					goalLabel.remove();
 					animation.value = 6;
 					buttonActor.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
 					// gateA to gateF are also not created in this method. They have to be assigned
 					// before this point and are passed to the stage in the order C, B, A, D, E, F.
-					getStage().b(gateC);
-					getStage().b(gateB);
-					getStage().b(gateA);
-					getStage().b(gateD);
-					getStage().b(gateE);
-					getStage().b(gateF);
-					ballActor.a();
+					getStage().addActor(gateC);
+					getStage().addActor(gateB);
+					getStage().addActor(gateA);
+					getStage().addActor(gateD);
+					getStage().addActor(gateE);
+					getStage().addActor(gateF);
+					ballActor.remove();
 					ballActor = new ScrollingActor(1020,520, true);
 					ballActor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla, true, true);
-					ballActor.a(ScreenScale.scaleX()*500 - (ballActor.k()/2), ScreenScale.scaleY()*305 - (ballActor.l()/2));
-					getStage().b(ballActor);;
+					ballActor.setPosition(ScreenScale.scaleX()*500 - (ballActor.getWidth()/2), ScreenScale.scaleY()*305 - (ballActor.getHeight()/2));
+					getStage().addActor(ballActor);;
 					
 					cursor = new BoundedScroller(65,65, true);
 					cursor.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira, true, true);
-					cursor.a(ScreenScale.scaleX()*465 - (cursor.k()/2), ScreenScale.scaleY()*210 - (cursor.l()/2));
-					getStage().b(cursor);;
+					cursor.setPosition(ScreenScale.scaleX()*465 - (cursor.getWidth()/2), ScreenScale.scaleY()*210 - (cursor.getHeight()/2));
+					getStage().addActor(cursor);;
 					// The listener reads the ballActor, buttonActor, followerSprite and cursor
 					// fields each time it fires, not the objects they held when it was registered.
 					// It therefore works on the new instances created just above, and on any later
 					// replacements.
-					ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+					ballActor.addListener(new DragListener() {
 						@Override
-						public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer){ 
+						public void touchDragged(InputEvent actor, float x, float y, int pointer){ 
 							// All four actors get the same position, and each one subtracts
 							// ballActor's k() and l() rather than its own. For example, with
 							// scaleX() at 1 and x at 100, the first argument is 135 minus
 							// ballActor.k()/2 for every actor.
-							ballActor.b(ScreenScale.scaleX()*35+x      - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
-							buttonActor.b(ScreenScale.scaleX()*35+x    - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
-							followerSprite.b(ScreenScale.scaleX()*35+x - ballActor.k()/2, ScreenScale.scaleY()*210+y    - (ballActor.l()/2));
-							cursor.b(x+ScreenScale.scaleX()*35   - ballActor.k()/2, y+ScreenScale.scaleY()*210    - (ballActor.l()/2));
+							ballActor.moveBy(ScreenScale.scaleX()*35+x      - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
+							buttonActor.moveBy(ScreenScale.scaleX()*35+x    - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
+							followerSprite.moveBy(ScreenScale.scaleX()*35+x - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
+							cursor.moveBy(x+ScreenScale.scaleX()*35   - ballActor.getWidth()/2, y+ScreenScale.scaleY()*210    - (ballActor.getHeight()/2));
 						}
 					});
 					
@@ -508,22 +513,22 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 					coin.value = 0;
 					marker = new Block(5,5, true);
 					marker.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-					marker.a(ScreenScale.scaleX()*(-200)  - (marker.k()/2), -200);
-					marker.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*(300)  - (marker.k()/2), 100, 0));
-					getStage().b(marker);
+					marker.setPosition(ScreenScale.scaleX()*(-200)  - (marker.getWidth()/2), -200);
+					marker.addAction(Actions.moveTo(ScreenScale.scaleX()*(300)  - (marker.getWidth()/2), 100, 0));
+					getStage().addActor(marker);
 				}})));
 			}})));
-			getStage().b(buttonActor);
+			getStage().addActor(buttonActor);
 			
 			// BLOQUE en la parte inferior de la pantalla
 			floorStrip = new com.ixradex.cazandojabalis.core.Block(1300, 70, true);
 			floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
-			floorStrip.a(0, 0);
-			getStage().b(this.floorStrip);
+			floorStrip.setPosition(0, 0);
+			getStage().addActor(this.floorStrip);
 
 			// BLOQUES en la pantalla
-			getStage().b(bannerBlock);
-			getStage().b(failBlock);
+			getStage().addActor(bannerBlock);
+			getStage().addActor(failBlock);
 		}
 		
 
@@ -547,12 +552,12 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         // boarHigh.value gates both handlers: 1 means a touch down is accepted, 2 means a touch up
         // is awaited, 0 means both are ignored until the Runnable scheduled on buttonActor sets it
         // back to 1, and 20 ends input for good because neither handler tests for it.
-        LevelScreen20.this.j().a(new com.badlogic.gdx.f.a.c.a() {
+        LevelScreen20.this.j().addListener(new ClickListener() {
 
             // Touch down: move the actors toward the touch point.
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
 
                 // The switch to 2 makes each touch up pair with one accepted touch down. A second
                 // touch down before release, or a touch up with no accepted touch down, changes
@@ -563,26 +568,27 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 
                     // The target is a centre point: 665 scaled by scaleX and 220 by scaleY, minus
                     // half the cursor size so the cursor is centred there.
-                    cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a((640 + 25) * ScreenScale.scaleX() - cursor.k() / 2, (820 - 600) * ScreenScale.scaleY() - cursor.l() / 2, 0.0f), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0.0f)));
+                    cursor.addAction(Actions.sequence(Actions.moveTo((640 + 25) * ScreenScale.scaleX() - cursor.getWidth() / 2, (820 - 600) * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.0f), Actions.scaleTo(1.4f, 1.4f, 0.0f)));
 
                     createWidget(x, y, 0.0f);
 
-                    ballActor.a(com.badlogic.gdx.f.a.a.a.a(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2));
+                    ballActor.addAction(Actions.moveTo(x + (30 + 5) * ScreenScale.scaleX() - ballActor.getWidth() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.getHeight() / 2));
 
-                    cursor.a(com.badlogic.gdx.f.a.a.a.a(x - 16 * ScreenScale.scaleX() - cursor.k() / 2, y + 110 * ScreenScale.scaleY() - cursor.l() / 2));
+                    cursor.addAction(Actions.moveTo(x - 16 * ScreenScale.scaleX() - cursor.getWidth() / 2, y + 110 * ScreenScale.scaleY() - cursor.getHeight() / 2));
 
-                    followerSprite.a(com.badlogic.gdx.f.a.a.a.a(x + 6 * ScreenScale.scaleX() - followerSprite.k() / 2, y + 120 * ScreenScale.scaleY() - followerSprite.l() / 2));
+                    followerSprite.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - followerSprite.getWidth() / 2, y + 120 * ScreenScale.scaleY() - followerSprite.getHeight() / 2));
 
                     // Only x follows the touch. y is fixed at 155 scaled and centred on
                     // buttonActor's height.
-                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(x - 5 * ScreenScale.scaleX() - buttonActor.k() / 2, 155 * ScreenScale.scaleY() - buttonActor.l() / 2));
+                    buttonActor.addAction(Actions.moveTo(x - 5 * ScreenScale.scaleX() - buttonActor.getWidth() / 2, 155 * ScreenScale.scaleY() - buttonActor.getHeight() / 2));
                 }
+                return true;
             }
 
             // Touch up: rebuild the scene and check for the end of the level.
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
-                super.b(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
 
                 if (boarHigh.value == 2) {
 
@@ -596,109 +602,109 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                     // 442, 248 and 100 and widths of 50, 50, 350, 307, 80 and 215.
                     floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
                     floor.a(Assets.imgNegro, false);
-                    floor.a(0f, (585 + 10) * ScreenScale.scaleY() - floor.l() / 2);
-                    LevelScreen20.this.j().b(floor);
+                    floor.setPosition(0f, (585 + 10) * ScreenScale.scaleY() - floor.getHeight() / 2);
+                    LevelScreen20.this.j().addActor(floor);
 
                     gateA = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
                     gateA.a(Assets.imgNegro, false);
-                    gateA.a((600 + 20) * ScreenScale.scaleX() - gateA.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateA);
+                    gateA.setPosition((600 + 20) * ScreenScale.scaleX() - gateA.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateA);
                     gateB = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
                     gateB.a(Assets.imgNegro, false);
-                    gateB.a((620 + 40) * ScreenScale.scaleX() - gateB.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateB);
+                    gateB.setPosition((620 + 40) * ScreenScale.scaleX() - gateB.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateB);
                     gateC = new com.ixradex.cazandojabalis.core.Block(350.0f, 600.0f, true);
                     gateC.a(Assets.imgNegro, false);
-                    gateC.a((840 + 20) * ScreenScale.scaleX() - gateC.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateC);
+                    gateC.setPosition((840 + 20) * ScreenScale.scaleX() - gateC.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateC);
 
                     gateD = new com.ixradex.cazandojabalis.core.Block(307.0f, 600.0f, true);
                     gateD.a(Assets.imgNegro, false);
-                    gateD.a((402 + 40) * ScreenScale.scaleX() - gateD.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateD);
+                    gateD.setPosition((402 + 40) * ScreenScale.scaleX() - gateD.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateD);
                     gateE = new com.ixradex.cazandojabalis.core.Block(80.0f, 600.0f, true);
                     gateE.a(Assets.imgNegro, false);
-                    gateE.a((228 + 20) * ScreenScale.scaleX() - gateE.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateE);
+                    gateE.setPosition((228 + 20) * ScreenScale.scaleX() - gateE.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateE);
                     gateF = new com.ixradex.cazandojabalis.core.Block(215.0f, 600.0f, true);
                     gateF.a(Assets.imgNegro, false);
-                    gateF.a((80 + 20) * ScreenScale.scaleX() - gateF.k() / 2, 0.0f);
-                    LevelScreen20.this.j().b(gateF);
+                    gateF.setPosition((80 + 20) * ScreenScale.scaleX() - gateF.getWidth() / 2, 0.0f);
+                    LevelScreen20.this.j().addActor(gateF);
 
                     markerActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
                     markerActor.a(Assets.imgNegro, true);
                     // The marker is positioned from ballActor's current position, 476 scaled by
                     // scaleX and 157 by scaleY away. This must run before ballActor is rebuilt in
                     // the Runnable below.
-                    markerActor.c(ballActor.j() + 157 * ScreenScale.scaleY() - markerActor.l() / 2);
-                    markerActor.b(ballActor.i() + 476 * ScreenScale.scaleX() - markerActor.k() / 2);
-                    LevelScreen20.this.j().b(markerActor);
+                    markerActor.setY(ballActor.getY() + 157 * ScreenScale.scaleY() - markerActor.getHeight() / 2);
+                    markerActor.setX(ballActor.getX() + 476 * ScreenScale.scaleX() - markerActor.getWidth() / 2);
+                    LevelScreen20.this.j().addActor(markerActor);
 
-                    cursor.a();
-                    followerSprite.a();
+                    cursor.remove();
+                    followerSprite.remove();
 
                     // The field now holds a new 1×1 instance at the same offset as markerActor.
                     // Later code and the drag navigator act on this instance.
                     followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
                     followerSprite.a(Assets.imgNegro, false);
-                    followerSprite.c(ballActor.j() + 157 * ScreenScale.scaleY() - followerSprite.l() / 2);
-                    followerSprite.b(ballActor.i() + 476 * ScreenScale.scaleX() - followerSprite.k() / 2);
-                    LevelScreen20.this.j().b(followerSprite);
+                    followerSprite.setY(ballActor.getY() + 157 * ScreenScale.scaleY() - followerSprite.getHeight() / 2);
+                    followerSprite.setX(ballActor.getX() + 476 * ScreenScale.scaleX() - followerSprite.getWidth() / 2);
+                    LevelScreen20.this.j().addActor(followerSprite);
 
-                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    buttonActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 
                         public void run() {
 
                             floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
                             floor.a(Assets.imgNegro, false);
-                            floor.a(0f, (585 + 10) * ScreenScale.scaleY() - floor.l() / 2);
-                            LevelScreen20.this.j().b(floor);
+                            floor.setPosition(0f, (585 + 10) * ScreenScale.scaleY() - floor.getHeight() / 2);
+                            LevelScreen20.this.j().addActor(floor);
 
                             // This re-arms touch down for the next round.
                             boarHigh.value = 1;
                             coin.value = 0;
 
-                            buttonActor.a();
-                            LevelScreen20.this.j().b(buttonActor);
-                            floorStrip.a();
-                            LevelScreen20.this.j().b(floorStrip);
-                            cursor.a();
+                            buttonActor.remove();
+                            LevelScreen20.this.j().addActor(buttonActor);
+                            floorStrip.remove();
+                            LevelScreen20.this.j().addActor(floorStrip);
+                            cursor.remove();
 
                             // cursor and ballActor are rebuilt from scratch each round. The new
                             // ballActor is 1020 by 520, centred at 500, 305 scaled.
                             cursor = new com.ixradex.cazandojabalis.actors.BoundedScroller(65.0f, 65.0f, true);
                             cursor.a(Assets.animMira, true, true);
-                            cursor.a((620 - 155) * ScreenScale.scaleX() - cursor.k() / 2, (530 - 75) * ScreenScale.scaleY() - cursor.l() / 2);
-                            LevelScreen20.this.j().b(cursor);
+                            cursor.setPosition((620 - 155) * ScreenScale.scaleX() - cursor.getWidth() / 2, (530 - 75) * ScreenScale.scaleY() - cursor.getHeight() / 2);
+                            LevelScreen20.this.j().addActor(cursor);
 
-                            ballActor.a();
+                            ballActor.remove();
                             ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1020.0f, 520.0f, true);
                             ballActor.a(Assets.animPantalla, true, true);
-                            ballActor.a((600 - 100) * ScreenScale.scaleX() - ballActor.k() / 2, (390 - 85) * ScreenScale.scaleY() - ballActor.l() / 2);
-                            LevelScreen20.this.j().b(ballActor);
+                            ballActor.setPosition((600 - 100) * ScreenScale.scaleX() - ballActor.getWidth() / 2, (390 - 85) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
+                            LevelScreen20.this.j().addActor(ballActor);
 
-                            followerSprite.a();
+                            followerSprite.remove();
 
                             followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
                             followerSprite.a(Assets.imgNegro, false);
                             // The sprite is parked at -100, -100 scaled until the next drag moves
                             // it.
-                            followerSprite.a(-100 * ScreenScale.scaleX() - followerSprite.k() / 2, -100 * ScreenScale.scaleY() - followerSprite.l() / 2);
-                            LevelScreen20.this.j().b(followerSprite);
+                            followerSprite.setPosition(-100 * ScreenScale.scaleX() - followerSprite.getWidth() / 2, -100 * ScreenScale.scaleY() - followerSprite.getHeight() / 2);
+                            LevelScreen20.this.j().addActor(followerSprite);
 
                             // Dragging moves the background and the actors that follow it.
-                            ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+                            ballActor.addListener(new DragListener() {
 
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
                                     // These are the same offsets as at touch down, 35 right and
                                     // 210 up scaled, so dragging keeps the background where the
                                     // touch down placed it relative to the finger.
-                                    ballActor.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
-                                    buttonActor.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+                                    ballActor.moveBy(x + (30 + 5) * ScreenScale.scaleX() - ballActor.getWidth() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
+                                    buttonActor.moveBy(x + (30 + 5) * ScreenScale.scaleX() - ballActor.getWidth() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
 
-                                    followerSprite.b(x + (30 + 5) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
-                                    cursor.b(x + (50 - 15) * ScreenScale.scaleX() - ballActor.k() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.l() / 2);
+                                    followerSprite.moveBy(x + (30 + 5) * ScreenScale.scaleX() - ballActor.getWidth() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
+                                    cursor.moveBy(x + (50 - 15) * ScreenScale.scaleX() - ballActor.getWidth() / 2, y + (700 - 490) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
                                 }
                             });
 
@@ -740,10 +746,10 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                 // again when this Runnable runs, so a change to boar.value in
                                 // between changes the bomb award. boarSky.value is already 0 by
                                 // then and is not checked again.
-                                buttonActor.a(
-                                        com.badlogic.gdx.f.a.a.a.a(
-                                                com.badlogic.gdx.f.a.a.a.c(0.2f),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                buttonActor.addAction(
+                                        Actions.sequence(
+                                                Actions.delay(0.2f),
+                                                Actions.run(new Runnable() {
 
                                                     public void run() {
 
@@ -779,17 +785,17 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                 // every round, scored or not.
                                 if (animation.value <= 4) {
 
-                                    leftWall.a();
-                                    LevelScreen20.this.j().b(leftWall);
+                                    leftWall.remove();
+                                    LevelScreen20.this.j().addActor(leftWall);
                                 }
                                 if (animation.value == 0) {
 
-                                    leftWall.a();
-                                    LevelScreen20.this.j().b(leftWall);
+                                    leftWall.remove();
+                                    LevelScreen20.this.j().addActor(leftWall);
 
-                                    cursor.a();
+                                    cursor.remove();
 
-                                    ballActor.a();
+                                    ballActor.remove();
                                     // This overrides the 1 set earlier in this same Runnable, so
                                     // no further touch is accepted once animation.value reaches 0.
                                     boarHigh.value = 20;
@@ -799,12 +805,12 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                     // scaled, is far outside the 0 to 1150 range the other actors
                                     // in this level use.
                                     ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
-                                    ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                    ballActor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
-                                    buttonActor.a(
-                                            com.badlogic.gdx.f.a.a.a.a(
-                                                    com.badlogic.gdx.f.a.a.a.c(0.4f),
-                                                    com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    buttonActor.addAction(
+                                            Actions.sequence(
+                                                    Actions.delay(0.4f),
+                                                    Actions.run(new Runnable() {
 
                                                         public void run() {
 
@@ -820,10 +826,10 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                     // The end checks run from bannerBlock's sequence, separately from the scoring
                     // Runnable on buttonActor. Each one uses the field values current when it
                     // fires.
-                    bannerBlock.a(
-                            com.badlogic.gdx.f.a.a.a.a(
-                                    com.badlogic.gdx.f.a.a.a.c(0.5f),
-                                    com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    bannerBlock.addAction(
+                            Actions.sequence(
+                                    Actions.delay(0.5f),
+                                    Actions.run(new Runnable() {
 
                                         public void run() {
 
@@ -832,8 +838,8 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                             // value.
                                             if (lifeCounter.value <= 2) {
 
-                                                ledgeBlock.a();
-                                                LevelScreen20.this.j().b(ledgeBlock);
+                                                ledgeBlock.remove();
+                                                LevelScreen20.this.j().addActor(ledgeBlock);
                                             }
 
                                             // Out of misses: show the failure message and leave the level.
@@ -843,45 +849,45 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                 // message plays.
                                                 boarHigh.value = 0;
 
-                                                ballActor.a();
-                                                buttonActor.a();
-                                                cursor.a();
+                                                ballActor.remove();
+                                                buttonActor.remove();
+                                                cursor.remove();
 
                                                 ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
-                                                ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                                                bannerBlock.a();
-                                                LevelScreen20.this.j().b(bannerBlock);
-                                                bomb.a();
-                                                lifeCounter.a();
-                                                LevelScreen20.this.j().b(bomb);
-                                                LevelScreen20.this.j().b(lifeCounter);
+                                                ballActor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                                bannerBlock.remove();
+                                                LevelScreen20.this.j().addActor(bannerBlock);
+                                                bomb.remove();
+                                                lifeCounter.remove();
+                                                LevelScreen20.this.j().addActor(bomb);
+                                                LevelScreen20.this.j().addActor(lifeCounter);
 
-                                                bannerBlock.a(
-                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                com.badlogic.gdx.f.a.a.a.c(0.0f),
-                                                                com.badlogic.gdx.f.a.a.a.a(
-                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                                        com.badlogic.gdx.f.a.a.a.b(1.5f),
-                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                bannerBlock.addAction(
+                                                        Actions.sequence(
+                                                                Actions.delay(0.0f),
+                                                                Actions.sequence(
+                                                                        Actions.alpha(0.0f),
+                                                                        Actions.fadeIn(1.5f),
+                                                                        Actions.run(new Runnable() {
 
                                                                             public void run() {
 
                                                                                 goalLabel = new Label(labelFont, 0.0f, 0.0f, false);
                                                                                 // The failure label is centred at 270, 400 scaled,
                                                                                 // while the success label uses 350, 350.
-                                                                                goalLabel.a(270 * ScreenScale.scaleX() - goalLabel.k() / 2, 400 * ScreenScale.scaleY() - goalLabel.l() / 2);
+                                                                                goalLabel.setPosition(270 * ScreenScale.scaleX() - goalLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - goalLabel.getHeight() / 2);
                                                                                 goalLabel.a("Demasiados fallos");
-                                                                                LevelScreen20.this.j().b(goalLabel);
+                                                                                LevelScreen20.this.j().addActor(goalLabel);
 
-                                                                                failBlock.a();
-                                                                                LevelScreen20.this.j().b(failBlock);
-                                                                                failBlock.a(
-                                                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                                                com.badlogic.gdx.f.a.a.a.c(2f),
-                                                                                                com.badlogic.gdx.f.a.a.a.a(
-                                                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                                                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                                                failBlock.remove();
+                                                                                LevelScreen20.this.j().addActor(failBlock);
+                                                                                failBlock.addAction(
+                                                                                        Actions.sequence(
+                                                                                                Actions.delay(2f),
+                                                                                                Actions.sequence(
+                                                                                                        Actions.alpha(0.0f),
+                                                                                                        Actions.fadeIn(0.9f),
+                                                                                                        Actions.run(new Runnable() {
 
                                                                                                             public void run() {
 
@@ -889,17 +895,17 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                                                                                 // and make the same pair of calls on the same five
                                                                                                                 // sound fields. A sound field added to one exit
                                                                                                                 // needs adding to the other.
-                                                                                                                LevelScreen20.this.h().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
-                                                                                                                leftSpark.b();
-                                                                                                                leftSpark.c();
-                                                                                                                backgroundMusic.b();
-                                                                                                                backgroundMusic.c();
-                                                                                                                fxThree.b();
-                                                                                                                fxThree.c();
-                                                                                                                fxOne.b();
-                                                                                                                fxOne.c();
-                                                                                                                bonusSound.b();
-                                                                                                                bonusSound.c();
+                                                                                                                LevelScreen20.this.h().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                                                leftSpark.stop();
+                                                                                                                leftSpark.dispose();
+                                                                                                                backgroundMusic.stop();
+                                                                                                                backgroundMusic.dispose();
+                                                                                                                fxThree.stop();
+                                                                                                                fxThree.dispose();
+                                                                                                                fxOne.stop();
+                                                                                                                fxOne.dispose();
+                                                                                                                bonusSound.stop();
+                                                                                                                bonusSound.dispose();
                                                                                                             }
                                                                                                         })
                                                                                                 )
@@ -917,55 +923,55 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 
                                                 // Starting from zero, reaching 1550 takes at least
                                                 // 62 scoring rounds at the top award of 25.
-                                                leftWall.a();
+                                                leftWall.remove();
 
                                                 boarHigh.value = 0;
-                                                ballActor.a();
-                                                cursor.a();
+                                                ballActor.remove();
+                                                cursor.remove();
                                                 ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
-                                                ballActor.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                                ballActor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                                                 buttonActor.a(Assets.animParado1, true, Assets.animParado1, true, false);
                                                 goalLabel = new Label(labelFont, 0.0f, 0.0f, false);
-                                                goalLabel.a(350 * ScreenScale.scaleX() - goalLabel.k() / 2, 350 * ScreenScale.scaleY() - goalLabel.l() / 2);
+                                                goalLabel.setPosition(350 * ScreenScale.scaleX() - goalLabel.getWidth() / 2, 350 * ScreenScale.scaleY() - goalLabel.getHeight() / 2);
                                                 goalLabel.a("Nivel superado");
-                                                LevelScreen20.this.j().b(goalLabel);
+                                                LevelScreen20.this.j().addActor(goalLabel);
 
-                                                bomb.a();
-                                                lifeCounter.a();
-                                                LevelScreen20.this.j().b(bomb);
-                                                LevelScreen20.this.j().b(lifeCounter);
+                                                bomb.remove();
+                                                lifeCounter.remove();
+                                                LevelScreen20.this.j().addActor(bomb);
+                                                LevelScreen20.this.j().addActor(lifeCounter);
 
-                                                bannerBlock.a();
-                                                LevelScreen20.this.j().b(bannerBlock);
+                                                bannerBlock.remove();
+                                                LevelScreen20.this.j().addActor(bannerBlock);
 
                                                 // Only the success exit calls backgroundMusic2.
-                                                backgroundMusic2.a("cazagua", 26L);
-                                                backgroundMusic2.a();
+                                                backgroundMusic2.putLong("cazagua", 26L);
+                                                backgroundMusic2.flush();
 
-                                                bannerBlock.a(
-                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                com.badlogic.gdx.f.a.a.a.c(2f),
-                                                                com.badlogic.gdx.f.a.a.a.a(
-                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                bannerBlock.addAction(
+                                                        Actions.sequence(
+                                                                Actions.delay(2f),
+                                                                Actions.sequence(
+                                                                        Actions.alpha(0.0f),
+                                                                        Actions.fadeIn(0.9f),
+                                                                        Actions.run(new Runnable() {
 
                                                                             public void run() {
 
                                                                                 // hunter.value is reset only on this exit. The
                                                                                 // failure exit leaves it unchanged.
                                                                                 hunter.value = 0;
-                                                                                LevelScreen20.this.h().a(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
-                                                                                leftSpark.b();
-                                                                                leftSpark.c();
-                                                                                backgroundMusic.b();
-                                                                                backgroundMusic.c();
-                                                                                fxThree.b();
-                                                                                fxThree.c();
-                                                                                fxOne.b();
-                                                                                fxOne.c();
-                                                                                bonusSound.b();
-                                                                                bonusSound.c();
+                                                                                LevelScreen20.this.h().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                leftSpark.stop();
+                                                                                leftSpark.dispose();
+                                                                                backgroundMusic.stop();
+                                                                                backgroundMusic.dispose();
+                                                                                fxThree.stop();
+                                                                                fxThree.dispose();
+                                                                                fxOne.stop();
+                                                                                fxOne.dispose();
+                                                                                bonusSound.stop();
+                                                                                bonusSound.dispose();
                                                                             }
                                                                         })
                                                                 )
@@ -1025,49 +1031,49 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         bannerBlock = new Block(1300, 690, true);
         bannerBlock.setImage(Assets.imgNegro, true);
         // Any scale times 0 is 0, so this resolves to 0 on every screen size.
-        bannerBlock.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
-        offset = new b();
-        offset.c(0);
-        offset.d(0);
-        bannerBlock.a(offset);
+        bannerBlock.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        offset = new AlphaAction();
+        offset.setAlpha(0);
+        offset.setDuration(0);
+        bannerBlock.addAction(offset);
 
         // Built the same way as bannerBlock. Neither block is passed to getStage() in this method.
         failBlock = new Block(1300, 690, true);
         failBlock.setImage(Assets.imgNegro, true);
-        failBlock.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
-        offset = new b();
-        offset.c(0);
-        offset.d(0);
-        failBlock.a(offset);
+        failBlock.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        offset = new AlphaAction();
+        offset.setAlpha(0);
+        offset.setDuration(0);
+        failBlock.addAction(offset);
 
-        labelFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        labelFont.b().a(ScreenScale.scale() * 0.7f);
+        labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        labelFont.getData().setScale(ScreenScale.scale() * 0.7f);
 
         /*Fuente mini*/
-        hudFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        hudFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         // Same font files as labelFont. The only difference is the factor: 0.5 times
         // ScreenScale.scale() here, 0.7 for labelFont.
-        hudFont.b().a(ScreenScale.scale() * 0.5f);
+        hudFont.getData().setScale(ScreenScale.scale() * 0.5f);
         /*FIN FUENTE MINI*/
 
         /*CARGA DE SONIDO*/
-        leftSpark = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        leftSpark.a(0, true);
-        fxOne = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        fxOne.a(0, true);
-        backgroundMusic = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        backgroundMusic.a(0, true);
-        bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        bonusSound.a(0, true);
-        fxThree = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        fxThree.a(0, true);
+        leftSpark = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        leftSpark.setLooping(0, true);
+        fxOne = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        fxOne.setLooping(0, true);
+        backgroundMusic = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        backgroundMusic.setLooping(0, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        bonusSound.setLooping(0, true);
+        fxThree = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        fxThree.setLooping(0, true);
     }
 
     public void createLevel() {
 
         // Built with labelFont, which is only set in loadAssets.
         goalLabel = new Label(labelFont, 0, 0, false);
-        goalLabel.a((ScreenScale.scaleX() * 300) - goalLabel.k() / 2, (ScreenScale.scaleY() * 490) - goalLabel.l() / 2);
+        goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth() / 2, (ScreenScale.scaleY() * 490) - goalLabel.getHeight() / 2);
         // The goal text is set after the coordinates are computed from goalLabel's k() and l().
         goalLabel.setText("Superar nivel 1550Ptos");
 
@@ -1076,177 +1082,177 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         // would throw a NullPointerException.
         hills = new Block(2040, 520, true);
             hills.setImage(Assets.imgFondo, true);
-            hills.a((ScreenScale.scaleX() * 700) - hills.k() / 2, (ScreenScale.scaleY() * 305) - hills.l() / 2);
-            getStage().b(hills);
+            hills.setPosition((ScreenScale.scaleX() * 700) - hills.getWidth() / 2, (ScreenScale.scaleY() * 305) - hills.getHeight() / 2);
+            getStage().addActor(hills);
 
         floor = new Block(1150, 50,true);
             floor.setImage(Assets.imgNegro, false);
-            floor.a(0, (ScreenScale.scaleY() * 595) - floor.l() / 2);
-            getStage().b(floor);
+            floor.setPosition(0, (ScreenScale.scaleY() * 595) - floor.getHeight() / 2);
+            getStage().addActor(floor);
 
         // The six gate blocks are created here but not passed to getStage() in this method.
         gateA = new Block(50, 600,true);
             gateA.setImage(Assets.imgNegro, false);
-            gateA.a((ScreenScale.scaleX() * 620) - gateA.k() / 2, 0);
+            gateA.setPosition((ScreenScale.scaleX() * 620) - gateA.getWidth() / 2, 0);
 
         gateB = new Block(50, 600,true);
             gateB.setImage(Assets.imgNegro, false);
-            gateB.a((ScreenScale.scaleX() * 660) - gateB.k() / 2, 0);
+            gateB.setPosition((ScreenScale.scaleX() * 660) - gateB.getWidth() / 2, 0);
 
         gateC = new Block(350, 600,true);
             gateC.setImage(Assets.imgNegro, false);
-            gateC.a((ScreenScale.scaleX() * 860) - gateC.k() / 2, 0);
+            gateC.setPosition((ScreenScale.scaleX() * 860) - gateC.getWidth() / 2, 0);
 
         gateD = new Block(307, 600,true);
             gateD.setImage(Assets.imgNegro, false);
-            gateD.a((ScreenScale.scaleX() * 442) - gateD.k() / 2, 0);
+            gateD.setPosition((ScreenScale.scaleX() * 442) - gateD.getWidth() / 2, 0);
 
         gateE = new Block(80, 600,true);
             gateE.setImage(Assets.imgNegro, false);
-            gateE.a((ScreenScale.scaleX() * 248) - gateE.k() / 2, 0);
+            gateE.setPosition((ScreenScale.scaleX() * 248) - gateE.getWidth() / 2, 0);
 
         gateF = new Block(215, 600,true);
             gateF.setImage(Assets.imgNegro, false);
-            gateF.a((ScreenScale.scaleX() * 100) - gateF.k() / 2, 0);
+            gateF.setPosition((ScreenScale.scaleX() * 100) - gateF.getWidth() / 2, 0);
 
         // cloudLarge is created early because cloudSmall, cloudOffscreen and tree subtract its k()
         // and l() rather than their own. It is passed to getStage() only after log.
         cloudLarge = new Block(2040, 130, true);
             cloudLarge.setImage(Assets.imgJaras2, true);
-            cloudLarge.a((ScreenScale.scaleX() * 700) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 266) - cloudLarge.l() / 2);
+            cloudLarge.setPosition((ScreenScale.scaleX() * 700) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 266) - cloudLarge.getHeight() / 2);
 
         cloudSmall = new Block(260, 70, true);
             cloudSmall.setImage(Assets.imgArb89, true);
-            cloudSmall.a((ScreenScale.scaleX() * 1620) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 270) - cloudLarge.l() / 2);
-            getStage().b(cloudSmall);
+            cloudSmall.setPosition((ScreenScale.scaleX() * 1620) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 270) - cloudLarge.getHeight() / 2);
+            getStage().addActor(cloudSmall);
 
         // With the scale at 1, the x value is -350 minus half of cloudLarge's k(), so it lies left
         // of x = 0.
         cloudOffscreen = new Block(124, 100,true);
             cloudOffscreen.setImage(Assets.imgJaras23, true);
-            cloudOffscreen.a((ScreenScale.scaleX() * -350) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 470) - cloudLarge.l() / 2);
-            getStage().b(cloudOffscreen);
+            cloudOffscreen.setPosition((ScreenScale.scaleX() * -350) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 470) - cloudLarge.getHeight() / 2);
+            getStage().addActor(cloudOffscreen);
 
         cloudMid = new Block(2040, 160, true);
             cloudMid.setImage(Assets.imgJaras22, true);
-            cloudMid.a((ScreenScale.scaleX() * 700) - cloudMid.k() / 2, (ScreenScale.scaleY() * 418) - cloudMid.l() / 2);
-            getStage().b(cloudMid);
+            cloudMid.setPosition((ScreenScale.scaleX() * 700) - cloudMid.getWidth() / 2, (ScreenScale.scaleY() * 418) - cloudMid.getHeight() / 2);
+            getStage().addActor(cloudMid);
 
         bush = new Block(160, 90, true);
             bush.setImage(Assets.imgArb21, true);
-            bush.a((ScreenScale.scaleX() * 1345) - hills.k() / 2, (ScreenScale.scaleY() * 488) - hills.l() / 2);
-            getStage().b(bush);
+            bush.setPosition((ScreenScale.scaleX() * 1345) - hills.getWidth() / 2, (ScreenScale.scaleY() * 488) - hills.getHeight() / 2);
+            getStage().addActor(bush);
         tree = new Block(223, 203, true);
             tree.setImage(Assets.imgOli2, true);
-            tree.a((ScreenScale.scaleX() * 1819) - cloudLarge.k() / 2, (ScreenScale.scaleY() * 265) - cloudLarge.l() / 2);
-            getStage().b(tree);
+            tree.setPosition((ScreenScale.scaleX() * 1819) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 265) - cloudLarge.getHeight() / 2);
+            getStage().addActor(tree);
 
         rock = new Block(180, 105, true);
             rock.setImage(Assets.imgOli22, true);
-            rock.a((ScreenScale.scaleX() * 1829) - hills.k() / 2, (ScreenScale.scaleY() * 535) - hills.l() / 2);
-            getStage().b(rock);
+            rock.setPosition((ScreenScale.scaleX() * 1829) - hills.getWidth() / 2, (ScreenScale.scaleY() * 535) - hills.getHeight() / 2);
+            getStage().addActor(rock);
 
         stump = new Block(134, 116, true);
             stump.setImage(Assets.imgArb2, true);
-            stump.a((ScreenScale.scaleX() * 1030) - hills.k() / 2, (ScreenScale.scaleY() * 485) - hills.l() / 2);
-            getStage().b(stump);
+            stump.setPosition((ScreenScale.scaleX() * 1030) - hills.getWidth() / 2, (ScreenScale.scaleY() * 485) - hills.getHeight() / 2);
+            getStage().addActor(stump);
 
         log = new Block(134, 70, true);
             log.setImage(Assets.imgArb22, true);
-            log.a((ScreenScale.scaleX() * 1030) - hills.k() / 2, (ScreenScale.scaleY() * 528) - hills.l() / 2);
-            getStage().b(log);
+            log.setPosition((ScreenScale.scaleX() * 1030) - hills.getWidth() / 2, (ScreenScale.scaleY() * 528) - hills.getHeight() / 2);
+            getStage().addActor(log);
 
         // This sits after the hills-based scenery, so cloudLarge is handed to the stage later than
         // those blocks.
-        getStage().b(cloudLarge);
+        getStage().addActor(cloudLarge);
 
         invisibleWallA = new Block(100, 110, true);
             invisibleWallA.setImage(Assets.imgNegro, false);
-            invisibleWallA.a((ScreenScale.scaleX() * -200) - invisibleWallA.k() / 2, (ScreenScale.scaleY() * 410) - invisibleWallA.l() / 2);
-            getStage().b(invisibleWallA);
+            invisibleWallA.setPosition((ScreenScale.scaleX() * -200) - invisibleWallA.getWidth() / 2, (ScreenScale.scaleY() * 410) - invisibleWallA.getHeight() / 2);
+            getStage().addActor(invisibleWallA);
 
         platform = new Block(480, 80, true);
             platform.setImage(Assets.imgNegro, false);
-            platform.a((ScreenScale.scaleX() * 750) - platform.k() / 2, (ScreenScale.scaleY() * 400) - platform.l() / 2);
-            getStage().b(platform);
+            platform.setPosition((ScreenScale.scaleX() * 750) - platform.getWidth() / 2, (ScreenScale.scaleY() * 400) - platform.getHeight() / 2);
+            getStage().addActor(platform);
 
         invisibleWallB = new Block(110, 60, true);
             invisibleWallB.setImage(Assets.imgNegro, false);
-            invisibleWallB.a((ScreenScale.scaleX() * 2130) - hills.k() / 2, (ScreenScale.scaleY() * 455) - hills.l() / 2);
-            getStage().b(invisibleWallB);
+            invisibleWallB.setPosition((ScreenScale.scaleX() * 2130) - hills.getWidth() / 2, (ScreenScale.scaleY() * 455) - hills.getHeight() / 2);
+            getStage().addActor(invisibleWallB);
 
         invisibleWallC = new Block(130, 70, true);
             invisibleWallC.setImage(Assets.imgNegro, false);
-            invisibleWallC.a((ScreenScale.scaleX() * 2550) - hills.k() / 2, (ScreenScale.scaleY() * 455) - hills.l() / 2);
-            getStage().b(invisibleWallC);
+            invisibleWallC.setPosition((ScreenScale.scaleX() * 2550) - hills.getWidth() / 2, (ScreenScale.scaleY() * 455) - hills.getHeight() / 2);
+            getStage().addActor(invisibleWallC);
 
         ground = new Block(190, 145, true);
             ground.setImage(Assets.imgEnci4, true);
-            ground.a((ScreenScale.scaleX() * 2170) - hills.k() / 2, (ScreenScale.scaleY() * 490) - hills.l() / 2);
-            getStage().b(ground);
+            ground.setPosition((ScreenScale.scaleX() * 2170) - hills.getWidth() / 2, (ScreenScale.scaleY() * 490) - hills.getHeight() / 2);
+            getStage().addActor(ground);
 
         // boarSky and hunterSky use fixed 1650, 1490 with no ScreenScale factor, and they are not
         // passed to getStage() here.
         boarSky = new CountLabel(new BitmapFont());
-            boarSky.a(1650, 1490);
+            boarSky.setPosition(1650, 1490);
             boarSky.value = 0;
 
         hunterSky = new BonusLabel(new BitmapFont());
-            hunterSky.a(1650, 1490);
+            hunterSky.setPosition(1650, 1490);
             hunterSky.value = 0;
 
         // Like boarSky and hunterSky, boarHigh is not passed to getStage() in this method.
         boarHigh = new CountLabel(new BitmapFont());
-            boarHigh.a((ScreenScale.scaleX() * 1110) - boarHigh.k() / 2, (ScreenScale.scaleY() * 2540) - boarHigh.l() / 2);
+            boarHigh.setPosition((ScreenScale.scaleX() * 1110) - boarHigh.getWidth() / 2, (ScreenScale.scaleY() * 2540) - boarHigh.getHeight() / 2);
             boarHigh.value = 0;
 
         styleBe = new GroupLabel(new BitmapFont());
-            styleBe.a((ScreenScale.scaleX() * 720) - styleBe.k() / 2, (ScreenScale.scaleY() * 190) - styleBe.l() / 2);
+            styleBe.setPosition((ScreenScale.scaleX() * 720) - styleBe.getWidth() / 2, (ScreenScale.scaleY() * 190) - styleBe.getHeight() / 2);
             styleBe.value = 0;
-            getStage().b(styleBe);
+            getStage().addActor(styleBe);
 
         hunter = new BonusLabel(new BitmapFont());
-            hunter.a((ScreenScale.scaleX() * 760) - hunter.k() / 2, (ScreenScale.scaleY() * 152) - hunter.l() / 2);
+            hunter.setPosition((ScreenScale.scaleX() * 760) - hunter.getWidth() / 2, (ScreenScale.scaleY() * 152) - hunter.getHeight() / 2);
             hunter.value = 0;
-            getStage().b(hunter);
+            getStage().addActor(hunter);
 
         boar = new CountLabel(new BitmapFont());
-            boar.a((ScreenScale.scaleX() * 705) - boar.k() / 2, (ScreenScale.scaleY() * 152) - boar.l() / 2);
+            boar.setPosition((ScreenScale.scaleX() * 705) - boar.getWidth() / 2, (ScreenScale.scaleY() * 152) - boar.getHeight() / 2);
             boar.value = 0;
-            getStage().b(boar);
+            getStage().addActor(boar);
 
         ledgeBlock = new Block(235, 67, true);
             ledgeBlock.setImage(Assets.imgGuabatido, true);
-            ledgeBlock.a((ScreenScale.scaleX() * 765) - ledgeBlock.k() / 2, (ScreenScale.scaleY() * 138) - ledgeBlock.l() / 2);
-            getStage().b(ledgeBlock);
+            ledgeBlock.setPosition((ScreenScale.scaleX() * 765) - ledgeBlock.getWidth() / 2, (ScreenScale.scaleY() * 138) - ledgeBlock.getHeight() / 2);
+            getStage().addActor(ledgeBlock);
 
         bomb = new ScoreLabel(new BitmapFont());
-            bomb.a((ScreenScale.scaleX() * 650) - bomb.k() / 2, (ScreenScale.scaleY() * 103) - bomb.l() / 2);
+            bomb.setPosition((ScreenScale.scaleX() * 650) - bomb.getWidth() / 2, (ScreenScale.scaleY() * 103) - bomb.getHeight() / 2);
             bomb.value = 0;
-            getStage().b(bomb);
+            getStage().addActor(bomb);
 
         lifeCounter = new MissesLabel(new BitmapFont());
-            lifeCounter.a((ScreenScale.scaleX() * 10) - lifeCounter.k() / 2, (ScreenScale.scaleY() * 540) - lifeCounter.l() / 2);
+            lifeCounter.setPosition((ScreenScale.scaleX() * 10) - lifeCounter.getWidth() / 2, (ScreenScale.scaleY() * 540) - lifeCounter.getHeight() / 2);
             // Starting value that onScore raises by 2 per call.
             lifeCounter.value = 5;
-            getStage().b(lifeCounter);
+            getStage().addActor(lifeCounter);
 
         animation = new AmmoLabel(new BitmapFont());
-            animation.a((ScreenScale.scaleX() * 10) - animation.k() / 2, (ScreenScale.scaleY() * 100) - animation.l() / 2);
+            animation.setPosition((ScreenScale.scaleX() * 10) - animation.getWidth() / 2, (ScreenScale.scaleY() * 100) - animation.getHeight() / 2);
             animation.value = 0;
-            getStage().b(animation);
+            getStage().addActor(animation);
 
         coin = new LevelLabel(new BitmapFont());
-            coin.a((ScreenScale.scaleX() * 20) - coin.k() / 2, (ScreenScale.scaleY() * 500) - coin.l() / 2);
+            coin.setPosition((ScreenScale.scaleX() * 20) - coin.getWidth() / 2, (ScreenScale.scaleY() * 500) - coin.getHeight() / 2);
             // Starts at 26 instead of 0, unlike the other counters set here.
             coin.value = 26;
-            getStage().b(coin);
+            getStage().addActor(coin);
 
         // Preferences are read under the name "cazagua". The result is stored in backgroundMusic2.
-        this.backgroundMusic2 = com.badlogic.gdx.g.a.a("cazagua");
+        this.backgroundMusic2 = Gdx.app.getPreferences("cazagua");
 
         // goalLabel is handed to the stage last of all the actors in this method.
-        getStage().b(goalLabel);
+        getStage().addActor(goalLabel);
 
     }
 
@@ -1261,93 +1267,98 @@ public class LevelScreen20 extends BaseScreen implements Listener {
     public void setupScene() {
         // The same handler is repeated on rock, log, bush and cloudMid, so a change to the target
         // point must be made in all four.
-        rock.a(new com.badlogic.gdx.f.a.c.a() {
+        rock.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // The target is the design point 465,650 scaled by ScreenScale, less half of
                 // cursor.k() and cursor.l(). With scaleX 1.5 and k() 40, x is 697.5 - 20 = 677.5.
-                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+                cursor.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - cursor.getWidth() / 2, 650 * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.05f));
 
+                return true;
             }
         });
-         log.a(new com.badlogic.gdx.f.a.c.a() {
+         log.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                cursor.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - cursor.getWidth() / 2, 650 * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.05f));
 
+                return true;
             }
         });
-        bush.a(new com.badlogic.gdx.f.a.c.a() {
+        bush.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                cursor.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - cursor.getWidth() / 2, 650 * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.05f));
 
+                return true;
             }
         });
-        cloudMid.a(new com.badlogic.gdx.f.a.c.a() {
+        cloudMid.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                cursor.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - cursor.k() / 2, 650 * ScreenScale.scaleY() - cursor.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                cursor.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - cursor.getWidth() / 2, 650 * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.05f));
 
+                return true;
             }
         });
         // leftWall must exist before its position and handler are set below.
         leftWall = new Block(100, 110, true);
         leftWall.setAnimation(Assets.animBala6, true, true);
 
-        leftWall.a(870 * ScreenScale.scaleX() - leftWall.k() / 2, 495 * ScreenScale.scaleY() - leftWall.l() / 2);
-        leftWall.a(new com.badlogic.gdx.f.a.c.a() {
+        leftWall.setPosition(870 * ScreenScale.scaleX() - leftWall.getWidth() / 2, 495 * ScreenScale.scaleY() - leftWall.getHeight() / 2);
+        leftWall.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // The counters are zeroed here, then set to 6 and 1 in the nested callbacks.
                 animation.value = 0;
                 boarHigh.value=0;
-                ballActor.a();
-                leftWall.a();
-                cursor.a();
+                ballActor.remove();
+                leftWall.remove();
+                cursor.remove();
 
                 // reload, then move the button into place and show the draggable view
                 buttonActor.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
-                buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(() -> {
-                    backgroundMusic.a();
+                buttonActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(() -> {
+                    backgroundMusic.play();
                     animation.value = 6;
-                    leftWall.a();
-                    buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(() -> {
+                    leftWall.remove();
+                    buttonActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(() -> {
                         buttonActor.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                        buttonActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - buttonActor.k() / 2, 155 * ScreenScale.scaleY() - buttonActor.l() / 2, 0.60f), com.badlogic.gdx.f.a.a.a.a(() -> {
+                        buttonActor.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - buttonActor.getWidth() / 2, 155 * ScreenScale.scaleY() - buttonActor.getHeight() / 2, 0.60f), Actions.run(() -> {
                             boarHigh.value =  1;
-                            cursor.a();
-                            leftWall.a();
-                            getStage().b(cursor);
-                            ballActor.a();
+                            cursor.remove();
+                            leftWall.remove();
+                            getStage().addActor(cursor);
+                            ballActor.remove();
                             // The field is reassigned after the old instance's a() call. The drag
                             // handler reads the field, so it always acts on the newest instance.
                             // Each pass through this callback adds another ScrollingActor to the
                             // stage.
                             ballActor = new ScrollingActor(1020,520, true);
                             ballActor.setAnimation(Assets.animPantalla, true,true);
-                            ballActor.a(500 * ScreenScale.scaleX() - ballActor.k() / 2, 305 * ScreenScale.scaleY() - ballActor.l() / 2);
-                            getStage().b(ballActor);
-                            ballActor.a(new com.badlogic.gdx.f.a.c.b() {
+                            ballActor.setPosition(500 * ScreenScale.scaleX() - ballActor.getWidth() / 2, 305 * ScreenScale.scaleY() - ballActor.getHeight() / 2);
+                            getStage().addActor(ballActor);
+                            ballActor.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     // All four actors use ballActor's k() and l() with the same
                                     // 35,210 offset, so they share one position rather than each
                                     // being offset by its own size.
-                                    ballActor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
-                                    cursor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
-                                    buttonActor.b(35 * ScreenScale.scaleX() + x - ballActor.k() / 2, 210 * ScreenScale.scaleY() + y - ballActor.l() / 2);
-                                    followerSprite.b(x + 35 * ScreenScale.scaleX() -ballActor.k()/2, y + 210 * ScreenScale.scaleY() - ballActor.l()/2);
+                                    ballActor.moveBy(35 * ScreenScale.scaleX() + x - ballActor.getWidth() / 2, 210 * ScreenScale.scaleY() + y - ballActor.getHeight() / 2);
+                                    cursor.moveBy(35 * ScreenScale.scaleX() + x - ballActor.getWidth() / 2, 210 * ScreenScale.scaleY() + y - ballActor.getHeight() / 2);
+                                    buttonActor.moveBy(35 * ScreenScale.scaleX() + x - ballActor.getWidth() / 2, 210 * ScreenScale.scaleY() + y - ballActor.getHeight() / 2);
+                                    followerSprite.moveBy(x + 35 * ScreenScale.scaleX() -ballActor.getWidth()/2, y + 210 * ScreenScale.scaleY() - ballActor.getHeight()/2);
                                 }
                             });
                         })));
                     })));
                 })));
+                return true;
             }
         });
     }
@@ -1364,12 +1375,12 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), boarHigh.value == 1, coin.value == 1, followerSprite);
 		if (shot != 0) {
 			animation.value -= 1;
-			leftSpark.a();
+			leftSpark.play();
 		}
 		if (shot == 1) {
 			boarSky.value = 1;
 			boar.value = hunt.tier();
-			fxThree.a();
+			fxThree.play();
 		}
 		if (shot == -1) {
 			lifeCounter.value -= 1;

@@ -1,6 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -35,7 +43,7 @@ import com.ixradex.cazandojabalis.actors.*;
 public class LevelScreen21 extends BaseScreen implements Listener{
 
 
-    com.badlogic.gdx.f.a.a.b sceneWidget;
+    AlphaAction sceneWidget;
     ScrollingActor labelAn;
     ScrollingActor labelAo;
     GroupLabel enemyGroup;
@@ -48,8 +56,8 @@ public class LevelScreen21 extends BaseScreen implements Listener{
             sparkle;
     private BoundedMover firstMover;
     private BoundedMover secondMover;
-	private com.badlogic.gdx.graphics.g2d.c mediumFont;
-	private com.badlogic.gdx.graphics.g2d.c largeFont;
+	private BitmapFont mediumFont;
+	private BitmapFont largeFont;
     private CountLabel enemyData;
     private CountLabel archerData;
     private CountLabel boarData;
@@ -78,7 +86,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 	Block widgetX;
 	Block widgetY;
 	Block widgetZ;
-	public LevelScreen21(f_2 game,
+	public LevelScreen21(Game game,
 						 String levelName,
 						 Navigator context) {
         // The superclass is built first, so every step below can use what BaseScreen sets up from
@@ -99,10 +107,10 @@ public class LevelScreen21 extends BaseScreen implements Listener{
         context.setListener(this);
 	}
 	// A move to (x, y) over r seconds.
-	private com.badlogic.gdx.f.a.a.f createEffect(float x, float y, float r) {
+	private MoveToAction createEffect(float x, float y, float r) {
 		return moveAction(x, y, r);
 	}
-    private com.badlogic.gdx.n prefs;
+    private Preferences prefs;
     Block buttonC;
     ScrollingActor boar;
     ScrollingActor arrow;
@@ -110,7 +118,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
     BoundedMover hunter;
     ScrollingActor labelAr;
     Block backdrop;
-    com.badlogic.gdx.b.b colorBa, colorBb, colorBc, colorBd, colorBe;
+    Sound colorBa, colorBb, colorBc, colorBd, colorBe;
     private CountLabel enemy1;
     private CountLabel enemy3;
     private CountLabel enemy6;
@@ -144,12 +152,12 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 	Block cloud2;
 	Block direction;
 	Block pig1;
-	com.badlogic.gdx.f.a.a.b offset;
+	AlphaAction offset;
 	private Label nivel;
 	private BonusLabel enemy2;
 	private GroupLabel enemy4;
-	private com.badlogic.gdx.graphics.g2d.c fontBig;
-	private com.badlogic.gdx.graphics.g2d.c fontSmall;
+	private BitmapFont fontBig;
+	private BitmapFont fontSmall;
 	Block buttonA;
 	Block buttonB;
 	Block buttonD;
@@ -369,8 +377,8 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 					public void run() {
 						// npc, frame and background must be assigned before this runs, or the
 						// callback throws.
-						npc.a();
-						nivel.a();
+						npc.remove();
+						nivel.remove();
 						background.value = 6;
 						hunter.setAnimation(Assets.animParac, true, Assets.animParac, true, false);
 
@@ -401,9 +409,9 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 								ScreenScale.getScaleY() * 210 - ball.getHeight() / 2f);
 						getStage().addActor(ball);
 						// al arrastrar se mueven juntos la pantalla, el cazador, la flecha y la mira
-						boar.addListener(new com.badlogic.gdx.f.a.c.b() {
+						boar.addListener(new DragListener() {
 							@Override
-							public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+							public void touchDragged(InputEvent event, float x, float y, int pointer) {
 								// All four targets use boar's width and height as the offset, so
 								// every actor gets the same point. Changing the offset for one
 								// actor alone breaks the joint movement. For example, with x = 0,
@@ -462,12 +470,12 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
     private void setupTouchListeners() {
 
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
 
             // Touch down: move the actors to the touched point
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+                super.touchDown(event, x, y, pointer, button);
 
                 // enemy3.value gates input. Only 1 accepts a touch down, which sets it to 2, and
                 // touch up acts only on 2. Extra touch downs while held, or a touch up without an
@@ -476,25 +484,26 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
                     enemy3.value = 2;
 
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - ball.k() / 2, ScreenScale.scaleY() * 220 - ball.l() / 2, 0), com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0)));
+                    ball.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665 - ball.getWidth() / 2, ScreenScale.scaleY() * 220 - ball.getHeight() / 2, 0), Actions.scaleTo(1.4f, 1.4f, 0)));
                     createEffect(x, y, 0f);
 
                     // The position is offset from the touch point. With scaleX 1, touch x 400 and
                     // boar.k() 100, x is 35 + 400 − 50 = 385.
-                    boar.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2));
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16 - ball.k() / 2, ScreenScale.scaleY() * 110 + y - ball.l() / 2));
-                    arrow.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - arrow.k() / 2, y + ScreenScale.scaleY() * 120 - arrow.l() / 2));
+                    boar.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2));
+                    ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - ball.getWidth() / 2, ScreenScale.scaleY() * 110 + y - ball.getHeight() / 2));
+                    arrow.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - arrow.getWidth() / 2, y + ScreenScale.scaleY() * 120 - arrow.getHeight() / 2));
                     // hunter follows only the touch x. Its y stays at 155 scaled units minus half
                     // of hunter.l().
-                    hunter.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5 - hunter.k() / 2, ScreenScale.scaleY() * 155 - hunter.l() / 2));
+                    hunter.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5 - hunter.getWidth() / 2, ScreenScale.scaleY() * 155 - hunter.getHeight() / 2));
                 }
 
+                return true;
             }
 
             // Touch up: cover the scene, then rebuild it after a short delay
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button){
+                super.touchUp(event, x, y, pointer, button);
 
                 if (enemy3.value == 2){
 
@@ -504,113 +513,113 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                     npc.value = 1;
                     floor2 = new Block(1150, 50, true);
                     floor2.setImage(Assets.imgNegro, false);
-                    floor2.a(0, ScreenScale.scaleY() * 595 - floor2.l() / 2);
-                    getStage().b(floor2);
+                    floor2.setPosition(0, ScreenScale.scaleY() * 595 - floor2.getHeight() / 2);
+                    getStage().addActor(floor2);
 
                     pillar1 = new Block(50, 600, true);
                     pillar1.setImage(Assets.imgNegro, false);
-                    pillar1.a(ScreenScale.scaleX() * 620 - pillar1.k() / 2, 0);
-                    getStage().b(pillar1);
+                    pillar1.setPosition(ScreenScale.scaleX() * 620 - pillar1.getWidth() / 2, 0);
+                    getStage().addActor(pillar1);
 
                     pillar2 = new Block(50, 600, true);
                     pillar2.setImage(Assets.imgNegro, false);
-                    pillar2.a(ScreenScale.scaleX() * 660  - pillar2.k() / 2, 0);
-                    getStage().b(pillar2);
+                    pillar2.setPosition(ScreenScale.scaleX() * 660  - pillar2.getWidth() / 2, 0);
+                    getStage().addActor(pillar2);
 
                     pillar3 = new Block(350, 600, true);
                     pillar3.setImage(Assets.imgNegro, false);
-                    pillar3.a(ScreenScale.scaleX() * 860  - pillar3.k() / 2, 0);
-                    getStage().b(pillar3);
+                    pillar3.setPosition(ScreenScale.scaleX() * 860  - pillar3.getWidth() / 2, 0);
+                    getStage().addActor(pillar3);
 
                     pillar4 = new Block(307, 600, true);
                     pillar4.setImage(Assets.imgNegro, false);
-                    pillar4.a(ScreenScale.scaleX() * 442  - pillar4.k() / 2, 0);
-                    getStage().b(pillar4);
+                    pillar4.setPosition(ScreenScale.scaleX() * 442  - pillar4.getWidth() / 2, 0);
+                    getStage().addActor(pillar4);
 
                     pillar5 = new Block(80, 600, true);
                     pillar5.setImage(Assets.imgNegro, false);
-                    pillar5.a(ScreenScale.scaleX() * 248  - pillar5.k() / 2, 0);
-                    getStage().b(pillar5);
+                    pillar5.setPosition(ScreenScale.scaleX() * 248  - pillar5.getWidth() / 2, 0);
+                    getStage().addActor(pillar5);
 
                     pillar6 = new Block(215, 600, true);
                     pillar6.setImage(Assets.imgNegro, false);
-                    pillar6.a(ScreenScale.scaleX() * 100  - pillar6.k() / 2, 0);
-                    getStage().b(pillar6);
+                    pillar6.setPosition(ScreenScale.scaleX() * 100  - pillar6.getWidth() / 2, 0);
+                    getStage().addActor(pillar6);
 
                     labelAr = new ScrollingActor(1F, 1F, true);
                     labelAr.setImage(Assets.imgNegro, true);
                     // This reads the boar from before the rebuild, because boar is replaced only
                     // inside the delayed runnable.
-                    labelAr.c( boar.j() + ScreenScale.scaleY() * 157 - labelAr.l() / 2);
-                    labelAr.b( boar.i() + ScreenScale.scaleX() * 476 - labelAr.k() / 2);
-                    getStage().b(labelAr);
+                    labelAr.setY( boar.getY() + ScreenScale.scaleY() * 157 - labelAr.getHeight() / 2);
+                    labelAr.setX( boar.getX() + ScreenScale.scaleX() * 476 - labelAr.getWidth() / 2);
+                    getStage().addActor(labelAr);
 
-                    ball.a();
-                    arrow.a();
+                    ball.remove();
+                    arrow.remove();
 
                     // Reassigning the field makes later arrow calls, including those from the drag
                     // listener, target this new actor.
                     arrow = new ScrollingActor(1F, 1F, true);
                     arrow.setImage(Assets.imgNegro, false);
-                    arrow.c( boar.j() + ScreenScale.scaleY() * 157 - arrow.l() / 2);
-                    arrow.b( boar.i() + ScreenScale.scaleX() * 476 - arrow.k() / 2);
-                    getStage().b(arrow);
+                    arrow.setY( boar.getY() + ScreenScale.scaleY() * 157 - arrow.getHeight() / 2);
+                    arrow.setX( boar.getX() + ScreenScale.scaleX() * 476 - arrow.getWidth() / 2);
+                    getStage().addActor(arrow);
 
-                    hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    hunter.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
                             floor2 = new Block(1150, 50, true);
                             floor2.setImage(Assets.imgNegro, false);
-                            floor2.a(0, ScreenScale.scaleY() * 595 - floor2.l() / 2);
-                            getStage().b(floor2);
+                            floor2.setPosition(0, ScreenScale.scaleY() * 595 - floor2.getHeight() / 2);
+                            getStage().addActor(floor2);
 
                     // This re-arms input so a new touch down is accepted, unless the
                     // background.value == 0 branch below overrides it.
                     enemy3.value = 1;
                     npc.value = 0;
 
-                    hunter.a();
-                    getStage().b(hunter);
+                    hunter.remove();
+                    getStage().addActor(hunter);
 
-                    floor.a();
-                    getStage().b(floor);
+                    floor.remove();
+                    getStage().addActor(floor);
 
-                    ball.a();
+                    ball.remove();
 
                     ball = new BoundedScroller(65, 65, true);
                     ball.setImage(Assets.animMira, true, true);
-                    ball.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 455 - ball.l() / 2);
-                    getStage().b(ball);
+                    ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 455 - ball.getHeight() / 2);
+                    getStage().addActor(ball);
 
-                    boar.a();
+                    boar.remove();
 
                     // The drag listener below is attached to this new boar, so it has to be added
                     // after the replacement.
                     boar = new ScrollingActor(1020, 520, true);
                     boar.setImage(Assets.animPantalla, true, true);
-                    boar.a(ScreenScale.scaleX() * 500 - boar.k() / 2, ScreenScale.scaleY() * 305 - boar.l() / 2);
-                    getStage().b(boar);
+                    boar.setPosition(ScreenScale.scaleX() * 500 - boar.getWidth() / 2, ScreenScale.scaleY() * 305 - boar.getHeight() / 2);
+                    getStage().addActor(boar);
 
-                    arrow.a();
+                    arrow.remove();
 
                     arrow = new ScrollingActor(1F, 1F, true);
                     arrow.setImage(Assets.imgNegro, false);
-                    arrow.a(ScreenScale.scaleX() * -100 - arrow.k() / 2, ScreenScale.scaleY() * -100 - arrow.l() / 2);
-                    getStage().b(arrow);
+                    arrow.setPosition(ScreenScale.scaleX() * -100 - arrow.getWidth() / 2, ScreenScale.scaleY() * -100 - arrow.getHeight() / 2);
+                    getStage().addActor(arrow);
 
                     // Dragging moves the actors together
-                    boar.a(new com.badlogic.gdx.f.a.c.b() {
+                    boar.addListener(new DragListener() {
                         @Override
-                        public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer){
+                        public void touchDragged(InputEvent event, float x, float y, int pointer){
 
                             // All four actors use boar's offsets and boar.k()/boar.l(), ball
                             // included, so they land on one shared position. The fields are read
                             // on each drag, so it is the current actors that get moved.
-                            boar.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                            hunter.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                            arrow.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                            ball.b(x + ScreenScale.scaleX() * 35 - boar.k() / 2, y + ScreenScale.scaleY() * 210 - boar.l() / 2);
+                            boar.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                            hunter.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                            arrow.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                            ball.moveBy(x + ScreenScale.scaleX() * 35 - boar.getWidth() / 2, y + ScreenScale.scaleY() * 210 - boar.getHeight() / 2);
 
                         }
                     });
@@ -642,7 +651,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         // enemy7 gets the same amount, but enemy6.value is read when this runnable
                         // runs, not when it is scheduled. It is scheduled even when no branch
                         // above matched.
-                        hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        hunter.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
@@ -666,17 +675,17 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                     }
 
                     if (background.value <= 4) {
-                        exitButton.a();
-                        getStage().b(exitButton);
+                        exitButton.remove();
+                        getStage().addActor(exitButton);
                     }
 
                     // 0 also meets the <= 4 check above, so that branch has already run.
                     if (background.value == 0) {
-                        exitButton.a();
-                        getStage().b(exitButton);
+                        exitButton.remove();
+                        getStage().addActor(exitButton);
 
-                        ball.a();
-                        boar.a();
+                        ball.remove();
+                        boar.remove();
 
                         // This overrides the 1 set above. 20 matches neither handler, so touches
                         // stay ignored from here on.
@@ -686,9 +695,9 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         // paths. The actor is never passed to getStage().b here and sits at 57300,
                         // −15300 scaled units.
                         boar = new ScrollingActor(0, 0, false);
-                        boar.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                        boar.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-                        hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        hunter.addAction(Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
 
@@ -700,13 +709,13 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
                         }
                     })));
-                    backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backdrop.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
                     if (player.value <= 2)  {
-                        panelE.a();
-                        getStage().b(panelE);
+                        panelE.remove();
+                        getStage().addActor(panelE);
                     }
 
                             // Too many misses: end the level and return to the map
@@ -714,54 +723,54 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
                     enemy3.value = 0;
 
-                    boar.a();
-                    hunter.a();
-                    ball.a();
+                    boar.remove();
+                    hunter.remove();
+                    ball.remove();
 
                     // Same replacement as above, so boar.a() calls that come later still find an
                     // object.
                     boar = new ScrollingActor(0, 0, false);
-                    boar.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                    boar.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-                   backdrop.a();
-                   getStage().b(backdrop);
+                   backdrop.remove();
+                   getStage().addActor(backdrop);
 
-                    enemy7.a();
+                    enemy7.remove();
 
-                    player.a();
-                    getStage().b(enemy7);
-                    getStage().b(enemyNombre);
+                    player.remove();
+                    getStage().addActor(enemy7);
+                    getStage().addActor(enemyNombre);
 
-                    backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backdrop.addAction(Actions.sequence(Actions.delay(0), Actions.sequence(Actions.alpha(0), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
                             frame = new Label(fontBig, 0, 0, false);
-                            frame.a(ScreenScale.scaleX() * 270 - frame.k() / 2, ScreenScale.scaleY() * 400 - frame.l() / 2);
+                            frame.setPosition(ScreenScale.scaleX() * 270 - frame.getWidth() / 2, ScreenScale.scaleY() * 400 - frame.getHeight() / 2);
                             frame.a("Demasiados fallos");
-                            getStage().b(frame);
+                            getStage().addActor(frame);
 
-                            backdropOverlay.a();
-                            getStage().b(backdropOverlay);
+                            backdropOverlay.remove();
+                            getStage().addActor(backdropOverlay);
 
-                            backdropOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                            backdropOverlay.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
 
-                                    getGame().a(new MapScreen(getGame(), "", context));
+                                    getGame().setScreen(new MapScreen(getGame(), "", context));
 
                                     // This sequence matches the level-passed path; keep both in
                                     // step.
-                                    colorBa.b();
-                                    colorBa.c();
-                                    colorBb.b();
-                                    colorBb.c();
-                                    colorBe.b();
-                                    colorBe.c();
-                                    colorBc.b();
-                                    colorBc.c();
-                                    colorBd.b();
-                                    colorBd.c();
+                                    colorBa.stop();
+                                    colorBa.dispose();
+                                    colorBb.stop();
+                                    colorBb.dispose();
+                                    colorBe.stop();
+                                    colorBe.dispose();
+                                    colorBc.stop();
+                                    colorBc.dispose();
+                                    colorBd.stop();
+                                    colorBd.dispose();
 
                                 }
                             }))));
@@ -772,39 +781,39 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                             // Level passed: save progress and return to the map
                             if (enemy7.value >= 1600) {
 
-                                exitButton.a();
+                                exitButton.remove();
 
                                 enemy3.value = 0;
 
-                                boar.a();
-                                ball.a();
+                                boar.remove();
+                                ball.remove();
 
                                 // Same replacement as above, so later boar calls still find an
                                 // object.
                                 boar = new ScrollingActor(0, 0, false);
-                                boar.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                boar.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                 hunter.setAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
                                 frame = new Label(fontBig, 0, 0, false);
-                                frame.a(ScreenScale.scaleX() * 350 - frame.k() / 2, ScreenScale.scaleY() * 350 - frame.l() / 2);
+                                frame.setPosition(ScreenScale.scaleX() * 350 - frame.getWidth() / 2, ScreenScale.scaleY() * 350 - frame.getHeight() / 2);
                                 frame.a("Nivel superado");
-                                getStage().b(frame);
+                                getStage().addActor(frame);
 
-                                enemy7.a();
-                                player.a();
+                                enemy7.remove();
+                                player.remove();
 
-                                getStage().b(enemy7);
-                                getStage().b(enemyNombre);
+                                getStage().addActor(enemy7);
+                                getStage().addActor(enemyNombre);
 
-                                backdrop.a();
-                                getStage().b(backdrop);
+                                backdrop.remove();
+                                getStage().addActor(backdrop);
 
                                 // Only the level-passed path writes prefs. The misses path returns
                                 // to the map without it.
-                                prefs.a("cazagua", 27);
-                                prefs.a();
+                                prefs.putLong("cazagua", 27);
+                                prefs.flush();
 
-                                backdrop.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                backdrop.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -812,18 +821,18 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                                         // keeps its value.
                                         enemy5.value = 0;
 
-                                        getGame().a(new MapScreen(getGame(), "", context));
+                                        getGame().setScreen(new MapScreen(getGame(), "", context));
 
-                                        colorBa.b();
-                                        colorBa.c();
-                                        colorBb.b();
-                                        colorBb.c();
-                                        colorBe.b();
-                                        colorBe.c();
-                                        colorBc.b();
-                                        colorBc.c();
-                                        colorBd.b();
-                                        colorBd.c();
+                                        colorBa.stop();
+                                        colorBa.dispose();
+                                        colorBb.stop();
+                                        colorBb.dispose();
+                                        colorBe.stop();
+                                        colorBe.dispose();
+                                        colorBc.stop();
+                                        colorBc.dispose();
+                                        colorBd.stop();
+                                        colorBd.dispose();
 
                                     }
                                 }))));
@@ -889,52 +898,52 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		backdrop = new Block( 1300, 690, true);
 		backdrop.setImage(Assets.imgNegro, true); 
 		// Multiplying by 0f makes both coordinates 0 at any scale.
-		backdrop.a(ScreenScale.scaleX() * 0f, ScreenScale.scaleY() * 0f);
+		backdrop.setPosition(ScreenScale.scaleX() * 0f, ScreenScale.scaleY() * 0f);
 		
-		offset = new com.badlogic.gdx.f.a.a.b();
-        offset.c(0);
-        offset.d(0);
+		offset = new AlphaAction();
+        offset.setAlpha(0);
+        offset.setDuration(0);
 
-		backdrop.a(offset);
+		backdrop.addAction(offset);
 		
 		backdropOverlay = new Block( 1300, 690, true);
 		backdropOverlay.setImage(Assets.imgNegro, true); 
-		backdropOverlay.a(ScreenScale.scaleX() * 0f, ScreenScale.scaleY() * 0f);
+		backdropOverlay.setPosition(ScreenScale.scaleX() * 0f, ScreenScale.scaleY() * 0f);
 		
-		offset = new com.badlogic.gdx.f.a.a.b();
-        offset.c(0);
-        offset.d(0);
+		offset = new AlphaAction();
+        offset.setAlpha(0);
+        offset.setDuration(0);
 
-		backdropOverlay.a(offset);
+		backdropOverlay.addAction(offset);
 		
 		
 		
-		fontBig = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt") ,
-                com.badlogic.gdx.g.e.b("data/font3.png"),
+		fontBig = new BitmapFont(Gdx.files.internal("data/font3.fnt") ,
+                Gdx.files.internal("data/font3.png"),
                 false);
-		fontBig.b().a(ScreenScale.scale() * 0.7f);
+		fontBig.getData().setScale(ScreenScale.scale() * 0.7f);
 		
-		fontSmall = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt") ,
-                com.badlogic.gdx.g.e.b("data/font3.png"),
+		fontSmall = new BitmapFont(Gdx.files.internal("data/font3.fnt") ,
+                Gdx.files.internal("data/font3.png"),
                 false);
-		fontSmall.b().a(ScreenScale.scale() * 0.5f);		
+		fontSmall.getData().setScale(ScreenScale.scale() * 0.5f);		
 		
 		
 		
-		colorBa = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		colorBa.a(0, true) ;
+		colorBa = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		colorBa.setLooping(0, true) ;
 		
-		colorBb = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		colorBb.a(0, true) ;
+		colorBb = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		colorBb.setLooping(0, true) ;
 		
-		colorBc = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		colorBc.a(0, true) ;
+		colorBc = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		colorBc.setLooping(0, true) ;
 		
-		colorBd = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		colorBd.a(0, true) ;
+		colorBd = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		colorBd.setLooping(0, true) ;
 		
-		colorBe = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		colorBe.a(0, true) ;
+		colorBe = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		colorBe.setLooping(0, true) ;
 		
 		
 	}
@@ -952,22 +961,22 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		nivel = new Label(fontBig, 0, 0, false);
 		// The centring offset is taken from nivel before setText runs, so it reflects the label as
 		// constructed rather than with its final text.
-		nivel.a(ScreenScale.scaleX() * 300 - nivel.k()/2,ScreenScale.scaleY() * 490 - nivel.l()/2);
+		nivel.setPosition(ScreenScale.scaleX() * 300 - nivel.getWidth()/2,ScreenScale.scaleY() * 490 - nivel.getHeight()/2);
 		nivel.setText("Superar nivel 1600Ptos");
 		
 		
 		
 		cloud1 = new Block( 1022, 520, true);
 		cloud1.setImage(Assets.imgFondo3, true);
-		cloud1.a( ScreenScale.scaleX() * 400 - cloud1.k()/2, ScreenScale.scaleY()*305 - cloud1.l()/2 );
-		getStage().b(cloud1);
+		cloud1.setPosition( ScreenScale.scaleX() * 400 - cloud1.getWidth()/2, ScreenScale.scaleY()*305 - cloud1.getHeight()/2 );
+		getStage().addActor(cloud1);
 		
 		
 		
 		cloud2 = new Block( 1022, 520, true);
 		cloud2.setImage(Assets.imgFondo33, true);
-		cloud2.a( ScreenScale.scaleX() * 1420 - cloud2.k()/2, ScreenScale.scaleY()*305 - cloud2.l()/2 );
-		getStage().b(cloud2);
+		cloud2.setPosition( ScreenScale.scaleX() * 1420 - cloud2.getWidth()/2, ScreenScale.scaleY()*305 - cloud2.getHeight()/2 );
+		getStage().addActor(cloud2);
 		
 	
 		
@@ -975,8 +984,8 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		floor2 = new Block( 1150, 50, true);
 		floor2.setImage(Assets.imgNegro, false);
 		// Only y is scaled. x is the literal 0, so the left edge stays at the origin.
-		floor2.a(0, ScreenScale.scaleY() * 595 - floor2.l()/2);
-		getStage().b(floor2);
+		floor2.setPosition(0, ScreenScale.scaleY() * 595 - floor2.getHeight()/2);
+		getStage().addActor(floor2);
 		
 		
 		
@@ -984,27 +993,27 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		// getStage() in this method.
 		pillar1 = new Block( 50, 600, true);
 		pillar1.setImage(Assets.imgNegro, false);
-		pillar1.a(ScreenScale.scaleX() * 620 - pillar1.k()/2, 0);
+		pillar1.setPosition(ScreenScale.scaleX() * 620 - pillar1.getWidth()/2, 0);
 	
 		pillar2 = new Block( 50, 600, true);
 		pillar2.setImage(Assets.imgNegro, false);
-		pillar2.a(ScreenScale.scaleX() * 660 - pillar2.k()/2, 0);
+		pillar2.setPosition(ScreenScale.scaleX() * 660 - pillar2.getWidth()/2, 0);
 		
 		pillar3 = new Block( 350, 600, true);
 		pillar3.setImage(Assets.imgNegro, false);
-		pillar3.a(ScreenScale.scaleX() * 860 - pillar3.k()/2, 0);
+		pillar3.setPosition(ScreenScale.scaleX() * 860 - pillar3.getWidth()/2, 0);
 		
 		pillar4 = new Block( 307, 600, true);
 		pillar4.setImage(Assets.imgNegro, false);
-		pillar4.a(ScreenScale.scaleX() * 442 - pillar4.k()/2, 0);
+		pillar4.setPosition(ScreenScale.scaleX() * 442 - pillar4.getWidth()/2, 0);
 		
 		pillar5 = new Block( 80, 600, true);
 		pillar5.setImage(Assets.imgNegro, false);
-		pillar5.a(ScreenScale.scaleX() * 248 - pillar5.k()/2, 0);
+		pillar5.setPosition(ScreenScale.scaleX() * 248 - pillar5.getWidth()/2, 0);
 		
 		pillar6 = new Block( 215, 600, true);
 		pillar6.setImage(Assets.imgNegro, false);
-		pillar6.a(ScreenScale.scaleX() * 100 - pillar6.k()/2, 0);
+		pillar6.setPosition(ScreenScale.scaleX() * 100 - pillar6.getWidth()/2, 0);
 		
 		
 		hill1 = new Block( 280, 170, true);
@@ -1012,65 +1021,65 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		// Positioned by subtracting half of cloud2's k() and l(), not this block's own, so cloud2
 		// must be built before this line. The same applies to every block down to rock2, and
 		// resizing cloud2 moves all of them.
-		hill1.a(ScreenScale.scaleX() * 810 - cloud2.k()/2, ScreenScale.scaleY()*632 - cloud2.l()/2 );
-		getStage().b(hill1);
+		hill1.setPosition(ScreenScale.scaleX() * 810 - cloud2.getWidth()/2, ScreenScale.scaleY()*632 - cloud2.getHeight()/2 );
+		getStage().addActor(hill1);
 		
 		hill2 = new Block( 210, 100, true);
 		hill2.setImage(Assets.imgArb40, true);
-		hill2.a(ScreenScale.scaleX() * 2210 - cloud2.k()/2, ScreenScale.scaleY()*632 - cloud2.l()/2 );
-		getStage().b(hill2);
+		hill2.setPosition(ScreenScale.scaleX() * 2210 - cloud2.getWidth()/2, ScreenScale.scaleY()*632 - cloud2.getHeight()/2 );
+		getStage().addActor(hill2);
 		
 		hill3 = new Block( 86, 100, true);
 		hill3.setImage(Assets.imgArb399, true);
-		hill3.a(ScreenScale.scaleX() * 1390 - cloud2.k()/2, ScreenScale.scaleY()*660 - cloud2.l()/2 );
-		getStage().b(hill3);
+		hill3.setPosition(ScreenScale.scaleX() * 1390 - cloud2.getWidth()/2, ScreenScale.scaleY()*660 - cloud2.getHeight()/2 );
+		getStage().addActor(hill3);
 		
 		
 		hill4 = new Block( 100, 120, true);
 		hill4.setImage(Assets.imgArb388, true);
-		hill4.a(ScreenScale.scaleX() * 1626 - cloud2.k()/2, ScreenScale.scaleY()*632 - cloud2.l()/2 );
-		getStage().b(hill4);
+		hill4.setPosition(ScreenScale.scaleX() * 1626 - cloud2.getWidth()/2, ScreenScale.scaleY()*632 - cloud2.getHeight()/2 );
+		getStage().addActor(hill4);
 		
 		tree1 = new Block( 210, 230, true);
 		tree1.setImage(Assets.imgArb34, true);
-		tree1.a(ScreenScale.scaleX() * 510 - cloud2.k()/2, ScreenScale.scaleY()*585 - cloud2.l()/2 );
-		getStage().b(tree1);
+		tree1.setPosition(ScreenScale.scaleX() * 510 - cloud2.getWidth()/2, ScreenScale.scaleY()*585 - cloud2.getHeight()/2 );
+		getStage().addActor(tree1);
 		
 		tree2 = new Block( 170, 220, true);
 		tree2.setImage(Assets.imgArb33, true);
-		tree2.a(ScreenScale.scaleX() * 1230 - cloud2.k()/2, ScreenScale.scaleY()*585 - cloud2.l()/2 );
-		getStage().b(tree2);
+		tree2.setPosition(ScreenScale.scaleX() * 1230 - cloud2.getWidth()/2, ScreenScale.scaleY()*585 - cloud2.getHeight()/2 );
+		getStage().addActor(tree2);
 		
 		
 		buttonX = new Block( 100, 240, true);
 		buttonX.setImage(Assets.imgArb31, true);
-		buttonX.a(ScreenScale.scaleX() * 585 - cloud2.k()/2, ScreenScale.scaleY()*485 - cloud2.l()/2 );
-		getStage().b(buttonX);
+		buttonX.setPosition(ScreenScale.scaleX() * 585 - cloud2.getWidth()/2, ScreenScale.scaleY()*485 - cloud2.getHeight()/2 );
+		getStage().addActor(buttonX);
 		
 		buttonY = new Block( 140, 360, true);
 		buttonY.setImage(Assets.imgArb32, true);
-		buttonY.a(ScreenScale.scaleX() * 920 - cloud2.k()/2, ScreenScale.scaleY()*455 - cloud2.l()/2 );
-		getStage().b(buttonY);
+		buttonY.setPosition(ScreenScale.scaleX() * 920 - cloud2.getWidth()/2, ScreenScale.scaleY()*455 - cloud2.getHeight()/2 );
+		getStage().addActor(buttonY);
 		
 		buttonZ = new Block( 100, 310, true);
 		buttonZ.setImage(Assets.imgArb35, true);
-		buttonZ.a(ScreenScale.scaleX() * 1700 - cloud2.k()/2, ScreenScale.scaleY()*480 - cloud2.l()/2 );
-		getStage().b(buttonZ);
+		buttonZ.setPosition(ScreenScale.scaleX() * 1700 - cloud2.getWidth()/2, ScreenScale.scaleY()*480 - cloud2.getHeight()/2 );
+		getStage().addActor(buttonZ);
 		
 		ledge4 = new Block( 100, 310, true);
 		ledge4.setImage(Assets.imgArb36, true);
-		ledge4.a(ScreenScale.scaleX() * 2240 - cloud2.k()/2, ScreenScale.scaleY()*500 - cloud2.l()/2 );
-		getStage().b(ledge4);
+		ledge4.setPosition(ScreenScale.scaleX() * 2240 - cloud2.getWidth()/2, ScreenScale.scaleY()*500 - cloud2.getHeight()/2 );
+		getStage().addActor(ledge4);
 		
 		rock1 = new Block( 42, 230, true);
 		rock1.setImage(Assets.imgArb37, true);
-		rock1.a(ScreenScale.scaleX() * 1625 - cloud2.k()/2, ScreenScale.scaleY()*575 - cloud2.l()/2 );
-		getStage().b(rock1);
+		rock1.setPosition(ScreenScale.scaleX() * 1625 - cloud2.getWidth()/2, ScreenScale.scaleY()*575 - cloud2.getHeight()/2 );
+		getStage().addActor(rock1);
 		
 		rock2 = new Block( 75, 230, true);
 		rock2.setImage(Assets.imgArb38, true);
-		rock2.a(ScreenScale.scaleX() * 1910 - cloud2.k()/2, ScreenScale.scaleY()*570 - cloud2.l()/2 );
-		getStage().b(rock2);			
+		rock2.setPosition(ScreenScale.scaleX() * 1910 - cloud2.getWidth()/2, ScreenScale.scaleY()*570 - cloud2.getHeight()/2 );
+		getStage().addActor(rock2);			
 		
 		
 		
@@ -1079,93 +1088,93 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		
 		
 		
-		enemy1 = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemy1 = new CountLabel(new BitmapFont());
 		// Fixed coordinates with no ScreenScale factor, so this position stays the same whatever
 		// the screen scale. enemy2 below uses the same pair. Neither is given to the stage here.
-		enemy1.a( 1650 ,
+		enemy1.setPosition( 1650 ,
 				1490);
 		enemy1.value = (long) 0;
 		
-		enemy2 = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemy2.a( 1650 ,
+		enemy2 = new BonusLabel(new BitmapFont());
+		enemy2.setPosition( 1650 ,
 				1490);
 		enemy2.value = (long) 0;
 		
 		
-		enemy3 = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemy3 = new CountLabel(new BitmapFont());
 		// The y factor of 2540 is scaled like the others, so this sits far beyond the coordinates
 		// used for the other labels.
-		enemy3.a(ScreenScale.scaleX() * 1110 - enemy3.k()/2,ScreenScale.scaleY()*2540 - enemy3.l()/2);
+		enemy3.setPosition(ScreenScale.scaleX() * 1110 - enemy3.getWidth()/2,ScreenScale.scaleY()*2540 - enemy3.getHeight()/2);
 		enemy3.value = (long) 0;
 		
-		enemy4 = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemy4.a(ScreenScale.scaleX() * 720 - enemy4.k()/2,ScreenScale.scaleY()*190 - enemy4.l()/2);
+		enemy4 = new GroupLabel(new BitmapFont());
+		enemy4.setPosition(ScreenScale.scaleX() * 720 - enemy4.getWidth()/2,ScreenScale.scaleY()*190 - enemy4.getHeight()/2);
 		enemy4.value = (long) 0;
 	
-		getStage().b(enemy4);
+		getStage().addActor(enemy4);
 		
-		enemy5 = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemy5.a(ScreenScale.scaleX() * 760 - enemy5.k()/2,ScreenScale.scaleY()*152 - enemy5.l()/2);
+		enemy5 = new BonusLabel(new BitmapFont());
+		enemy5.setPosition(ScreenScale.scaleX() * 760 - enemy5.getWidth()/2,ScreenScale.scaleY()*152 - enemy5.getHeight()/2);
 		enemy5.value = (long) 0;
 		
-		getStage().b(enemy5);
+		getStage().addActor(enemy5);
 		
-		enemy6 = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemy6.a(ScreenScale.scaleX() * 705 - enemy6.k()/2,ScreenScale.scaleY()*152 - enemy6.l()/2);
+		enemy6 = new CountLabel(new BitmapFont());
+		enemy6.setPosition(ScreenScale.scaleX() * 705 - enemy6.getWidth()/2,ScreenScale.scaleY()*152 - enemy6.getHeight()/2);
 		enemy6.value = (long) 0;
 		
-		getStage().b(enemy6);
+		getStage().addActor(enemy6);
 		
 		
 		
 		// Like the labels around it, this uses its own k() and l() for its offset, not cloud2's.
 		sign = new Block( 235, 67, true);
 		sign.setImage(Assets.imgGuabatido, true);
-		sign.a( ScreenScale.scaleX() * 765 - sign.k()/2,ScreenScale.scaleY()*138 - sign.l()/2);
-		getStage().b(sign);
+		sign.setPosition( ScreenScale.scaleX() * 765 - sign.getWidth()/2,ScreenScale.scaleY()*138 - sign.getHeight()/2);
+		getStage().addActor(sign);
 		
 		
 		
-		enemy7 = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemy7.a(ScreenScale.scaleX() * 650 - enemy7.k()/2,ScreenScale.scaleY()*103 - enemy7.l()/2);
+		enemy7 = new ScoreLabel(new BitmapFont());
+		enemy7.setPosition(ScreenScale.scaleX() * 650 - enemy7.getWidth()/2,ScreenScale.scaleY()*103 - enemy7.getHeight()/2);
 		enemy7.value = (long) 0;
 		
-		getStage().b(enemy7);
+		getStage().addActor(enemy7);
 	
 		
 	
 
-		player = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		player = new MissesLabel(new BitmapFont());
 		enemyNombre = player;
-		enemyNombre.a( ScreenScale.scaleX() * 10 - enemyNombre.k()/2,ScreenScale.scaleY()*540 - enemyNombre.l()/2);
+		enemyNombre.setPosition( ScreenScale.scaleX() * 10 - enemyNombre.getWidth()/2,ScreenScale.scaleY()*540 - enemyNombre.getHeight()/2);
 		// Starts at 5, the base that onEvent increments by 2 per event.
 		enemyNombre.value = (long) 5;
 		
-		getStage().b(enemyNombre);
+		getStage().addActor(enemyNombre);
 		
 		
 		
-		chango = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		chango = new AmmoLabel(new BitmapFont());
 		background = chango;
-		chango.a( ScreenScale.scaleX() * 10 - chango.k()/2, ScreenScale.scaleY()*100 - chango.l()/2);
+		chango.setPosition( ScreenScale.scaleX() * 10 - chango.getWidth()/2, ScreenScale.scaleY()*100 - chango.getHeight()/2);
 		chango.value = (long) 0;
 		
-		getStage().b(chango);
+		getStage().addActor(chango);
 		
-		npc = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		npc.a( ScreenScale.scaleX() * 20 - npc.k()/2, ScreenScale.scaleY()*500 - npc.l()/2);
+		npc = new LevelLabel(new BitmapFont());
+		npc.setPosition( ScreenScale.scaleX() * 20 - npc.getWidth()/2, ScreenScale.scaleY()*500 - npc.getHeight()/2);
 		// Starts at 27, unlike the other labels, which start at 0.
 		npc.value = (long) 27;
 		
 		
-		prefs = com.badlogic.gdx.g.a.a("cazagua");
+		prefs = Gdx.app.getPreferences("cazagua");
 		
 		
 		
 		
 		
-		getStage().b(npc);
-		getStage().b(nivel);
+		getStage().addActor(npc);
+		getStage().addActor(nivel);
 	
 		
 	}
@@ -1200,59 +1209,66 @@ public class LevelScreen21 extends BaseScreen implements Listener{
         // These seven handlers send ball to the same point: 465, 650 in reference coordinates,
         // scaled by ScreenScale. Changing one target without the others makes the handlers
         // disagree.
-        buttonX.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonX.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        buttonY.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonY.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        buttonZ.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonZ.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        ledge4.a(new com.badlogic.gdx.f.a.c.a() {
+        ledge4.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        tree2.a(new com.badlogic.gdx.f.a.c.a() {
+        tree2.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        rock1.a(new com.badlogic.gdx.f.a.c.a() {
+        rock1.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        rock2.a(new com.badlogic.gdx.f.a.c.a() {
+        rock2.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k() / 2, ScreenScale.scaleY() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2, ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
@@ -1260,61 +1276,61 @@ public class LevelScreen21 extends BaseScreen implements Listener{
         // field, so they see this instance.
         exitButton = new Block(100, 110, true);
         exitButton.setAnimation(Assets.animBala6, true, true);
-        exitButton.a(ScreenScale.scaleX() * 870 - exitButton.k() / 2, ScreenScale.scaleY() * 495 - exitButton.l() / 2);
+        exitButton.setPosition(ScreenScale.scaleX() * 870 - exitButton.getWidth() / 2, ScreenScale.scaleY() * 495 - exitButton.getHeight() / 2);
 
-        exitButton.a(new com.badlogic.gdx.f.a.c.a() {
+        exitButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Both counters are cleared at the start of the sequence. Later stages set
                 // background to 6 and enemy3 to 1.
                 background.value = 0;
                 enemy3.value = 0;
-                boar.a();
-                exitButton.a();
-                ball.a();
+                boar.remove();
+                exitButton.remove();
+                ball.remove();
                 hunter.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each stage is a Runnable nested inside the previous one, so it is only built and
                 // queued when the outer stage runs. Flattening the nesting would change the order
                 // of the colorBc, value and animation changes.
-                hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        colorBc.a();
+                        colorBc.play();
                         background.value = 6;
-                        exitButton.a();
-                        hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        exitButton.remove();
+                        hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                exitButton.a();
+                                exitButton.remove();
                                 hunter.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                hunter.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455 - hunter.k() / 2, ScreenScale.scaleY() * 155 - hunter.l() / 2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                hunter.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 455 - hunter.getWidth() / 2, ScreenScale.scaleY() * 155 - hunter.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         enemy3.value = 1;
                                         // ball is added to the stage again before the new boar, so
                                         // the new boar is added after it.
-                                        getStage().b(ball);
-                                        boar.a();
-                                        exitButton.a();
+                                        getStage().addActor(ball);
+                                        boar.remove();
+                                        exitButton.remove();
                                         // This reassigns the boar field. The drag listener below
                                         // reads the field, so it always acts on this new instance.
                                         boar = new ScrollingActor(1020, 520, true);
                                         boar.setAnimation(Assets.animPantalla, true, true);
-                                        boar.a(ScreenScale.scaleX() * 500 - boar.k() / 2, ScreenScale.scaleY() * 305 - boar.l() / 2);
-                                        getStage().b(boar);
-                                        boar.a(new com.badlogic.gdx.f.a.c.b() {
+                                        boar.setPosition(ScreenScale.scaleX() * 500 - boar.getWidth() / 2, ScreenScale.scaleY() * 305 - boar.getHeight() / 2);
+                                        getStage().addActor(boar);
+                                        boar.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // Every actor gets the same offset (35, 210 scaled,
                                                 // plus the touch point, minus half of boar.k()).
                                                 // This keeps all four aligned with each other. The
                                                 // arrow line orders its terms differently but gives
                                                 // the same value.
-                                                boar.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                                                ball.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                                                hunter.b(ScreenScale.scaleX() * 35 + x - boar.k() / 2, ScreenScale.scaleY() * 210 + y - boar.l() / 2);
-                                                arrow.b(x + ScreenScale.scaleX() * 35 - boar.k() / 2, y + ScreenScale.scaleY() * 210  - boar.l() / 2);
+                                                boar.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                                                ball.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                                                hunter.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
+                                                arrow.moveBy(x + ScreenScale.scaleX() * 35 - boar.getWidth() / 2, y + ScreenScale.scaleY() * 210  - boar.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -1323,6 +1339,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         })));
                     }
                 })));
+                return true;
             }
         });
 
@@ -1346,12 +1363,12 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		int shot = hunt.step(getStage(), enemy3.value == 1, npc.value == 1, arrow);
 		if (shot != 0) {
 			chango.value -= 1;
-			colorBa.a();
+			colorBa.play();
 		}
 		if (shot == 1) {
 			enemy1.value = 1;
 			enemy6.value = hunt.tier();
-			colorBe.a();
+			colorBe.play();
 		}
 		if (shot == -1) {
 			player.value -= 1;

@@ -1,6 +1,16 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -66,7 +76,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
      * null listener throws a NullPointerException at register, after every setup step has already
      * run.
      */
-    public LevelScreen22(f_2 game, String desc, Navigator listener) {
+    public LevelScreen22(Game game, String desc, Navigator listener) {
         super(game, desc);
         loadAssets();
         buildLevelObjects();
@@ -80,7 +90,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
         screenListener.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f createPanel(float width, float height, float alpha) {
+    private MoveToAction createPanel(float width, float height, float alpha) {
         return moveAction(width, height, alpha);
     }
 
@@ -91,18 +101,18 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 	BoundedMover dialogue;
 	ScrollingActor creditsButton;
 	Block fadeOverlay;
-	com.badlogic.gdx.b.b screamSound;
-	com.badlogic.gdx.b.b shootSound;
-	com.badlogic.gdx.b.b fastSound;
-	com.badlogic.gdx.b.b extraPunchSound;
-	com.badlogic.gdx.b.b shootSound2;
-	private com.badlogic.gdx.n saveManager;
+	Sound screamSound;
+	Sound shootSound;
+	Sound fastSound;
+	Sound extraPunchSound;
+	Sound shootSound2;
+	private Preferences saveManager;
 	private CountLabel enemyLow;
 	private CountLabel collectFlag;
 	private CountLabel enemyDeep;
 	private ScoreLabel bouncer;
 	private Label goalLabel;
-	private com.badlogic.gdx.graphics.g2d.c fontHandle;
+	private BitmapFont fontHandle;
 	private MissesLabel dialog;
 	private LevelLabel fastHazard;
 	private BonusLabel scoreCounter;
@@ -140,7 +150,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 	Block ledgeEnd;
 	Block buttonPanel;
 	Block keyIcon;
-	com.badlogic.gdx.f.a.a.b sharedOffset;
+	AlphaAction sharedOffset;
 	Block ceiling;
 	Block grassIcon;
 	Block farRightWall;
@@ -150,7 +160,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 	Block windIcon;
 	private GroupLabel crawlerLarge;
 	private BonusLabel coinMeter;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont smallFont;
 	Block bridgeLeft;
 	Block headerLabel;
 	Block titleLabel;
@@ -266,114 +276,114 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		boar = new ScrollingActor(0, 0, false);
 		// boar and chestActor start from the same scaled point, which at scale 1 is (57300,
 		// −15300). Both fields are replaced inside the delayed callback.
-		boar.a(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+		boar.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
 		chestActor = new BoundedScroller(0, 0, false);
-		chestActor.a(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+		chestActor.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
 		creditsButton = new ScrollingActor(0, 0, false);
-		creditsButton.a(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+		creditsButton.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
 		keySprite = new ScrollingActor(0, 0, false);
-		keySprite.a(8300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
+		keySprite.setPosition(8300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
 		boarShadow = new ScrollingActor(1, 1, true);
 		boarShadow.setImage(Assets.imgNegro, false);
 		// For example, with scaleX 1.5 and k() returning 2, x is −1·100·1.5 − 2/2 = −151.
-		boarShadow.a(-1 * (100f) * ScreenScale.scaleX() - boarShadow.k() / 2, -1
-				* (100f) * ScreenScale.scaleY() - boarShadow.l() / 2);
-		getStage().b(boarShadow);
+		boarShadow.setPosition(-1 * (100f) * ScreenScale.scaleX() - boarShadow.getWidth() / 2, -1
+				* (100f) * ScreenScale.scaleY() - boarShadow.getHeight() / 2);
+		getStage().addActor(boarShadow);
 		blackPanel = new Block(1000, 600, true);
 		blackPanel.setImage(Assets.imgNegro, false);
-		blackPanel.a(550 * ScreenScale.scaleX() - blackPanel.k() / 2, 350
-				* ScreenScale.scaleY() - blackPanel.l() / 2);
-		getStage().b(blackPanel);
+		blackPanel.setPosition(550 * ScreenScale.scaleX() - blackPanel.getWidth() / 2, 350
+				* ScreenScale.scaleY() - blackPanel.getHeight() / 2);
+		getStage().addActor(blackPanel);
 		bonusSprite = new ScrollingActor(0, 0, false);
-		bonusSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		bonusSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		flagSprite = new ScrollingActor(0, 0, false);
-		flagSprite.a(53400f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		flagSprite.setPosition(53400f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		resumeButton = new ScrollingActor(0, 0, false);
-		resumeButton.a(5300f * ScreenScale.scaleX(), -5500f * ScreenScale.scaleY());
+		resumeButton.setPosition(5300f * ScreenScale.scaleX(), -5500f * ScreenScale.scaleY());
 		platformSprite = new ScrollingActor(0, 0, false);
-		platformSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		platformSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		ladderSprite = new ScrollingActor(0, 0, false);
-		ladderSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		ladderSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		arrowLeftButton = new ScrollingActor(0, 0, false);
-		arrowLeftButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		arrowLeftButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		restartButton = new ScrollingActor(0, 0, false);
-		restartButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		restartButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		treeSprite = new ScrollingActor(0, 0, false);
-		treeSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		treeSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		levelOneButton = new ScrollingActor(0, 0, false);
-		levelOneButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		levelOneButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		levelTwoButton = new ScrollingActor(0, 0, false);
-		levelTwoButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		levelTwoButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		levelFourButton = new ScrollingActor(0, 0, false);
-		levelFourButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		levelFourButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		levelFiveButton = new ScrollingActor(0, 0, false);
-		levelFiveButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		levelFiveButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		achievementButton = new ScrollingActor(0, 0, false);
-		achievementButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		achievementButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		leaderboardButton = new ScrollingActor(0, 0, false);
-		leaderboardButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		leaderboardButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		shopButton = new ScrollingActor(0, 0, false);
-		shopButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		shopButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		inventoryButton = new ScrollingActor(0, 0, false);
-		inventoryButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		inventoryButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		mapButton = new ScrollingActor(0, 0, false);
-		mapButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		mapButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		questButton = new ScrollingActor(0, 0, false);
-		questButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		questButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		profileButton = new ScrollingActor(0, 0, false);
-		profileButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		profileButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		friendsButton = new ScrollingActor(0, 0, false);
-		friendsButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		friendsButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		mailButton = new ScrollingActor(0, 0, false);
-		mailButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		mailButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		chatButton = new ScrollingActor(0, 0, false);
-		chatButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		chatButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		settingsButton = new ScrollingActor(0, 0, false);
-		settingsButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		settingsButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		languageButton = new ScrollingActor(0, 0, false);
-		languageButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		languageButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		rockSprite = new ScrollingActor(0, 0, false);
-		rockSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		rockSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		fullscreenButton = new ScrollingActor(0, 0, false);
-		fullscreenButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		fullscreenButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		hintButton = new ScrollingActor(0, 0, false);
-		hintButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		hintButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		skipButton = new ScrollingActor(0, 0, false);
-		skipButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		skipButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		confirmButton = new ScrollingActor(0, 0, false);
-		confirmButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		confirmButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		cancelButton = new ScrollingActor(0, 0, false);
-		cancelButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		cancelButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		closeButton = new ScrollingActor(0, 0, false);
-		closeButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		closeButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		helpIconButton = new ScrollingActor(0, 0, false);
-		helpIconButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		helpIconButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		arrowRightButton = new ScrollingActor(0, 0, false);
-		arrowRightButton.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		arrowRightButton.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		bushSprite = new ScrollingActor(0, 0, false);
-		bushSprite.a(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+		bushSprite.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 		// The second size argument is written as 137·2 = 274.
 		dialogue = new BoundedMover(125, 137 * 2, true);
-		dialogue.a(455 * ScreenScale.scaleX() - dialogue.k() / 2, 155
-				* ScreenScale.scaleY() - dialogue.l() / 2);
+		dialogue.setPosition(455 * ScreenScale.scaleX() - dialogue.getWidth() / 2, 155
+				* ScreenScale.scaleY() - dialogue.getHeight() / 2);
 		dialogue.setAnimation(Assets.animParado1, true, true);
 		// After 5 s switch the animation; 0.9 s later bring in the walls,
 		// the draggable view with its marker and the moving block.
-		dialogue.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(5f),
-				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		dialogue.addAction(Actions.sequence(Actions.delay(5f),
+				Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						dialogue.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
 						// This inner sequence is only queued once the outer runnable fires, so its
 						// delay counts from that moment rather than from buildLevel.
-						dialogue.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),
-								com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						dialogue.addAction(Actions.sequence(Actions.delay(0.9f),
+								Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// fastHazard, goalLabel, failCounter and collectFlag are not assigned
 										// in this method. They must be non-null by the time this
 										// callback runs, or it throws a NullPointerException.
-										fastHazard.a();
+										fastHazard.remove();
 										goalLabel.stop();
 										failCounter.value = 6;
 										dialogue.setAnimations(Assets.animParac, true,
@@ -381,31 +391,31 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 										// These fields are read when the callback runs, not when
 										// buildLevel runs. They only need to be assigned before
 										// the delays expire.
-										getStage().b(farRightWall);
-										getStage().b(mudIcon);
-										getStage().b(windIcon);
-										getStage().b(centerWall);
-										getStage().b(fireIcon);
-										getStage().b(farLeftWall);
+										getStage().addActor(farRightWall);
+										getStage().addActor(mudIcon);
+										getStage().addActor(windIcon);
+										getStage().addActor(centerWall);
+										getStage().addActor(fireIcon);
+										getStage().addActor(farLeftWall);
 										// Called on the previous boar instance. After the next
 										// line the field no longer refers to it.
-										boar.a();
+										boar.remove();
 										boar = new ScrollingActor(1020, 520, true);
 										boar.setAnimation(Assets.animPantalla, true, true);
-										boar.a(500 * ScreenScale.scaleX() - boar.k() / 2,
-												305 * ScreenScale.scaleY() - boar.l() / 2);
+										boar.setPosition(500 * ScreenScale.scaleX() - boar.getWidth() / 2,
+												305 * ScreenScale.scaleY() - boar.getHeight() / 2);
 										// The field is replaced here, so the instance added to the
 										// stage below is this new one, not the one created at the
 										// top of the method.
 										chestActor = new BoundedScroller(65, 65, true);
 										chestActor.setAnimation(Assets.animMira, true, true);
-										chestActor.a(465 * ScreenScale.scaleX() - chestActor.k() / 2,
-												220 * ScreenScale.scaleY() - chestActor.l() / 2);
-										getStage().b(chestActor);
-										getStage().b(boar);
-										boar.a(new com.badlogic.gdx.f.a.c.b() {
+										chestActor.setPosition(465 * ScreenScale.scaleX() - chestActor.getWidth() / 2,
+												220 * ScreenScale.scaleY() - chestActor.getHeight() / 2);
+										getStage().addActor(chestActor);
+										getStage().addActor(boar);
+										boar.addListener(new DragListener() {
 											@Override
-											public void d(com.badlogic.gdx.f.a.f actor,
+											public void touchDragged(InputEvent actor,
 													float x, float y, int pointer) {
 												// Reads the boar field when the drag event arrives,
 												// so it acts on whichever boar is current then, not
@@ -414,41 +424,41 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 												// scaleX and scaleY of 1, x 100, y 50, and k() and
 												// l() returning 1020 and 520, the point is
 												// (35+100−510, 210+50−260) = (−375, 0).
-												boar.b(35 * ScreenScale.scaleX() + x - boar.k() / 2,
-														210 * ScreenScale.scaleY() + y - boar.l() / 2);
-												dialogue.b(35 * ScreenScale.scaleX() + x - boar.k() / 2,
-														210 * ScreenScale.scaleY() + y - boar.l() / 2);
-												boarShadow.b(35 * ScreenScale.scaleX() + x - boar.k() / 2,
-														210 * ScreenScale.scaleY() + y - boar.l() / 2);
-												chestActor.b(x + 35 * ScreenScale.scaleX() - boar.k() / 2,
-														y + 210 * ScreenScale.scaleY() - boar.l() / 2);
+												boar.moveBy(35 * ScreenScale.scaleX() + x - boar.getWidth() / 2,
+														210 * ScreenScale.scaleY() + y - boar.getHeight() / 2);
+												dialogue.moveBy(35 * ScreenScale.scaleX() + x - boar.getWidth() / 2,
+														210 * ScreenScale.scaleY() + y - boar.getHeight() / 2);
+												boarShadow.moveBy(35 * ScreenScale.scaleX() + x - boar.getWidth() / 2,
+														210 * ScreenScale.scaleY() + y - boar.getHeight() / 2);
+												chestActor.moveBy(x + 35 * ScreenScale.scaleX() - boar.getWidth() / 2,
+														y + 210 * ScreenScale.scaleY() - boar.getHeight() / 2);
 											}
 										});
 										collectFlag.value = 1;
 										fastHazard.value = 0;
 										bridgeLeft = new Block(5, 5, true);
 										bridgeLeft.setImage(Assets.imgNegro, false);
-										bridgeLeft.a(-200 * ScreenScale.scaleX() - bridgeLeft.k() / 2,
+										bridgeLeft.setPosition(-200 * ScreenScale.scaleX() - bridgeLeft.getWidth() / 2,
 												-200);
-										bridgeLeft.a(com.badlogic.gdx.f.a.a.a.a(
-												300 * ScreenScale.scaleX() - bridgeLeft.k() / 2,
+										bridgeLeft.addAction(Actions.moveTo(
+												300 * ScreenScale.scaleX() - bridgeLeft.getWidth() / 2,
 												100, 0));
-										getStage().b(bridgeLeft);
+										getStage().addActor(bridgeLeft);
 									}
 								})));
 					}
 				})));
-		getStage().b(dialogue);
+		getStage().addActor(dialogue);
 		// At 1300 by 70 this bar is wider than blackPanel's 1000. Its setImage call passes true
 		// where the others pass false.
 		blackBar = new Block(1300, 70, true);
 		blackBar.setImage(Assets.imgNegro, true);
-		blackBar.a(0, 0);
-		getStage().b(blackBar);
+		blackBar.setPosition(0, 0);
+		getStage().addActor(blackBar);
 		// fadeOverlay and failBanner are not assigned in this method, so they must be set before
 		// buildLevel is called.
-		getStage().b(fadeOverlay);
-		getStage().b(failBanner);
+		getStage().addActor(fadeOverlay);
+		getStage().addActor(failBanner);
 	}
 
 	/**
@@ -457,38 +467,39 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 	 * only acts on 2, so 0 and 20 ignore input.
 	 */
 	private void addShootingListener() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// First touch: aim at the touched point
 				if (collectFlag.value == 1L) {
 					collectFlag.value = 2L;
-					chestActor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-							* 665.0F - chestActor.k() / 2.0F,
-							ScreenScale.scaleY() * 220.0F - chestActor.l() / 2.0F, 0.0F),
-							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					chestActor.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()
+							* 665.0F - chestActor.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 220.0F - chestActor.getHeight() / 2.0F, 0.0F),
+							Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 					createPanel(x, y, 0.0F);
 					// Each actor is centred at a fixed offset from the touch point. With a scale
 					// of 1 and a touch at (400, 200), the boar is centred at (435, 410).
-					boar.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
-							- boar.k() / 2.0F,
-							ScreenScale.scaleY() * 210.0F + y - boar.l() / 2.0F));
-					chestActor.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
-							- chestActor.k() / 2.0F,
-							ScreenScale.scaleY() * 110.0F + y - chestActor.l() / 2.0F));
-					boarShadow.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
-							- boarShadow.k() / 2.0F,
-							y + ScreenScale.scaleY() * 120.0F - boarShadow.l() / 2.0F));
-					dialogue.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
-							- dialogue.k() / 2.0F,
-							ScreenScale.scaleY() * 155.0F - dialogue.l() / 2.0F));
+					boar.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
+							- boar.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 210.0F + y - boar.getHeight() / 2.0F));
+					chestActor.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16.0F
+							- chestActor.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 110.0F + y - chestActor.getHeight() / 2.0F));
+					boarShadow.addAction(Actions.moveTo(ScreenScale.scaleX() * 6.0F + x
+							- boarShadow.getWidth() / 2.0F,
+							y + ScreenScale.scaleY() * 120.0F - boarShadow.getHeight() / 2.0F));
+					dialogue.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5.0F
+							- dialogue.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 155.0F - dialogue.getHeight() / 2.0F));
 				}
+				return true;
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.b(event, x, y, pointer, button);
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
 				// Release: fire the shot and mask the view while it resolves
 				if (collectFlag.value == 2L) {
 					collectFlag.value = 0L;
@@ -496,96 +507,96 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 					fastHazard.value = 1L;
 					maskTop = new Block(1150.0F, 50.0F, true);
 					maskTop.setTexture(Assets.imgNegro, false);
-					maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
-					getStage().b(maskTop);
+					maskTop.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.getHeight() / 2.0F);
+					getStage().addActor(maskTop);
 					maskCenterLeft = new Block(50.0F, 600.0F, true);
 					maskCenterLeft.setTexture(Assets.imgNegro, false);
-					maskCenterLeft.a(ScreenScale.scaleX() * 620.0F - maskCenterLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskCenterLeft);
+					maskCenterLeft.setPosition(ScreenScale.scaleX() * 620.0F - maskCenterLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskCenterLeft);
 					maskCenterRight = new Block(50.0F, 600.0F, true);
 					maskCenterRight.setTexture(Assets.imgNegro, false);
-					maskCenterRight.a(ScreenScale.scaleX() * 660.0F - maskCenterRight.k() / 2.0F, 0.0F);
-					getStage().b(maskCenterRight);
+					maskCenterRight.setPosition(ScreenScale.scaleX() * 660.0F - maskCenterRight.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskCenterRight);
 					maskRight = new Block(350.0F, 600.0F, true);
 					maskRight.setTexture(Assets.imgNegro, false);
-					maskRight.a(ScreenScale.scaleX() * 860.0F - maskRight.k() / 2.0F, 0.0F);
-					getStage().b(maskRight);
+					maskRight.setPosition(ScreenScale.scaleX() * 860.0F - maskRight.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskRight);
 					maskMiddle = new Block(307.0F, 600.0F, true);
 					maskMiddle.setTexture(Assets.imgNegro, false);
-					maskMiddle.a(ScreenScale.scaleX() * 442.0F - maskMiddle.k() / 2.0F, 0.0F);
-					getStage().b(maskMiddle);
+					maskMiddle.setPosition(ScreenScale.scaleX() * 442.0F - maskMiddle.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskMiddle);
 					maskLeft = new Block(80.0F, 600.0F, true);
 					maskLeft.setTexture(Assets.imgNegro, false);
-					maskLeft.a(ScreenScale.scaleX() * 248.0F - maskLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskLeft);
+					maskLeft.setPosition(ScreenScale.scaleX() * 248.0F - maskLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskLeft);
 					maskFarLeft = new Block(215.0F, 600.0F, true);
 					maskFarLeft.setTexture(Assets.imgNegro, false);
-					maskFarLeft.a(ScreenScale.scaleX() * 100.0F - maskFarLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskFarLeft);
+					maskFarLeft.setPosition(ScreenScale.scaleX() * 100.0F - maskFarLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskFarLeft);
 					creditsButton = new ScrollingActor(1.0F, 1.0F, true);
 					creditsButton.setTexture(Assets.imgNegro, true);
 					// c receives the vertical coordinate and b the horizontal one, matching the
 					// scaleY and scaleX terms.
-					creditsButton.c(boar.j() + ScreenScale.scaleY() * 157.0F - creditsButton.l() / 2.0F);
-					creditsButton.b(boar.i() + ScreenScale.scaleX() * 476.0F - creditsButton.k() / 2.0F);
-					getStage().b(creditsButton);
-					chestActor.a();
-					boarShadow.a();
+					creditsButton.setY(boar.getY() + ScreenScale.scaleY() * 157.0F - creditsButton.getHeight() / 2.0F);
+					creditsButton.setX(boar.getX() + ScreenScale.scaleX() * 476.0F - creditsButton.getWidth() / 2.0F);
+					getStage().addActor(creditsButton);
+					chestActor.remove();
+					boarShadow.remove();
 					boarShadow = new ScrollingActor(1.0F, 1.0F, true);
 					boarShadow.setTexture(Assets.imgNegro, false);
-					boarShadow.c(boar.j() + ScreenScale.scaleY() * 157.0F - boarShadow.l() / 2.0F);
-					boarShadow.b(boar.i() + ScreenScale.scaleX() * 476.0F - boarShadow.k() / 2.0F);
-					getStage().b(boarShadow);
-					dialogue.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					boarShadow.setY(boar.getY() + ScreenScale.scaleY() * 157.0F - boarShadow.getHeight() / 2.0F);
+					boarShadow.setX(boar.getX() + ScreenScale.scaleX() * 476.0F - boarShadow.getWidth() / 2.0F);
+					getStage().addActor(boarShadow);
+					dialogue.addAction(Actions.sequence(Actions.delay(0.2F),
+							Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							maskTop = new Block(1150.0F, 50.0F, true);
 							maskTop.setTexture(Assets.imgNegro, false);
-							maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
-							getStage().b(maskTop);
+							maskTop.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.getHeight() / 2.0F);
+							getStage().addActor(maskTop);
 							// Re-arms aiming, unless a later check in this pass sets the flag to
 							// 20.
 							collectFlag.value = 1L;
 							fastHazard.value = 0L;
-							dialogue.a();
-							getStage().b(dialogue);
-							blackBar.a();
-							getStage().b(blackBar);
-							chestActor.a();
+							dialogue.remove();
+							getStage().addActor(dialogue);
+							blackBar.remove();
+							getStage().addActor(blackBar);
+							chestActor.remove();
 							chestActor = new BoundedScroller(65.0F, 65.0F, true);
 							chestActor.setTexture(Assets.animMira, true, true);
-							chestActor.a(ScreenScale.scaleX() * 465.0F - chestActor.k() / 2.0F,
-									ScreenScale.scaleY() * 220.0F - chestActor.l() / 2.0F);
-							getStage().b(chestActor);
-							boar.a();
+							chestActor.setPosition(ScreenScale.scaleX() * 465.0F - chestActor.getWidth() / 2.0F,
+									ScreenScale.scaleY() * 220.0F - chestActor.getHeight() / 2.0F);
+							getStage().addActor(chestActor);
+							boar.remove();
 							// The boar is rebuilt at its resting size and place, then given the
 							// drag listener below.
 							boar = new ScrollingActor(1020.0F, 520.0F, true);
 							boar.setTexture(Assets.animPantalla, true, true);
-							boar.a(ScreenScale.scaleX() * 500.0F - boar.k() / 2.0F,
-									ScreenScale.scaleY() * 305.0F - boar.l() / 2.0F);
-							getStage().b(boar);
-							boarShadow.a();
+							boar.setPosition(ScreenScale.scaleX() * 500.0F - boar.getWidth() / 2.0F,
+									ScreenScale.scaleY() * 305.0F - boar.getHeight() / 2.0F);
+							getStage().addActor(boar);
+							boarShadow.remove();
 							boarShadow = new ScrollingActor(1.0F, 1.0F, true);
 							boarShadow.setTexture(Assets.imgNegro, false);
 							// The shadow waits outside the view until the first drag moves it.
-							boarShadow.a(ScreenScale.scaleX() * -100.0F - boarShadow.k() / 2.0F,
-									ScreenScale.scaleY() * -100.0F - boarShadow.l() / 2.0F);
-							getStage().b(boarShadow);
-							boar.a(new com.badlogic.gdx.f.a.c.b() {
+							boarShadow.setPosition(ScreenScale.scaleX() * -100.0F - boarShadow.getWidth() / 2.0F,
+									ScreenScale.scaleY() * -100.0F - boarShadow.getHeight() / 2.0F);
+							getStage().addActor(boarShadow);
+							boar.addListener(new DragListener() {
 								@Override
-								public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+								public void touchDragged(InputEvent event, float x, float y, int pointer) {
 									// All four actors are offset using the boar's width and
 									// height, not their own, so they share the boar's corner.
-									boar.b(ScreenScale.scaleX() * 35.0F + x - boar.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - boar.l() / 2.0F);
-									dialogue.b(ScreenScale.scaleX() * 35.0F + x - boar.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - boar.l() / 2.0F);
-									boarShadow.b(ScreenScale.scaleX() * 35.0F + x - boar.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - boar.l() / 2.0F);
-									chestActor.b(x + ScreenScale.scaleX() * 35.0F - boar.k() / 2.0F,
-											y + ScreenScale.scaleY() * 210.0F - boar.l() / 2.0F);
+									boar.moveBy(ScreenScale.scaleX() * 35.0F + x - boar.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - boar.getHeight() / 2.0F);
+									dialogue.moveBy(ScreenScale.scaleX() * 35.0F + x - boar.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - boar.getHeight() / 2.0F);
+									boarShadow.moveBy(ScreenScale.scaleX() * 35.0F + x - boar.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - boar.getHeight() / 2.0F);
+									chestActor.moveBy(x + ScreenScale.scaleX() * 35.0F - boar.getWidth() / 2.0F,
+											y + ScreenScale.scaleY() * 210.0F - boar.getHeight() / 2.0F);
 								}
 							});
 							// A hit is pending: award points by tier
@@ -616,8 +627,8 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 								// scoreCounter receives the same tier amount after a further
 								// delay. It reads enemyDeep when the callback runs, not when the
 								// hit was taken.
-								dialogue.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								dialogue.addAction(Actions.sequence(Actions.delay(0.2F),
+										Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										if (enemyDeep.value == 2L) {
@@ -641,15 +652,15 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 							// The range 4 or less includes 0, so an empty magazine also passes
 							// through this warning.
 							if (failCounter.value <= 4L) {
-								lowAmmoWarning.a();
-								getStage().b(lowAmmoWarning);
+								lowAmmoWarning.remove();
+								getStage().addActor(lowAmmoWarning);
 							}
 							// Out of ammo
 							if (failCounter.value == 0L) {
-								lowAmmoWarning.a();
-								getStage().b(lowAmmoWarning);
-								chestActor.a();
-								boar.a();
+								lowAmmoWarning.remove();
+								getStage().addActor(lowAmmoWarning);
+								chestActor.remove();
+								boar.remove();
 								// 20 matches neither input branch, so no more shots can be aimed
 								// or fired.
 								collectFlag.value = 20L;
@@ -657,10 +668,10 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 								// actor placed far outside the masked area. Later code still calls
 								// boar.a() on it.
 								boar = new ScrollingActor(0.0F, 0.0F, false);
-								boar.a(ScreenScale.scaleX() * 57300.0F,
+								boar.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
-								dialogue.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								dialogue.addAction(Actions.sequence(Actions.delay(0.4F),
+										Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										dialogue.setAnimation(Assets.animPara0, true,
@@ -670,68 +681,68 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 							}
 						}
 					})));
-					fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5F),
+							Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// The range 2 or less includes negative values, so the warning also
 							// shows just before game over.
 							if (dialog.value <= 2L) {
-								exitSign.a();
-								getStage().b(exitSign);
+								exitSign.remove();
+								getStage().addActor(exitSign);
 							}
 							// Too many misses: game over
 							if (dialog.value <= -1L) {
 								// 0 blocks input for good, because nothing after this point sets
 								// the flag back to 1.
 								collectFlag.value = 0L;
-								boar.a();
-								dialogue.a();
-								chestActor.a();
+								boar.remove();
+								dialogue.remove();
+								chestActor.remove();
 								boar = new ScrollingActor(0.0F, 0.0F, false);
-								boar.a(ScreenScale.scaleX() * 57300.0F,
+								boar.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
-								fadeOverlay.a();
-								getStage().b(fadeOverlay);
-								scoreCounter.a();
-								dialog.a();
-								getStage().b(scoreCounter);
-								getStage().b(dialog);
+								fadeOverlay.remove();
+								getStage().addActor(fadeOverlay);
+								scoreCounter.remove();
+								dialog.remove();
+								getStage().addActor(scoreCounter);
+								getStage().addActor(dialog);
 								// The failure text and banner appear only after the overlay step.
 								// The screen switch waits for the banner's own delayed sequence.
-								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
-										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-										com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								fadeOverlay.addAction(Actions.sequence(Actions.delay(0.0F),
+										Actions.sequence(Actions.alpha(0.0F),
+										Actions.fadeIn(1.5F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										goalLabel = new Label(fontHandle, 0.0F, 0.0F, false);
-										goalLabel.a(ScreenScale.scaleX() * 270.0F - goalLabel.k() / 2.0F,
-												ScreenScale.scaleY() * 400.0F - goalLabel.l() / 2.0F);
+										goalLabel.setPosition(ScreenScale.scaleX() * 270.0F - goalLabel.getWidth() / 2.0F,
+												ScreenScale.scaleY() * 400.0F - goalLabel.getHeight() / 2.0F);
 										goalLabel.setText("Demasiados fallos");
-										getStage().b(goalLabel);
-										failBanner.a();
-										getStage().b(failBanner);
-										failBanner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-												com.badlogic.gdx.f.a.a.a.b(0.9F),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										getStage().addActor(goalLabel);
+										failBanner.remove();
+										getStage().addActor(failBanner);
+										failBanner.addAction(Actions.sequence(Actions.delay(2.0F),
+												Actions.sequence(Actions.alpha(0.0F),
+												Actions.fadeIn(0.9F),
+												Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												// Each of the five sounds gets the same two calls
 												// after the switch to terrain selection.
 												getGame()
-														.a(new MapScreen(getGame(), "",
+														.setScreen(new MapScreen(getGame(), "",
 														screenListener));
-												screamSound.b();
-												screamSound.c();
-												shootSound.b();
-												shootSound.c();
-												shootSound2.b();
-												shootSound2.c();
-												fastSound.b();
-												fastSound.c();
-												extraPunchSound.b();
-												extraPunchSound.c();
+												screamSound.stop();
+												screamSound.dispose();
+												shootSound.stop();
+												shootSound.dispose();
+												shootSound2.stop();
+												shootSound2.dispose();
+												fastSound.stop();
+												fastSound.dispose();
+												extraPunchSound.stop();
+												extraPunchSound.dispose();
 											}
 										}))));
 									}
@@ -739,51 +750,51 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 							}
 							// Enough points: level cleared
 							if (scoreCounter.value >= 1650L) {
-								lowAmmoWarning.a();
+								lowAmmoWarning.remove();
 								collectFlag.value = 0L;
-								boar.a();
-								chestActor.a();
+								boar.remove();
+								chestActor.remove();
 								boar = new ScrollingActor(0.0F, 0.0F, false);
-								boar.a(ScreenScale.scaleX() * 57300.0F,
+								boar.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
 								dialogue.setAnimation(Assets.animParado1, true,
 										Assets.animParado1, true, false);
 								// Unlike the failure path, this text is added at once, not after
 								// the overlay step.
 								goalLabel = new Label(fontHandle, 0.0F, 0.0F, false);
-								goalLabel.a(ScreenScale.scaleX() * 350.0F - goalLabel.k() / 2.0F,
-										ScreenScale.scaleY() * 350.0F - goalLabel.l() / 2.0F);
+								goalLabel.setPosition(ScreenScale.scaleX() * 350.0F - goalLabel.getWidth() / 2.0F,
+										ScreenScale.scaleY() * 350.0F - goalLabel.getHeight() / 2.0F);
 								goalLabel.setText("Nivel superado");
-								getStage().b(goalLabel);
-								scoreCounter.a();
-								dialog.a();
-								getStage().b(scoreCounter);
-								getStage().b(dialog);
-								fadeOverlay.a();
-								getStage().b(fadeOverlay);
+								getStage().addActor(goalLabel);
+								scoreCounter.remove();
+								dialog.remove();
+								getStage().addActor(scoreCounter);
+								getStage().addActor(dialog);
+								fadeOverlay.remove();
+								getStage().addActor(fadeOverlay);
 								// The progress value is written and saved at the moment of
 								// clearing, before the delayed switch.
-								saveManager.a("cazagua", 28L);
-								saveManager.a();
-								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-										com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								saveManager.putLong("cazagua", 28L);
+								saveManager.flush();
+								fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0F),
+										Actions.sequence(Actions.alpha(0.0F),
+										Actions.fadeIn(0.9F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// bouncer is reset only on a cleared level; the failure
 										// path keeps its value.
 										bouncer.value = 0L;
-										getGame().a(new MapScreen(getGame(), "", screenListener));
-										screamSound.b();
-										screamSound.c();
-										shootSound.b();
-										shootSound.c();
-										shootSound2.b();
-										shootSound2.c();
-										fastSound.b();
-										fastSound.c();
-										extraPunchSound.b();
-										extraPunchSound.c();
+										getGame().setScreen(new MapScreen(getGame(), "", screenListener));
+										screamSound.stop();
+										screamSound.dispose();
+										shootSound.stop();
+										shootSound.dispose();
+										shootSound2.stop();
+										shootSound2.dispose();
+										fastSound.stop();
+										fastSound.dispose();
+										extraPunchSound.stop();
+										extraPunchSound.dispose();
 									}
 								}))));
 							}
@@ -842,50 +853,50 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		fadeOverlay.setTexture(Assets.imgNegro,true);
 		// Both factors are multiplied by zero, so the overlay lands at 0,0 whatever the screen
 		// scale.
-		fadeOverlay.a(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
+		fadeOverlay.setPosition(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
 		
-		sharedOffset = new com.badlogic.gdx.f.a.a.b();
-		sharedOffset.c(0);
-		sharedOffset.d(0);
-		fadeOverlay.a(sharedOffset);
+		sharedOffset = new AlphaAction();
+		sharedOffset.setAlpha(0);
+		sharedOffset.setDuration(0);
+		fadeOverlay.addAction(sharedOffset);
 
 		failBanner = new Block(1300,690,true);
 		failBanner.setTexture(Assets.imgNegro,true);
-		failBanner.a(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
+		failBanner.setPosition(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
 		// sharedOffset is replaced rather than reused, so fadeOverlay keeps the first instance and
 		// failBanner the second. Afterwards the field refers only to failBanner's instance.
-		sharedOffset = new com.badlogic.gdx.f.a.a.b();
-		sharedOffset.c(0);
-		sharedOffset.d(0);
-		failBanner.a(sharedOffset);
+		sharedOffset = new AlphaAction();
+		sharedOffset.setAlpha(0);
+		sharedOffset.setDuration(0);
+		failBanner.addAction(sharedOffset);
 		
-		fontHandle = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		fontHandle.b().a(ScreenScale.scale()*0.7f);
+		fontHandle = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		fontHandle.getData().setScale(ScreenScale.scale()*0.7f);
 		// These are the same font files as fontHandle, loaded as a separate object so each keeps
 		// its own factor. At a scale() of 2, fontHandle gets 1.4 and smallFont gets 1.0.
-		smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		smallFont.b().a(ScreenScale.scale()*0.5f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.scale()*0.5f);
 
-		shootSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		shootSound.a(0, true);
+		shootSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shootSound.setLooping(0, true);
 		
-		shootSound2 = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		shootSound2.a(0, true);
+		shootSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shootSound2.setLooping(0, true);
 		
-		fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		fastSound.a(0, true);
+		fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		fastSound.setLooping(0, true);
 		
-		extraPunchSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		extraPunchSound.a(0, true);
+		extraPunchSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		extraPunchSound.setLooping(0, true);
 		
-		screamSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		screamSound.a(0, true);
+		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		screamSound.setLooping(0, true);
 	}
 
 	public void buildLevelObjects() {
 		
 		goalLabel = new Label(fontHandle, 0,0,false);
-		goalLabel.a(ScreenScale.scaleX()*300 - goalLabel.k()/2, ScreenScale.scaleY()*460 - goalLabel.l()/2);
+		goalLabel.setPosition(ScreenScale.scaleX()*300 - goalLabel.getWidth()/2, ScreenScale.scaleY()*460 - goalLabel.getHeight()/2);
 		goalLabel.setText("Superar nivel 1650Ptos");
 		
 		
@@ -893,45 +904,45 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		heartIcon.setTexture(Assets.imgFondo4, true);
 		// The x values 510 and 1530 are 1020 apart in scaled units, against the 1022 passed to
 		// each of these two Blocks.
-		heartIcon.a(ScreenScale.scaleX()*510 - heartIcon.k()/2, ScreenScale.scaleY()*305 - heartIcon.l()/2);
-		getStage().b(heartIcon);
+		heartIcon.setPosition(ScreenScale.scaleX()*510 - heartIcon.getWidth()/2, ScreenScale.scaleY()*305 - heartIcon.getHeight()/2);
+		getStage().addActor(heartIcon);
 		
 		keyIcon = new Block(1022, 520, true);
 		keyIcon.setTexture(Assets.imgFondo44, true);
-		keyIcon.a(ScreenScale.scaleX()*1530 - keyIcon.k()/2, ScreenScale.scaleY()*305 - keyIcon.l()/2);
- 		getStage().b(keyIcon);
+		keyIcon.setPosition(ScreenScale.scaleX()*1530 - keyIcon.getWidth()/2, ScreenScale.scaleY()*305 - keyIcon.getHeight()/2);
+ 		getStage().addActor(keyIcon);
 		
 		ceiling = new Block(1150, 50, true);
 		ceiling.setTexture(Assets.imgNegro, false);
 		// x is a fixed 0 and is not scaled; only y follows scaleY.
-		ceiling.a(0, ScreenScale.scaleY()*595 - ceiling.l()/2);
-		getStage().b(ceiling);
+		ceiling.setPosition(0, ScreenScale.scaleY()*595 - ceiling.getHeight()/2);
+		getStage().addActor(ceiling);
 		
 	
 		
 		farLeftWall = new Block(50, 600, true);
 		farLeftWall.setTexture(Assets.imgNegro, false);
-		farLeftWall.a(ScreenScale.scaleX()*630 - farLeftWall.k()/2, 0);
+		farLeftWall.setPosition(ScreenScale.scaleX()*630 - farLeftWall.getWidth()/2, 0);
 		
 		centerWall = new Block(50, 600, true);
 		centerWall.setTexture(Assets.imgNegro, false);
-		centerWall.a(ScreenScale.scaleX()*670 - centerWall.k()/2, 0);
+		centerWall.setPosition(ScreenScale.scaleX()*670 - centerWall.getWidth()/2, 0);
 
 		farRightWall = new Block(350, 600, true);
 		farRightWall.setTexture(Assets.imgNegro, false);
-		farRightWall.a(ScreenScale.scaleX()*870 - farRightWall.k()/2, 0);
+		farRightWall.setPosition(ScreenScale.scaleX()*870 - farRightWall.getWidth()/2, 0);
 
 		mudIcon = new Block(307, 600, true);
 		mudIcon.setTexture(Assets.imgNegro, false);
-		mudIcon.a(ScreenScale.scaleX()*452 - mudIcon.k()/2, 0);
+		mudIcon.setPosition(ScreenScale.scaleX()*452 - mudIcon.getWidth()/2, 0);
 
 		fireIcon = new Block(80, 600, true);
 		fireIcon.setTexture(Assets.imgNegro, false);
-		fireIcon.a(ScreenScale.scaleX()*258 - fireIcon.k()/2, 0);
+		fireIcon.setPosition(ScreenScale.scaleX()*258 - fireIcon.getWidth()/2, 0);
 		
 		windIcon = new Block(215, 600, true);
 		windIcon.setTexture(Assets.imgNegro, false);
-		windIcon.a(ScreenScale.scaleX()*110 - windIcon.k()/2, 0);
+		windIcon.setPosition(ScreenScale.scaleX()*110 - windIcon.getWidth()/2, 0);
 		
 		
 		// From here on each offset subtracts half of keyIcon's k() and l(), not the block's own.
@@ -939,149 +950,149 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		// blocks.
 		hunterIcon = new Block(54, 250, true);
 		hunterIcon.setTexture(Assets.imgArb41, true);
-		hunterIcon.a(ScreenScale.scaleX()*545 - keyIcon.k()/2, ScreenScale.scaleY()*475 - keyIcon.l()/2);
-		getStage().b(hunterIcon);
+		hunterIcon.setPosition(ScreenScale.scaleX()*545 - keyIcon.getWidth()/2, ScreenScale.scaleY()*475 - keyIcon.getHeight()/2);
+		getStage().addActor(hunterIcon);
 		
 		
 		
 		arrowIcon = new Block(80, 290, true);
 		arrowIcon.setTexture(Assets.imgArb44, true);
-		arrowIcon.a(ScreenScale.scaleX()*1257 - keyIcon.k()/2, ScreenScale.scaleY()*464 - keyIcon.l()/2);
-		getStage().b(arrowIcon);
+		arrowIcon.setPosition(ScreenScale.scaleX()*1257 - keyIcon.getWidth()/2, ScreenScale.scaleY()*464 - keyIcon.getHeight()/2);
+		getStage().addActor(arrowIcon);
 		
 		ledgeMedium = new Block(105, 220, true);
 		ledgeMedium.setTexture(Assets.imgArb45, true);
-		ledgeMedium.a(ScreenScale.scaleX()*1378 - keyIcon.k()/2, ScreenScale.scaleY()*505 - keyIcon.l()/2);
-		getStage().b(ledgeMedium);
+		ledgeMedium.setPosition(ScreenScale.scaleX()*1378 - keyIcon.getWidth()/2, ScreenScale.scaleY()*505 - keyIcon.getHeight()/2);
+		getStage().addActor(ledgeMedium);
 	
 		fourthSlot = new Block(105, 220, true);
 		fourthSlot.setTexture(Assets.imgArb46, true);
-		fourthSlot.a(ScreenScale.scaleX()*1558 - keyIcon.k()/2, ScreenScale.scaleY()*510 - keyIcon.l()/2);
-		getStage().b(fourthSlot);
+		fourthSlot.setPosition(ScreenScale.scaleX()*1558 - keyIcon.getWidth()/2, ScreenScale.scaleY()*510 - keyIcon.getHeight()/2);
+		getStage().addActor(fourthSlot);
 		
 		bulletIcon = new Block(127, 220, true);
 		bulletIcon.setTexture(Assets.imgArb47, true);
-		bulletIcon.a(ScreenScale.scaleX()*1755 - keyIcon.k()/2, ScreenScale.scaleY()*505 - keyIcon.l()/2);
-		getStage().b(bulletIcon);
+		bulletIcon.setPosition(ScreenScale.scaleX()*1755 - keyIcon.getWidth()/2, ScreenScale.scaleY()*505 - keyIcon.getHeight()/2);
+		getStage().addActor(bulletIcon);
 		
 		
 
 		
 		ledgeTall = new Block(67, 280, true);
 		ledgeTall.setTexture(Assets.imgArb51, true);
-		ledgeTall.a(ScreenScale.scaleX()*1855 - keyIcon.k()/2, ScreenScale.scaleY()*517 - keyIcon.l()/2);
-		getStage().b(ledgeTall);
+		ledgeTall.setPosition(ScreenScale.scaleX()*1855 - keyIcon.getWidth()/2, ScreenScale.scaleY()*517 - keyIcon.getHeight()/2);
+		getStage().addActor(ledgeTall);
 	
 		bushIcon = new Block(77, 220, true);
 		bushIcon.setTexture(Assets.imgArb42, true);
-		bushIcon.a(ScreenScale.scaleX()*678 - keyIcon.k()/2, ScreenScale.scaleY()*570 - keyIcon.l()/2);
-		getStage().b(bushIcon);
+		bushIcon.setPosition(ScreenScale.scaleX()*678 - keyIcon.getWidth()/2, ScreenScale.scaleY()*570 - keyIcon.getHeight()/2);
+		getStage().addActor(bushIcon);
 		
 		ledgeMid = new Block(150, 220, true);
 		ledgeMid.setTexture(Assets.imgArb43, true);
-		ledgeMid.a(ScreenScale.scaleX()*1023 - keyIcon.k()/2, ScreenScale.scaleY()*585 - keyIcon.l()/2);
-		getStage().b(ledgeMid);
+		ledgeMid.setPosition(ScreenScale.scaleX()*1023 - keyIcon.getWidth()/2, ScreenScale.scaleY()*585 - keyIcon.getHeight()/2);
+		getStage().addActor(ledgeMid);
 		
 		cloudIcon = new Block(150, 220, true);
 		cloudIcon.setTexture(Assets.imgArb48, true);
-		cloudIcon.a(ScreenScale.scaleX()*2035 - keyIcon.k()/2, ScreenScale.scaleY()*570 - keyIcon.l()/2);
-		getStage().b(cloudIcon);
+		cloudIcon.setPosition(ScreenScale.scaleX()*2035 - keyIcon.getWidth()/2, ScreenScale.scaleY()*570 - keyIcon.getHeight()/2);
+		getStage().addActor(cloudIcon);
 		
 		
 		ledgeEnd = new Block(105, 220, true);
 		ledgeEnd.setTexture(Assets.imgArb50, true);
-		ledgeEnd.a(ScreenScale.scaleX()*2385 - keyIcon.k()/2, ScreenScale.scaleY()*545 - keyIcon.l()/2);
-		getStage().b(ledgeEnd);
+		ledgeEnd.setPosition(ScreenScale.scaleX()*2385 - keyIcon.getWidth()/2, ScreenScale.scaleY()*545 - keyIcon.getHeight()/2);
+		getStage().addActor(ledgeEnd);
 		
 		// ceilingBanner, firstSlot and boarIcon share the scaled x of 1315 and differ only in y
 		// (450, 497 and 440).
 		ceilingBanner = new Block(640, 100, true);
 		ceilingBanner.setTexture(Assets.imgArb49, true);
-		ceilingBanner.a(ScreenScale.scaleX()*1315 - keyIcon.k()/2, ScreenScale.scaleY()*450 - keyIcon.l()/2);
-		getStage().b(ceilingBanner);
+		ceilingBanner.setPosition(ScreenScale.scaleX()*1315 - keyIcon.getWidth()/2, ScreenScale.scaleY()*450 - keyIcon.getHeight()/2);
+		getStage().addActor(ceilingBanner);
 		
 		firstSlot = new Block(640, 50, true);
 		firstSlot.setTexture(Assets.imgArb499, true);
-		firstSlot.a(ScreenScale.scaleX()*1315 - keyIcon.k()/2, ScreenScale.scaleY()*497 - keyIcon.l()/2);
-		getStage().b(firstSlot);
+		firstSlot.setPosition(ScreenScale.scaleX()*1315 - keyIcon.getWidth()/2, ScreenScale.scaleY()*497 - keyIcon.getHeight()/2);
+		getStage().addActor(firstSlot);
 		
 		boarIcon = new Block(640, 100, true);
 		boarIcon.setTexture(Assets.imgNegro, false);
-		boarIcon.a(ScreenScale.scaleX()*1315 - keyIcon.k()/2, ScreenScale.scaleY()*440 - keyIcon.l()/2);
-		getStage().b(boarIcon);
+		boarIcon.setPosition(ScreenScale.scaleX()*1315 - keyIcon.getWidth()/2, ScreenScale.scaleY()*440 - keyIcon.getHeight()/2);
+		getStage().addActor(boarIcon);
 		
 		buttonPanel = new Block(184, 88, true);
 		buttonPanel.setTexture(Assets.imgArb411, true);
-		buttonPanel.a(ScreenScale.scaleX()*680 - keyIcon.k()/2, ScreenScale.scaleY()*585 - keyIcon.l()/2);
-		getStage().b(buttonPanel);
+		buttonPanel.setPosition(ScreenScale.scaleX()*680 - keyIcon.getWidth()/2, ScreenScale.scaleY()*585 - keyIcon.getHeight()/2);
+		getStage().addActor(buttonPanel);
 		
 
-		enemyDeep = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyDeep = new CountLabel(new BitmapFont());
 		// These coordinates are raw, not multiplied by scaleX or scaleY as the other labels' are.
-		enemyDeep.a(1650, 1490);
+		enemyDeep.setPosition(1650, 1490);
 		enemyDeep.value = 0;
 			
-		coinMeter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		coinMeter.a(1650, 1490);
+		coinMeter = new BonusLabel(new BitmapFont());
+		coinMeter.setPosition(1650, 1490);
 		coinMeter.value = 0;
 	
-		enemyLow = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyLow.a(ScreenScale.scaleX()*1110 - enemyLow.k()/2, ScreenScale.scaleY()*2540 - enemyLow.l()/2);
+		enemyLow = new CountLabel(new BitmapFont());
+		enemyLow.setPosition(ScreenScale.scaleX()*1110 - enemyLow.getWidth()/2, ScreenScale.scaleY()*2540 - enemyLow.getHeight()/2);
 
 		enemyLow.value = 0;
 	
-		crawlerLarge = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		crawlerLarge.a(ScreenScale.scaleX()*720 - crawlerLarge.k()/2, ScreenScale.scaleY()*190 - crawlerLarge.l()/2);
+		crawlerLarge = new GroupLabel(new BitmapFont());
+		crawlerLarge.setPosition(ScreenScale.scaleX()*720 - crawlerLarge.getWidth()/2, ScreenScale.scaleY()*190 - crawlerLarge.getHeight()/2);
 
 		crawlerLarge.value = 0;
-		getStage().b(crawlerLarge);
+		getStage().addActor(crawlerLarge);
 	
-		scoreCounter = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		scoreCounter.a(ScreenScale.scaleX()*760 - scoreCounter.k()/2, ScreenScale.scaleY()*152 - scoreCounter.l()/2);
+		scoreCounter = new BonusLabel(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX()*760 - scoreCounter.getWidth()/2, ScreenScale.scaleY()*152 - scoreCounter.getHeight()/2);
 
 		scoreCounter.value = 0;
-		getStage().b(scoreCounter);
+		getStage().addActor(scoreCounter);
 	
-		collectFlag = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		collectFlag.a(ScreenScale.scaleX()*705 - collectFlag.k()/2, ScreenScale.scaleY()*152 - collectFlag.l()/2);
+		collectFlag = new CountLabel(new BitmapFont());
+		collectFlag.setPosition(ScreenScale.scaleX()*705 - collectFlag.getWidth()/2, ScreenScale.scaleY()*152 - collectFlag.getHeight()/2);
 
 		collectFlag.value = 0;
-		getStage().b(collectFlag);
+		getStage().addActor(collectFlag);
 
 		
 		exitSign = new Block(235, 67, true);
 		exitSign.setTexture(Assets.imgGuabatido, true);
-		exitSign.a(ScreenScale.scaleX()*765 - exitSign.k()/2, ScreenScale.scaleY()*138 - exitSign.l()/2);
-		getStage().b(exitSign);
+		exitSign.setPosition(ScreenScale.scaleX()*765 - exitSign.getWidth()/2, ScreenScale.scaleY()*138 - exitSign.getHeight()/2);
+		getStage().addActor(exitSign);
 	
-		bouncer = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		bouncer.a(ScreenScale.scaleX()*650 - bouncer.k()/2, ScreenScale.scaleY()*103 - bouncer.l()/2);
+		bouncer = new ScoreLabel(new BitmapFont());
+		bouncer.setPosition(ScreenScale.scaleX()*650 - bouncer.getWidth()/2, ScreenScale.scaleY()*103 - bouncer.getHeight()/2);
 
 		bouncer.value = 0;
-		getStage().b(bouncer);
+		getStage().addActor(bouncer);
 	
-		dialog = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		dialog.a(ScreenScale.scaleX()*10 - dialog.k()/2, ScreenScale.scaleY()*540 - dialog.l()/2);
+		dialog = new MissesLabel(new BitmapFont());
+		dialog.setPosition(ScreenScale.scaleX()*10 - dialog.getWidth()/2, ScreenScale.scaleY()*540 - dialog.getHeight()/2);
 
 		dialog.value = 5;
-		getStage().b(dialog);
+		getStage().addActor(dialog);
 	
-		failCounter = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-		failCounter.a(ScreenScale.scaleX()*10 - failCounter.k()/2, ScreenScale.scaleY()*100 - failCounter.l()/2);
+		failCounter = new AmmoLabel(new BitmapFont());
+		failCounter.setPosition(ScreenScale.scaleX()*10 - failCounter.getWidth()/2, ScreenScale.scaleY()*100 - failCounter.getHeight()/2);
 
 		failCounter.value = 0;
-		getStage().b(failCounter);
+		getStage().addActor(failCounter);
 
-		fastHazard = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		fastHazard.a(ScreenScale.scaleX()*20 - fastHazard.k()/2, ScreenScale.scaleY()*500 - fastHazard.l()/2);
+		fastHazard = new LevelLabel(new BitmapFont());
+		fastHazard.setPosition(ScreenScale.scaleX()*20 - fastHazard.getWidth()/2, ScreenScale.scaleY()*500 - fastHazard.getHeight()/2);
 		fastHazard.value = 28;
 		
-		saveManager = com.badlogic.gdx.g.a.a("cazagua");
+		saveManager = Gdx.app.getPreferences("cazagua");
 
 	
-		getStage().b(fastHazard);
+		getStage().addActor(fastHazard);
 	
-		getStage().b(goalLabel);
+		getStage().addActor(goalLabel);
 
 	}
 
@@ -1096,58 +1107,64 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		// All six slot listeners send chestActor to the same spot, scaled (465, 650) less half of
 		// chestActor.k() and chestActor.l(), over 0.05f. With scaleX 2 the x target is 930 minus
 		// half of chestActor.k().
-		firstSlot.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		firstSlot.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 		
-		arrowIcon.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		arrowIcon.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 		
-		ledgeMedium.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		ledgeMedium.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 		
-		fourthSlot.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		fourthSlot.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 		
-		bulletIcon.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		bulletIcon.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 		
-		ledgeTall.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
-				chestActor.a(com.badlogic.gdx.f.a.a.a.a(
-				ScreenScale.scaleX() * 465f - chestActor.k() / 2f,
-				ScreenScale.scaleY() * 650f - chestActor.l() / 2f,
+		ledgeTall.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
+				chestActor.addAction(Actions.moveTo(
+				ScreenScale.scaleX() * 465f - chestActor.getWidth() / 2f,
+				ScreenScale.scaleY() * 650f - chestActor.getHeight() / 2f,
 				0.05f));
+				return true;
 			}});
 
 
@@ -1157,70 +1174,70 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		// new instance.
 		lowAmmoWarning = new Block(100f,110f,true);
 		lowAmmoWarning.a(Assets.animBala6,true,true);
-        lowAmmoWarning.a(ScreenScale.scaleX() * 870f - lowAmmoWarning.k() / 2f, ScreenScale.scaleY() * 495f - lowAmmoWarning.l() / 2f);
-        lowAmmoWarning.a(new com.badlogic.gdx.f.a.c.a(){
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button){
-				super.a(event, x, y, pointer, button);
+        lowAmmoWarning.setPosition(ScreenScale.scaleX() * 870f - lowAmmoWarning.getWidth() / 2f, ScreenScale.scaleY() * 495f - lowAmmoWarning.getHeight() / 2f);
+        lowAmmoWarning.addListener(new ClickListener(){
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
+				super.touchDown(event, x, y, pointer, button);
 				// Both counters are zeroed before the chain starts. The first stage sets
 				// failCounter to 6, and collectFlag stays 0 until the last stage sets it to 1.
 				failCounter.value = 0;
     			collectFlag.value = 0;
     			
-    			boar.a();
-    			lowAmmoWarning.a();
-    			chestActor.a();
+    			boar.remove();
+    			lowAmmoWarning.remove();
+    			chestActor.remove();
     			dialogue.a(Assets.animBaja2, true, Assets.animCarga, true, false);
     			// Each stage is scheduled from inside the previous stage's Runnable, so the three
     			// stages always run in this order and never overlap.
-    			dialogue.a(com.badlogic.gdx.f.a.a.a.a(
-    					com.badlogic.gdx.f.a.a.a.c(0.8f),
-    					com.badlogic.gdx.f.a.a.a.a(
+    			dialogue.addAction(Actions.sequence(
+    					Actions.delay(0.8f),
+    					Actions.run(
     							new Runnable(){
     								public void run(){
-    									fastSound.a();
+    									fastSound.play();
     									failCounter.value = 6;
-    									lowAmmoWarning.a();
-    									chestActor.a();
-    									dialogue.a(com.badlogic.gdx.f.a.a.a.a(
-    							    					com.badlogic.gdx.f.a.a.a.c(0.8f),
-    							    					com.badlogic.gdx.f.a.a.a.a(
+    									lowAmmoWarning.remove();
+    									chestActor.remove();
+    									dialogue.addAction(Actions.sequence(
+    							    					Actions.delay(0.8f),
+    							    					Actions.run(
     							    							new Runnable(){
     							    								public void run(){
-    							    									lowAmmoWarning.a();
-    							    									chestActor.a();
+    							    									lowAmmoWarning.remove();
+    							    									chestActor.remove();
     							    									dialogue.a(Assets.animBaja,true,Assets.animParac,true,false);
     							    									// dialogue moves toward scaled (455, 155) over 0.6f
     							    									// before the final stage runs.
-    							    									dialogue.a(com.badlogic.gdx.f.a.a.a.a(
-    													    					com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*455f-dialogue.k()/2f, ScreenScale.scaleY()*155f-dialogue.l()/2f, 0.6f),
-    													    					com.badlogic.gdx.f.a.a.a.a(
+    							    									dialogue.addAction(Actions.sequence(
+    													    					Actions.moveTo(ScreenScale.scaleX()*455f-dialogue.getWidth()/2f, ScreenScale.scaleY()*155f-dialogue.getHeight()/2f, 0.6f),
+    													    					Actions.run(
     													    							new Runnable(){
     													    								public void run(){
     													    									collectFlag.value = 1;
-    																		    			boar.a();
-    																		    			lowAmmoWarning.a();
-    																		    			chestActor.a();
-    																		    			j().b(chestActor);
+    																		    			boar.remove();
+    																		    			lowAmmoWarning.remove();
+    																		    			chestActor.remove();
+    																		    			j().addActor(chestActor);
     																		    			// The boar field is reassigned, so the drag listener
     																		    			// below, which reads the field, acts on this new
     																		    			// instance.
     																		    			boar = new ScrollingActor(1020f,520f,true);
     																			        	boar.a(Assets.animPantalla,true, true);
-    																			        	boar.a(ScreenScale.scaleX() * 500f - boar.k() / 2f, ScreenScale.scaleY() * 305f - boar.l() / 2f);
-    																			        	j().b(boar);
-    																			            boar.a(new com.badlogic.gdx.f.a.c.b(){
+    																			        	boar.setPosition(ScreenScale.scaleX() * 500f - boar.getWidth() / 2f, ScreenScale.scaleY() * 305f - boar.getHeight() / 2f);
+    																			        	j().addActor(boar);
+    																			            boar.addListener(new DragListener(){
     																			            	// All four actors get the same target, built from
     																			            	// boar.k() and boar.l() rather than their own, so
     																			            	// they stay together. At scale 1 with x=100 and y=50
     																			            	// the target is (135 - boar.k()/2, 260 -
     																			            	// boar.l()/2).
-    																			            	public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer){
-    																			            		boar.b(ScreenScale.scaleX()*35f+x-boar.k()/2f, ScreenScale.scaleY()*210f+y-boar.l()/2f);
-    																			            		chestActor.b(ScreenScale.scaleX()*35f+x-boar.k()/2f, ScreenScale.scaleY()*210f+y-boar.l()/2f);
-    																			            		dialogue.b(ScreenScale.scaleX()*35f+x-boar.k()/2f, ScreenScale.scaleY()*210f+y-boar.l()/2f);
+    																			            	public void touchDragged(InputEvent event, float x, float y, int pointer){
+    																			            		boar.moveBy(ScreenScale.scaleX()*35f+x-boar.getWidth()/2f, ScreenScale.scaleY()*210f+y-boar.getHeight()/2f);
+    																			            		chestActor.moveBy(ScreenScale.scaleX()*35f+x-boar.getWidth()/2f, ScreenScale.scaleY()*210f+y-boar.getHeight()/2f);
+    																			            		dialogue.moveBy(ScreenScale.scaleX()*35f+x-boar.getWidth()/2f, ScreenScale.scaleY()*210f+y-boar.getHeight()/2f);
     																			        			// The operands are in a different order, but the
     																			        			// result equals the three lines above.
-    																			        			boarShadow.b(x+ScreenScale.scaleX()*35f-boar.k()/2f, y+ScreenScale.scaleY()*210f-boar.l()/2f);
+    																			        			boarShadow.moveBy(x+ScreenScale.scaleX()*35f-boar.getWidth()/2f, y+ScreenScale.scaleY()*210f-boar.getHeight()/2f);
     																			        		}
     																			            });
     													    									
@@ -1230,6 +1247,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     							    							})));
     								}
     							})));
+    			return true;
 			}});
 		
 	}
@@ -1245,12 +1263,12 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), collectFlag.value == 1, fastHazard.value == 1, boarShadow);
 		if (shot != 0) {
 			failCounter.value -= 1;
-			shootSound.a();
+			shootSound.play();
 		}
 		if (shot == 1) {
 			enemyLow.value = 1;
 			enemyDeep.value = hunt.tier();
-			screamSound.a();
+			screamSound.play();
 		}
 		if (shot == -1) {
 			dialog.value -= 1;

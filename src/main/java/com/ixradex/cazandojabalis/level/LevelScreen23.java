@@ -1,6 +1,15 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 import com.ixradex.cazandojabalis.core.Block;
@@ -110,7 +119,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	ScrollingActor labelAV;
 	ScrollingActor labelAW;
 	ScrollingActor labelAX;
-	com.badlogic.gdx.b.b fadeBlack;
+	Sound fadeBlack;
 	Block buttonAa;
 	Block buttonAb;
 	Block buttonAc;
@@ -121,7 +130,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	Block buttonAh;
 	Block buttonAi;
 	Block buttonAj;
-	com.badlogic.gdx.f.a.a.b rootGroup;
+	AlphaAction rootGroup;
 	ScrollingActor bigPiece;
 	ScrollingActor frameTop;
 	BoundedScroller bait;
@@ -138,17 +147,17 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	ScrollingActor labelAy;
 	ScrollingActor labelAz;
 	Block background;
-	com.badlogic.gdx.b.b fastSound;
-	com.badlogic.gdx.b.b overlayRight;
-	com.badlogic.gdx.b.b bonusSound;
-	com.badlogic.gdx.b.b overlayBottom;
-	private com.badlogic.gdx.n music;
+	Sound fastSound;
+	Sound overlayRight;
+	Sound bonusSound;
+	Sound overlayBottom;
+	private Preferences music;
 	private CountLabel musicTrack;
 	private CountLabel bonusLevel;
 	private BonusLabel flyerActorB;
 	private Label cursor;
-	private com.badlogic.gdx.graphics.g2d.c font;
-	private com.badlogic.gdx.graphics.g2d.c fontSmall;
+	private BitmapFont font;
+	private BitmapFont fontSmall;
 	private MissesLabel animation;
 	private LevelLabel soundFx;
 	private ScoreLabel distance;
@@ -157,7 +166,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	/**
 	 * The navigator must be non-null, and the setup calls keep this fixed order.
 	 */
-	public LevelScreen23(f_2 game, String name, Navigator listener) {
+	public LevelScreen23(Game game, String name, Navigator listener) {
 		super(game, name);
 		loadMedia();
 		buildLayout();
@@ -181,7 +190,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 		this.listener.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f createPanel(float f1, float f2, float f3) {
+	private MoveToAction createPanel(float f1, float f2, float f3) {
 		return moveAction(f1, f2, f3);
 	}
 
@@ -238,103 +247,103 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         bigPiece = new ScrollingActor(0.0F, 0.0F, false);
         // The x factor is 57300 and the y factor is -15300. bait below gets the same pair, so both
         // start at the same point.
-        bigPiece.a(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        bigPiece.setPosition(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
         bait = new BoundedScroller(0.0F, 0.0F, false);
-        bait.a(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        bait.setPosition(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
         flag = new ScrollingActor(0.0F, 0.0F, false);
-        flag.a(ScreenScale.c() * -7370.0F, ScreenScale.d() * 9790.0F);
+        flag.setPosition(ScreenScale.c() * -7370.0F, ScreenScale.d() * 9790.0F);
         labelAq = new ScrollingActor(0.0F, 0.0F, false);
-        labelAq.a(ScreenScale.c() * 8300.0F, ScreenScale.d() * 5300.0F);
+        labelAq.setPosition(ScreenScale.c() * 8300.0F, ScreenScale.d() * 5300.0F);
         // Built as 1 by 1 with true and placed at the scaled point -100, -100. The listener later
         // moves it to the same target as bigPiece.
         frameTop = new ScrollingActor(1.0F, 1.0F, true);
         frameTop.a(Assets.imgNegro, false);
-        frameTop.a(ScreenScale.c() * -100.0F - frameTop.k() / 2.0F,
-                ScreenScale.d() * -100.0F - frameTop.l() / 2.0F);
-        j().b(frameTop);
+        frameTop.setPosition(ScreenScale.c() * -100.0F - frameTop.getWidth() / 2.0F,
+                ScreenScale.d() * -100.0F - frameTop.getHeight() / 2.0F);
+        j().addActor(frameTop);
         // Centered on the scaled point 550, 350. With c()=d()=1 and k()=1000, l()=600 its corner
         // lands at 50, 50.
         blackOverlay = new Block(1000.0F, 600.0F, true);
         blackOverlay.a(Assets.imgNegro, false);
-        blackOverlay.a(ScreenScale.c() * 550.0F - blackOverlay.k() / 2.0F,
-                ScreenScale.d() * 350.0F - blackOverlay.l() / 2.0F);
-        j().b(blackOverlay);
+        blackOverlay.setPosition(ScreenScale.c() * 550.0F - blackOverlay.getWidth() / 2.0F,
+                ScreenScale.d() * 350.0F - blackOverlay.getHeight() / 2.0F);
+        j().addActor(blackOverlay);
         labelAx = new ScrollingActor(0.0F, 0.0F, false);
-        labelAx.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAx.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAA = new ScrollingActor(0.0F, 0.0F, false);
-        labelAA.a(ScreenScale.c() * 53400.0F, ScreenScale.d() * 5500.0F);
+        labelAA.setPosition(ScreenScale.c() * 53400.0F, ScreenScale.d() * 5500.0F);
         labelAB = new ScrollingActor(0.0F, 0.0F, false);
-        labelAB.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * -5500.0F);
+        labelAB.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * -5500.0F);
         labelAr = new ScrollingActor(0.0F, 0.0F, false);
-        labelAr.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAr.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAt = new ScrollingActor(0.0F, 0.0F, false);
-        labelAt.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAt.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAu = new ScrollingActor(0.0F, 0.0F, false);
-        labelAu.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAu.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAs = new ScrollingActor(0.0F, 0.0F, false);
-        labelAs.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAs.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAv = new ScrollingActor(0.0F, 0.0F, false);
-        labelAv.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAv.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAw = new ScrollingActor(0.0F, 0.0F, false);
-        labelAw.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAw.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAy = new ScrollingActor(0.0F, 0.0F, false);
-        labelAy.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAy.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAz = new ScrollingActor(0.0F, 0.0F, false);
-        labelAz.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAz.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAC = new ScrollingActor(0.0F, 0.0F, false);
-        labelAC.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAC.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAD = new ScrollingActor(0.0F, 0.0F, false);
-        labelAD.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAD.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAE = new ScrollingActor(0.0F, 0.0F, false);
-        labelAE.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAE.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAF = new ScrollingActor(0.0F, 0.0F, false);
-        labelAF.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAF.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAG = new ScrollingActor(0.0F, 0.0F, false);
-        labelAG.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAG.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAH = new ScrollingActor(0.0F, 0.0F, false);
-        labelAH.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAH.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAI = new ScrollingActor(0.0F, 0.0F, false);
-        labelAI.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAI.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAJ = new ScrollingActor(0.0F, 0.0F, false);
-        labelAJ.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAJ.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAK = new ScrollingActor(0.0F, 0.0F, false);
-        labelAK.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAK.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAL = new ScrollingActor(0.0F, 0.0F, false);
-        labelAL.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAL.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAM = new ScrollingActor(0.0F, 0.0F, false);
-        labelAM.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAM.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAN = new ScrollingActor(0.0F, 0.0F, false);
-        labelAN.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAN.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAO = new ScrollingActor(0.0F, 0.0F, false);
-        labelAO.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAO.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAP = new ScrollingActor(0.0F, 0.0F, false);
-        labelAP.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAP.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAS = new ScrollingActor(0.0F, 0.0F, false);
-        labelAS.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAS.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAQ = new ScrollingActor(0.0F, 0.0F, false);
-        labelAQ.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAQ.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAR = new ScrollingActor(0.0F, 0.0F, false);
-        labelAR.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAR.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAT = new ScrollingActor(0.0F, 0.0F, false);
-        labelAT.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAT.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAU = new ScrollingActor(0.0F, 0.0F, false);
-        labelAU.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAU.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAV = new ScrollingActor(0.0F, 0.0F, false);
-        labelAV.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAV.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAW = new ScrollingActor(0.0F, 0.0F, false);
-        labelAW.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAW.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         labelAX = new ScrollingActor(0.0F, 0.0F, false);
-        labelAX.a(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAX.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
         // Built with size values 125 by 274 and true, unlike the placeholder actors above, which
         // use 0, 0 and false. It is centered on the scaled point 455, 155 by subtracting half of
         // k() and l().
         animator = new BoundedMover(125.0F, 274.0F, true);
-        animator.a(ScreenScale.c() * 455.0F - animator.k() / 2.0F,
-                ScreenScale.d() * 155.0F - animator.l() / 2.0F);
+        animator.setPosition(ScreenScale.c() * 455.0F - animator.getWidth() / 2.0F,
+                ScreenScale.d() * 155.0F - animator.getHeight() / 2.0F);
         animator.a(Assets.animParado1, true, true);
         // The 4.0 delay and the Runnable are passed together to one call on animator. The inner
         // block does the same with 0.9.
-        animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(4.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        animator.addAction(Actions.sequence(Actions.delay(4.0F), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // This is the first of two animation changes. The inner Runnable switches to
@@ -342,29 +351,29 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                 LevelScreen23.this.animator.a(Assets.animBaja, true, Assets.animBaja, true, false);
                 // This inner sequence is built only when the outer Runnable runs, so nothing
                 // assigned inside it exists before then.
-                LevelScreen23.this.animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9F),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                LevelScreen23.this.animator.addAction(Actions.sequence(Actions.delay(0.9F),
+                        Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // soundFx.a() runs before soundFx.value is set to 0 further down.
                         // Reordering the two changes which value a() sees.
-                        LevelScreen23.this.soundFx.a();
-                        LevelScreen23.this.cursor.a();
+                        LevelScreen23.this.soundFx.remove();
+                        LevelScreen23.this.cursor.remove();
                         // mistakes, musicTrack and soundFx get their values only inside this
                         // Runnable. Before it runs they hold whatever their own classes set.
                         LevelScreen23.this.mistakes.value = 6L;
                         LevelScreen23.this.animator.a(Assets.animParac, true, Assets.animParac,
                                 true, false);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconP);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconO);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconN);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconQ);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconR);
-                        LevelScreen23.this.j().b(LevelScreen23.this.iconS);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconP);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconO);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconN);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconQ);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconR);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconS);
                         // This is called on the instance created at the top of the method, before
                         // the field is pointed at the new one below. Any other holder of the old
                         // reference keeps that old instance.
-                        LevelScreen23.this.bigPiece.a();
+                        LevelScreen23.this.bigPiece.remove();
                         // bigPiece and bait are replaced here by new instances. Code that reads
                         // these fields before the inner Runnable runs gets the instances created
                         // near the top of the method.
@@ -372,32 +381,32 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         LevelScreen23.this.bigPiece.a(Assets.animPantalla, true, true);
                         // The same pattern is used throughout: a scaled point minus half of k()
                         // and l(). With c()=1 and k()=1020 the x here is 500-510 = -10.
-                        LevelScreen23.this.bigPiece.a(ScreenScale.c() * 500.0F - LevelScreen23.this.bigPiece.k() / 2.0F,
-                                ScreenScale.d() * 305.0F - LevelScreen23.this.bigPiece.l() / 2.0F);
-                        LevelScreen23.this.j().b(LevelScreen23.this.bigPiece);
+                        LevelScreen23.this.bigPiece.setPosition(ScreenScale.c() * 500.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                ScreenScale.d() * 305.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.bigPiece);
                         LevelScreen23.this.bait = new BoundedScroller(65.0F, 65.0F, true);
                         LevelScreen23.this.bait.a(Assets.animMira, true, true);
-                        LevelScreen23.this.bait.a(ScreenScale.c() * 465.0F - LevelScreen23.this.bait.k() / 2.0F,
-                                ScreenScale.d() * 220.0F - LevelScreen23.this.bait.l() / 2.0F);
-                        LevelScreen23.this.j().b(LevelScreen23.this.bait);
+                        LevelScreen23.this.bait.setPosition(ScreenScale.c() * 465.0F - LevelScreen23.this.bait.getWidth() / 2.0F,
+                                ScreenScale.d() * 220.0F - LevelScreen23.this.bait.getHeight() / 2.0F);
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.bait);
                         // The handler keeps no state of its own: every call recomputes the target
                         // from the x and y it receives. The bait is given the same expression,
                         // only reordered.
-                        LevelScreen23.this.bigPiece.a(new com.badlogic.gdx.f.a.c.b() {
+                        LevelScreen23.this.bigPiece.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                 // Four actors get the same target, and all four subtract half of
                                 // bigPiece.k() and bigPiece.l(), not their own. With c()=d()=1,
                                 // x=100, y=50, k()=1020 and l()=520 the target is 35+100-510 =
                                 // -375 and 210+50-260 = 0.
-                                LevelScreen23.this.bigPiece.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
-                                LevelScreen23.this.animator.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
-                                LevelScreen23.this.frameTop.b(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.k() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.l() / 2.0F);
-                                LevelScreen23.this.bait.b(x + ScreenScale.c() * 35.0F - LevelScreen23.this.bigPiece.k() / 2.0F,
-                                        y + ScreenScale.d() * 210.0F - LevelScreen23.this.bigPiece.l() / 2.0F);
+                                LevelScreen23.this.bigPiece.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.animator.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.frameTop.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.bait.moveBy(x + ScreenScale.c() * 35.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        y + ScreenScale.d() * 210.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
                             }
                         });
                         // These values are written after the listener is attached and after the
@@ -409,32 +418,32 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         // Only x is multiplied by ScreenScale.c(). The y start of -200 and the y
                         // target of 100 at the next call are used as written, without
                         // ScreenScale.d().
-                        LevelScreen23.this.ceiling.a(ScreenScale.c() * -200.0F - LevelScreen23.this.ceiling.k() / 2.0F, -200.0F);
+                        LevelScreen23.this.ceiling.setPosition(ScreenScale.c() * -200.0F - LevelScreen23.this.ceiling.getWidth() / 2.0F, -200.0F);
                         // The x target is 300*c() minus half of k(). With c()=1 and k()=5 that
                         // gives 297.5.
-                        LevelScreen23.this.ceiling.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.c() * 300.0F
-                                - LevelScreen23.this.ceiling.k() / 2.0F, 100.0F, 0.0F));
-                        LevelScreen23.this.j().b(LevelScreen23.this.ceiling);
+                        LevelScreen23.this.ceiling.addAction(Actions.moveTo(ScreenScale.c() * 300.0F
+                                - LevelScreen23.this.ceiling.getWidth() / 2.0F, 100.0F, 0.0F));
+                        LevelScreen23.this.j().addActor(LevelScreen23.this.ceiling);
                     }
                 })));
             }
         })));
         // The animator is passed to j().b only after its action chain is attached, and before the
         // banner, background and failPanel.
-        j().b(animator);
+        j().addActor(animator);
         // Built as 1300 by 70 with true and placed at 0, 0 without any ScreenScale factor.
         banner = new Block(1300.0F, 70.0F, true);
         banner.a(Assets.imgNegro, true);
-        banner.a(0.0F, 0.0F);
-        j().b(banner);
-        j().b(background);
-        j().b(failPanel);
+        banner.setPosition(0.0F, 0.0F);
+        j().addActor(banner);
+        j().addActor(background);
+        j().addActor(failPanel);
     }
 
-	com.badlogic.gdx.b.b ruidosoSound;
+	Sound ruidosoSound;
 	Block fadeOverlay;
-	com.badlogic.gdx.b.b alarmSound;
-	com.badlogic.gdx.b.b splashSound;
+	Sound alarmSound;
+	Sound splashSound;
 	private Preferences preferences;
 	// 1 ready to aim, 2 aiming, 0 resolving a shot or level over, 20 out of ammo
 	private CountLabel shotState;
@@ -464,37 +473,38 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	 * 1, 2, 0, then back to 1.
 	 */
 	private void addShotListener() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// This handler acts only in state 1 and moves to state 2, so the handler below
 				// runs only after this one has.
 				if (shotState.value == 1L) {
 					shotState.value = 2L;
-					bait.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-							* 665.0F - bait.k() / 2.0F,
-							ScreenScale.scaleY() * 220.0F - bait.l() / 2.0F, 0.0F),
-							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					bait.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()
+							* 665.0F - bait.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 220.0F - bait.getHeight() / 2.0F, 0.0F),
+							Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 					createPanel(x, y, 0.0F);
-					bigPiece.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
-							- bigPiece.k() / 2.0F,
-							ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F));
-					bait.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
-							- bait.k() / 2.0F,
-							ScreenScale.scaleY() * 110.0F + y - bait.l() / 2.0F));
-					frameTop.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
-							- frameTop.k() / 2.0F,
-							y + ScreenScale.scaleY() * 120.0F - frameTop.l() / 2.0F));
-					animator.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
-							- animator.k() / 2.0F,
-							ScreenScale.scaleY() * 155.0F - animator.l() / 2.0F));
+					bigPiece.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
+							- bigPiece.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 210.0F + y - bigPiece.getHeight() / 2.0F));
+					bait.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16.0F
+							- bait.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 110.0F + y - bait.getHeight() / 2.0F));
+					frameTop.addAction(Actions.moveTo(ScreenScale.scaleX() * 6.0F + x
+							- frameTop.getWidth() / 2.0F,
+							y + ScreenScale.scaleY() * 120.0F - frameTop.getHeight() / 2.0F));
+					animator.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5.0F
+							- animator.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 155.0F - animator.getHeight() / 2.0F));
 				}
+				return true;
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.b(event, x, y, pointer, button);
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
 				// Setting state 0 here means further events are ignored until the callback below
 				// sets state 1 again.
 				if (shotState.value == 2L) {
@@ -503,98 +513,98 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 					// black bars that mask the screen while the shot is resolved
 					maskTop = new Block(1150.0F, 50.0F, true);
 					maskTop.setImage(Assets.imgNegro, false);
-					maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
-					getStage().b(maskTop);
+					maskTop.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.getHeight() / 2.0F);
+					getStage().addActor(maskTop);
 					maskCenterLeft = new Block(50.0F, 600.0F, true);
 					maskCenterLeft.setImage(Assets.imgNegro, false);
-					maskCenterLeft.a(ScreenScale.scaleX() * 620.0F - maskCenterLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskCenterLeft);
+					maskCenterLeft.setPosition(ScreenScale.scaleX() * 620.0F - maskCenterLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskCenterLeft);
 					maskCenterRight = new Block(50.0F, 600.0F, true);
 					maskCenterRight.setImage(Assets.imgNegro, false);
-					maskCenterRight.a(ScreenScale.scaleX() * 660.0F - maskCenterRight.k() / 2.0F, 0.0F);
-					getStage().b(maskCenterRight);
+					maskCenterRight.setPosition(ScreenScale.scaleX() * 660.0F - maskCenterRight.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskCenterRight);
 					maskRight = new Block(350.0F, 600.0F, true);
 					maskRight.setImage(Assets.imgNegro, false);
-					maskRight.a(ScreenScale.scaleX() * 860.0F - maskRight.k() / 2.0F, 0.0F);
-					getStage().b(maskRight);
+					maskRight.setPosition(ScreenScale.scaleX() * 860.0F - maskRight.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskRight);
 					maskMiddle = new Block(307.0F, 600.0F, true);
 					maskMiddle.setImage(Assets.imgNegro, false);
-					maskMiddle.a(ScreenScale.scaleX() * 442.0F - maskMiddle.k() / 2.0F, 0.0F);
-					getStage().b(maskMiddle);
+					maskMiddle.setPosition(ScreenScale.scaleX() * 442.0F - maskMiddle.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskMiddle);
 					maskLeft = new Block(80.0F, 600.0F, true);
 					maskLeft.setImage(Assets.imgNegro, false);
-					maskLeft.a(ScreenScale.scaleX() * 248.0F - maskLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskLeft);
+					maskLeft.setPosition(ScreenScale.scaleX() * 248.0F - maskLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskLeft);
 					maskFarLeft = new Block(215.0F, 600.0F, true);
 					maskFarLeft.setImage(Assets.imgNegro, false);
-					maskFarLeft.a(ScreenScale.scaleX() * 100.0F - maskFarLeft.k() / 2.0F, 0.0F);
-					getStage().b(maskFarLeft);
+					maskFarLeft.setPosition(ScreenScale.scaleX() * 100.0F - maskFarLeft.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(maskFarLeft);
 					flag = new ScrollingActor(1.0F, 1.0F, true);
 					flag.setImage(Assets.imgNegro, true);
-					flag.c(bigPiece.j() + ScreenScale.scaleY() * 157.0F - flag.l() / 2.0F);
-					flag.b(bigPiece.i() + ScreenScale.scaleX() * 476.0F - flag.k() / 2.0F);
-					getStage().b(flag);
-					bait.a();
-					frameTop.a();
+					flag.setY(bigPiece.getY() + ScreenScale.scaleY() * 157.0F - flag.getHeight() / 2.0F);
+					flag.setX(bigPiece.getX() + ScreenScale.scaleX() * 476.0F - flag.getWidth() / 2.0F);
+					getStage().addActor(flag);
+					bait.remove();
+					frameTop.remove();
 					// The frameTop field is swapped here. The listener set up later reads the
 					// field when it fires, so it always uses whichever frameTop is current.
 					frameTop = new ScrollingActor(1.0F, 1.0F, true);
 					frameTop.setImage(Assets.imgNegro, false);
-					frameTop.c(bigPiece.j() + ScreenScale.scaleY() * 157.0F - frameTop.l() / 2.0F);
-					frameTop.b(bigPiece.i() + ScreenScale.scaleX() * 476.0F - frameTop.k() / 2.0F);
-					getStage().b(frameTop);
-					animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					frameTop.setY(bigPiece.getY() + ScreenScale.scaleY() * 157.0F - frameTop.getHeight() / 2.0F);
+					frameTop.setX(bigPiece.getX() + ScreenScale.scaleX() * 476.0F - frameTop.getWidth() / 2.0F);
+					getStage().addActor(frameTop);
+					animator.addAction(Actions.sequence(Actions.delay(0.2F),
+							Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							maskTop = new Block(1150.0F, 50.0F, true);
 							maskTop.setImage(Assets.imgNegro, false);
-							maskTop.a(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.l() / 2.0F);
-							getStage().b(maskTop);
+							maskTop.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - maskTop.getHeight() / 2.0F);
+							getStage().addActor(maskTop);
 							// Reopens aiming. The ammo check further down can still change it to
 							// 20, which neither handler accepts, so no further shots are possible
 							// on this screen.
 							shotState.value = 1L;
 							shooting.value = 0L;
-							animator.a();
-							getStage().b(animator);
-							overlay.a();
-							getStage().b(overlay);
-							bait.a();
-							bait.a();
+							animator.remove();
+							getStage().addActor(animator);
+							overlay.remove();
+							getStage().addActor(overlay);
+							bait.remove();
+							bait.remove();
 							// bait and bigPiece are rebuilt at their start points (465,220 and
 							// 500,305, scaled) for every shot.
 							bait = new BoundedScroller(65.0F, 65.0F, true);
 							bait.setImageFitted(Assets.animMira, true, true);
-							bait.a(ScreenScale.scaleX() * 465.0F - bait.k() / 2.0F,
-									ScreenScale.scaleY() * 220.0F - bait.l() / 2.0F);
-							getStage().b(bait);
-							bigPiece.a();
+							bait.setPosition(ScreenScale.scaleX() * 465.0F - bait.getWidth() / 2.0F,
+									ScreenScale.scaleY() * 220.0F - bait.getHeight() / 2.0F);
+							getStage().addActor(bait);
+							bigPiece.remove();
 							bigPiece = new ScrollingActor(1020.0F, 520.0F, true);
 							bigPiece.setImageFitted(Assets.animPantalla, true, true);
-							bigPiece.a(ScreenScale.scaleX() * 500.0F - bigPiece.k() / 2.0F,
-									ScreenScale.scaleY() * 305.0F - bigPiece.l() / 2.0F);
-							getStage().b(bigPiece);
-							frameTop.a();
+							bigPiece.setPosition(ScreenScale.scaleX() * 500.0F - bigPiece.getWidth() / 2.0F,
+									ScreenScale.scaleY() * 305.0F - bigPiece.getHeight() / 2.0F);
+							getStage().addActor(bigPiece);
+							frameTop.remove();
 							frameTop = new ScrollingActor(1.0F, 1.0F, true);
 							frameTop.setImage(Assets.imgNegro, false);
-							frameTop.a(ScreenScale.scaleX() * -100.0F - frameTop.k() / 2.0F,
-									ScreenScale.scaleY() * -100.0F - frameTop.l() / 2.0F);
-							getStage().b(frameTop);
+							frameTop.setPosition(ScreenScale.scaleX() * -100.0F - frameTop.getWidth() / 2.0F,
+									ScreenScale.scaleY() * -100.0F - frameTop.getHeight() / 2.0F);
+							getStage().addActor(frameTop);
 							// Every new bigPiece gets its own listener. It uses the same 35 and
 							// 210 offsets as the first handler, so bigPiece, animator, frameTop
 							// and bait stay lined up with each other.
-							bigPiece.a(new com.badlogic.gdx.f.a.c.b() {
+							bigPiece.addListener(new DragListener() {
 								@Override
-								public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-									bigPiece.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
-									animator.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
-									frameTop.b(ScreenScale.scaleX() * 35.0F + x - bigPiece.k() / 2.0F,
-											ScreenScale.scaleY() * 210.0F + y - bigPiece.l() / 2.0F);
-									bait.b(x + ScreenScale.scaleX() * 35.0F - bigPiece.k() / 2.0F,
-											y + ScreenScale.scaleY() * 210.0F - bigPiece.l() / 2.0F);
+								public void touchDragged(InputEvent event, float x, float y, int pointer) {
+									bigPiece.moveBy(ScreenScale.scaleX() * 35.0F + x - bigPiece.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.getHeight() / 2.0F);
+									animator.moveBy(ScreenScale.scaleX() * 35.0F + x - bigPiece.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.getHeight() / 2.0F);
+									frameTop.moveBy(ScreenScale.scaleX() * 35.0F + x - bigPiece.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 210.0F + y - bigPiece.getHeight() / 2.0F);
+									bait.moveBy(x + ScreenScale.scaleX() * 35.0F - bigPiece.getWidth() / 2.0F,
+											y + ScreenScale.scaleY() * 210.0F - bigPiece.getHeight() / 2.0F);
 								}
 							});
 							// Each bonus level adds 5 × (level − 1): level 2 adds 5 and level 6
@@ -623,8 +633,8 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 								}
 								// The score gets the same amount as the bonus in a later step. For
 								// example, at level 4 both bonus and score gain 15.
-								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								animator.addAction(Actions.sequence(Actions.delay(0.2F),
+										Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										if (bonusLevel.value == 2L) {
@@ -648,21 +658,21 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 							// This also runs at 0 ammo, so the 0 case below repeats these two
 							// steps before ending the shooting.
 							if (ammo.value <= 4L) {
-								lowAmmoWarning.a();
-								getStage().b(lowAmmoWarning);
+								lowAmmoWarning.remove();
+								getStage().addActor(lowAmmoWarning);
 							}
 							if (ammo.value == 0L) {
-								lowAmmoWarning.a();
-								getStage().b(lowAmmoWarning);
-								bait.a();
-								bigPiece.a();
+								lowAmmoWarning.remove();
+								getStage().addActor(lowAmmoWarning);
+								bait.remove();
+								bigPiece.remove();
 								shotState.value = 20L;
 								// parked far off screen
 								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
-								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+								bigPiece.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
-								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
-										com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								animator.addAction(Actions.sequence(Actions.delay(0.4F),
+										Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										animator.setImages(Assets.animPara0, true,
@@ -672,66 +682,66 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 							}
 						}
 					})));
-					fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5F),
+							Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// The threshold of 2 also covers the losing value of -1, so the
 							// warning steps run on a loss as well.
 							if (misses.value <= 2L) {
-								lowMissesWarning.a();
-								getStage().b(lowMissesWarning);
+								lowMissesWarning.remove();
+								getStage().addActor(lowMissesWarning);
 							}
 							// Leaving shotState at 0 blocks both handlers while the losing
 							// sequence plays out.
 							if (misses.value <= -1L) {
 								shotState.value = 0L;
-								bigPiece.a();
-								animator.a();
-								bait.a();
+								bigPiece.remove();
+								animator.remove();
+								bait.remove();
 								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
-								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+								bigPiece.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
-								fadeOverlay.a();
-								getStage().b(fadeOverlay);
-								score.a();
-								misses.a();
-								getStage().b(score);
-								getStage().b(misses);
-								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
-										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-										com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								fadeOverlay.remove();
+								getStage().addActor(fadeOverlay);
+								score.remove();
+								misses.remove();
+								getStage().addActor(score);
+								getStage().addActor(misses);
+								fadeOverlay.addAction(Actions.sequence(Actions.delay(0.0F),
+										Actions.sequence(Actions.alpha(0.0F),
+										Actions.fadeIn(1.5F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										messageLabel = new Label(font, 0.0F, 0.0F, false);
-										messageLabel.a(ScreenScale.scaleX() * 270.0F - messageLabel.k() / 2.0F,
-												ScreenScale.scaleY() * 400.0F - messageLabel.l() / 2.0F);
+										messageLabel.setPosition(ScreenScale.scaleX() * 270.0F - messageLabel.getWidth() / 2.0F,
+												ScreenScale.scaleY() * 400.0F - messageLabel.getHeight() / 2.0F);
 										messageLabel.setText("Demasiados fallos");
-										getStage().b(messageLabel);
-										endOverlay.a();
-										getStage().b(endOverlay);
-										endOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-												com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-												com.badlogic.gdx.f.a.a.a.b(0.9F),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										getStage().addActor(messageLabel);
+										endOverlay.remove();
+										getStage().addActor(endOverlay);
+										endOverlay.addAction(Actions.sequence(Actions.delay(2.0F),
+												Actions.sequence(Actions.alpha(0.0F),
+												Actions.fadeIn(0.9F),
+												Actions.run(new Runnable() {
 											@Override
 											public void run() {
 												// The losing and winning paths call the same two
 												// methods on all five sounds. Any sound added to the
 												// screen needs the same calls in both paths.
 												getGame()
-														.a(new MapScreen(getGame(), "",
+														.setScreen(new MapScreen(getGame(), "",
 														listener));
-												ruidosoSound.b();
-												ruidosoSound.c();
-												alarmSound.b();
-												alarmSound.c();
-												splashSound.b();
-												splashSound.c();
-												bonusSound.b();
-												bonusSound.c();
-												fastSound.b();
-												fastSound.c();
+												ruidosoSound.stop();
+												ruidosoSound.dispose();
+												alarmSound.stop();
+												alarmSound.dispose();
+												splashSound.stop();
+												splashSound.dispose();
+												bonusSound.stop();
+												bonusSound.dispose();
+												fastSound.stop();
+												fastSound.dispose();
 											}
 										}))));
 									}
@@ -740,49 +750,49 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 							// This check is independent of the misses check above. If both
 							// conditions hold on the same shot, both ending sequences run.
 							if (score.value >= 1700L) {
-								lowAmmoWarning.a();
+								lowAmmoWarning.remove();
 								shotState.value = 0L;
-								bigPiece.a();
-								bait.a();
+								bigPiece.remove();
+								bait.remove();
 								bigPiece = new ScrollingActor(0.0F, 0.0F, false);
-								bigPiece.a(ScreenScale.scaleX() * 57300.0F,
+								bigPiece.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
 								animator.setImages(Assets.animParado1, true,
 										Assets.animParado1, true, false);
 								messageLabel = new Label(font, 0.0F, 0.0F, false);
-								messageLabel.a(ScreenScale.scaleX() * 350.0F - messageLabel.k() / 2.0F,
-										ScreenScale.scaleY() * 350.0F - messageLabel.l() / 2.0F);
+								messageLabel.setPosition(ScreenScale.scaleX() * 350.0F - messageLabel.getWidth() / 2.0F,
+										ScreenScale.scaleY() * 350.0F - messageLabel.getHeight() / 2.0F);
 								messageLabel.setText("Nivel superado");
-								getStage().b(messageLabel);
-								score.a();
-								misses.a();
-								getStage().b(score);
-								getStage().b(misses);
-								fadeOverlay.a();
-								getStage().b(fadeOverlay);
+								getStage().addActor(messageLabel);
+								score.remove();
+								misses.remove();
+								getStage().addActor(score);
+								getStage().addActor(misses);
+								fadeOverlay.remove();
+								getStage().addActor(fadeOverlay);
 								// The value 29 under "cazagua" is written as soon as the win is
 								// detected, before the delayed switch to MapScreen.
-								music.a("cazagua", 29L);
-								music.a();
-								fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-										com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-										com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								music.putLong("cazagua", 29L);
+								music.flush();
+								fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0F),
+										Actions.sequence(Actions.alpha(0.0F),
+										Actions.fadeIn(0.9F), Actions.run(new Runnable() {
 									@Override
 									public void run() {
 										// bonus is reset only on a win; the losing path leaves it
 										// unchanged.
 										bonus.value = 0L;
-										getGame().a(new MapScreen(getGame(), "", listener));
-										ruidosoSound.b();
-										ruidosoSound.c();
-										alarmSound.b();
-										alarmSound.c();
-										splashSound.b();
-										splashSound.c();
-										bonusSound.b();
-										bonusSound.c();
-										fastSound.b();
-										fastSound.c();
+										getGame().setScreen(new MapScreen(getGame(), "", listener));
+										ruidosoSound.stop();
+										ruidosoSound.dispose();
+										alarmSound.stop();
+										alarmSound.dispose();
+										splashSound.stop();
+										splashSound.dispose();
+										bonusSound.stop();
+										bonusSound.dispose();
+										fastSound.stop();
+										fastSound.dispose();
 									}
 								}))));
 							}
@@ -850,37 +860,37 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         background = new Block((float) 1300, (float) 690, true);
         background.setTexture(Assets.imgNegro, true);
         background.setPosition(0.0f * ScreenScale.scaleX(), 0.0f * ScreenScale.scaleY());
-        this.rootGroup = new com.badlogic.gdx.f.a.a.b();
-        this.rootGroup.c(0.0f);
-        this.rootGroup.d(0.0f);
+        this.rootGroup = new AlphaAction();
+        this.rootGroup.setAlpha(0.0f);
+        this.rootGroup.setDuration(0.0f);
         background.setOffset(this.rootGroup);
         this.blackOverlay = new Block((float) 1300, (float) 690, true);
         this.blackOverlay.setTexture(Assets.imgNegro, true);
         this.blackOverlay.setPosition(0.0f * ScreenScale.scaleX(), 0.0f * ScreenScale.scaleY());
         // A new group replaces the one given to background, so each block keeps its own group.
         // After this, rootGroup refers to the overlay's group.
-        this.rootGroup = new com.badlogic.gdx.f.a.a.b();
-        this.rootGroup.c(0.0f);
-        this.rootGroup.d(0.0f);
+        this.rootGroup = new AlphaAction();
+        this.rootGroup.setAlpha(0.0f);
+        this.rootGroup.setDuration(0.0f);
         this.blackOverlay.setOffset(this.rootGroup);
-        this.font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
+        this.font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         // The factor is 0.7 times ScreenScale.fontScale(). With fontScale 2 that gives 1.4 here,
         // against 1.0 for fontSmall.
-        this.font.b().a(0.7f * ScreenScale.fontScale());
+        this.font.getData().setScale(0.7f * ScreenScale.fontScale());
         // A second instance built from the same files, so it can take its own factor of 0.5
         // without changing font.
-        this.fontSmall = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        this.fontSmall.b().a(0.5f * ScreenScale.fontScale());
-        this.fadeBlack = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        this.fadeBlack.a(0L, true);
-        this.overlayRight = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        this.overlayRight.a(0L, true);
-        this.fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        this.fastSound.a(0L, true);
-        this.bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        this.bonusSound.a(0L, true);
-        this.overlayBottom = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        this.overlayBottom.a(0L, true);
+        this.fontSmall = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        this.fontSmall.getData().setScale(0.5f * ScreenScale.fontScale());
+        this.fadeBlack = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        this.fadeBlack.setLooping(0L, true);
+        this.overlayRight = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        this.overlayRight.setLooping(0L, true);
+        this.fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        this.fastSound.setLooping(0L, true);
+        this.bonusSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        this.bonusSound.setLooping(0L, true);
+        this.overlayBottom = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        this.overlayBottom.setLooping(0L, true);
     }
 
     public void buildLayout() {
@@ -970,27 +980,27 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         this.tree59.setTexture(Assets.imgArb59, true);
         this.tree59.setPosition((890.0f * ScreenScale.scaleX()) - (this.backdrop.getWidth() / 2.0f), (660.0f * ScreenScale.scaleY()) - (this.backdrop.getHeight() / 2.0f));
         getStage().addActor(this.tree59);
-        this.musicTrack = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.musicTrack = new CountLabel(new BitmapFont());
         // Raw coordinates with no ScreenScale factor. This actor is never added to the stage in
         // this class, so the stage neither draws nor acts on it.
         this.musicTrack.setPosition(1650.0f, 1490.0f);
         this.musicTrack.value = 0;
-        this.crateActor = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.crateActor = new BonusLabel(new BitmapFont());
         this.crateActor.setPosition(1650.0f, 1490.0f);
         this.crateActor.value = 0;
-        this.bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.bonusLevel = new CountLabel(new BitmapFont());
         // Not added to the stage, so this position only matters to code that reads it.
         this.bonusLevel.setPosition((1110.0f * ScreenScale.scaleX()) - (this.bonusLevel.getWidth() / 2.0f), (2540.0f * ScreenScale.scaleY()) - (this.bonusLevel.getHeight() / 2.0f));
         this.bonusLevel.value = 0;
-        this.bonusTrigger = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.bonusTrigger = new GroupLabel(new BitmapFont());
         this.bonusTrigger.setPosition((720.0f * ScreenScale.scaleX()) - (this.bonusTrigger.getWidth() / 2.0f), (190.0f * ScreenScale.scaleY()) - (this.bonusTrigger.getHeight() / 2.0f));
         this.bonusTrigger.value = 0;
         getStage().addActor(this.bonusTrigger);
-        this.flyerActorB = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.flyerActorB = new BonusLabel(new BitmapFont());
         this.flyerActorB.setPosition((760.0f * ScreenScale.scaleX()) - (this.flyerActorB.getWidth() / 2.0f), (152.0f * ScreenScale.scaleY()) - (this.flyerActorB.getHeight() / 2.0f));
         this.flyerActorB.value = 0;
         getStage().addActor(this.flyerActorB);
-        this.flyerActorA = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.flyerActorA = new CountLabel(new BitmapFont());
         this.flyerActorA.setPosition((705.0f * ScreenScale.scaleX()) - (this.flyerActorA.getWidth() / 2.0f), (152.0f * ScreenScale.scaleY()) - (this.flyerActorA.getHeight() / 2.0f));
         this.flyerActorA.value = 0;
         getStage().addActor(this.flyerActorA);
@@ -999,23 +1009,23 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         this.hitBanner.setPosition((765.0f * ScreenScale.scaleX()) - (this.hitBanner.getWidth() / 2.0f), (138.0f * ScreenScale.scaleY()) - (this.hitBanner.getHeight() / 2.0f));
         // Added after flyerActorA and flyerActorB, so it is drawn over them where they overlap.
         getStage().addActor(this.hitBanner);
-        this.distance = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.distance = new ScoreLabel(new BitmapFont());
         this.distance.setPosition((650.0f * ScreenScale.scaleX()) - (this.distance.getWidth() / 2.0f), (103.0f * ScreenScale.scaleY()) - (this.distance.getHeight() / 2.0f));
         this.distance.value = 0;
         getStage().addActor(this.distance);
-        this.animation = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.animation = new MissesLabel(new BitmapFont());
         this.animation.setPosition((10.0f * ScreenScale.scaleX()) - (this.animation.getWidth() / 2.0f), (540.0f * ScreenScale.scaleY()) - (this.animation.getHeight() / 2.0f));
         // Starts at 5. onEvent is the only place in this class that changes it.
         this.animation.value = 5;
         getStage().addActor(this.animation);
-        this.mistakes = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.mistakes = new AmmoLabel(new BitmapFont());
         this.mistakes.setPosition((10.0f * ScreenScale.scaleX()) - (this.mistakes.getWidth() / 2.0f), (100.0f * ScreenScale.scaleY()) - (this.mistakes.getHeight() / 2.0f));
         this.mistakes.value = 0;
         getStage().addActor(this.mistakes);
-        this.soundFx = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+        this.soundFx = new LevelLabel(new BitmapFont());
         this.soundFx.setPosition((20.0f * ScreenScale.scaleX()) - (this.soundFx.getWidth() / 2.0f), (500.0f * ScreenScale.scaleY()) - (this.soundFx.getHeight() / 2.0f));
         this.soundFx.value = 29;
-        this.music = com.badlogic.gdx.g.a.a("cazagua");
+        this.music = Gdx.app.getPreferences("cazagua");
         getStage().addActor(this.soundFx);
         getStage().addActor(this.cursor);
     }
@@ -1027,53 +1037,59 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 	public void buildScene() {
 	
 		// Each of these buttons moves the bait back to the same spot
-		buttonX.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonX.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
 				// The target is offset by half of bait.k() and bait.l(). With scaleX = 2 and k() =
 				// 60, x = 930 − 30 = 900.
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}
 		});
 		
-		buttonY.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonY.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}		
 		});
 		
-		buttonZ.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonZ.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}		
 		});
 		
-		buttonAa.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonAa.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}		
 		});
 		
-		buttonAb.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonAb.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}		
 		});
 		
-		buttonAc.a(new com.badlogic.gdx.f.a.c.a(){
+		buttonAc.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
-				bait.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465f - bait.k()/2f, ScreenScale.scaleY() * 650f - bait.l()/2f, 0.05f));
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
+				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
+				return true;
 			}		
 		});
 		
@@ -1081,63 +1097,63 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 		// - "d" icon; clicking it plays the timed sequence below
 		iconD = new Block(100, 110, true);
 		iconD.setTexture(Assets.animBala6, true, true);
-		iconD.a(ScreenScale.scaleX() * 870f - iconD.k()/2f, ScreenScale.scaleY() * 495f - iconD.l()/2f);
-		iconD.a(new com.badlogic.gdx.f.a.c.a(){
+		iconD.setPosition(ScreenScale.scaleX() * 870f - iconD.getWidth()/2f, ScreenScale.scaleY() * 495f - iconD.getHeight()/2f);
+		iconD.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer, int button){
-				super.a(actor, x, y, pointer, button);
+			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
+				super.touchDown(actor, x, y, pointer, button);
 				// Both counters reset on every click. Later steps set mistakes to 6 and musicTrack
 				// to 1, in that order.
 				mistakes.value = 0; musicTrack.value = 0;
 				
 				// remove the current actors and show the first animator image
-				bigPiece.a(); iconD.a(); bait.a();
+				bigPiece.remove(); iconD.remove(); bait.remove();
 				animator.setTextures(Assets.animBaja2, true, Assets.animCarga, true, false);
 				// Each step starts only from inside the previous Runnable. Moving an animator.a
 				// call out of its run() would start that step straight away instead of after the
 				// one before it.
-				animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+				animator.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable(){
 					@Override
 					public void run() {
-						fastSound.a(); mistakes.value = 6; iconD.a(); bait.a();
-						animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+						fastSound.play(); mistakes.value = 6; iconD.remove(); bait.remove();
+						animator.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable(){
 							@Override
 							public void run() {
-								iconD.a(); bait.a(); animator.setTextures(Assets.animBaja, true, Assets.animParac, true, false);
+								iconD.remove(); bait.remove(); animator.setTextures(Assets.animBaja, true, Assets.animParac, true, false);
 								// Centres the animator on the scaled point (455, 155).
-								animator.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455f - animator.k()/2f, ScreenScale.scaleY() * 155f - animator.l()/2f, 0.6f),
-									com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+								animator.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 455f - animator.getWidth()/2f, ScreenScale.scaleY() * 155f - animator.getHeight()/2f, 0.6f),
+									Actions.run(new Runnable(){
 										@Override
 										public void run() {
 											// The bait goes back on the stage only in this last
 											// step.
-											musicTrack.value = 1; getStage().b(bait);
-											bigPiece.a(); iconD.a();
+											musicTrack.value = 1; getStage().addActor(bait);
+											bigPiece.remove(); iconD.remove();
 									
 											// The bigPiece field now points to a new actor, so the
 											// drag listener below reads the size and position of
 											// this instance, not the one handled just before.
 											bigPiece = new ScrollingActor(1020, 520, true);
 											bigPiece.setTexture(Assets.animPantalla, true, true);
-											bigPiece.a(ScreenScale.scaleX() * 500 - bigPiece.k()/2f, ScreenScale.scaleY() * 305f - bigPiece.l()/2f);
-											getStage().b(bigPiece);
+											bigPiece.setPosition(ScreenScale.scaleX() * 500 - bigPiece.getWidth()/2f, ScreenScale.scaleY() * 305f - bigPiece.getHeight()/2f);
+											getStage().addActor(bigPiece);
 									
 											// dragging the big piece moves the bait, the animator and the frame with it
-											bigPiece.a(new com.badlogic.gdx.f.a.c.b(){
+											bigPiece.addListener(new DragListener(){
 												@Override
-												public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer){
+												public void touchDragged(InputEvent actor, float x, float y, int pointer){
 													// All four actors get the same position, taken from
 													// the drag point minus half of bigPiece.k() and
 													// bigPiece.l(), so they move as one group. With
 													// scales of 1, x = 100 and k() = 1020, the first
 													// value is 35 + 100 − 510 = −375.
-													bigPiece.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);								
-													bait.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);
+													bigPiece.moveBy(ScreenScale.scaleX() * 35f + x-bigPiece.getWidth()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.getHeight()/2f);								
+													bait.moveBy(ScreenScale.scaleX() * 35f + x-bigPiece.getWidth()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.getHeight()/2f);
 													
-													animator.b(ScreenScale.scaleX() * 35f + x-bigPiece.k()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.l()/2f);
+													animator.moveBy(ScreenScale.scaleX() * 35f + x-bigPiece.getWidth()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.getHeight()/2f);
 													// Same value as the three lines above, with the
 													// terms in a different order.
-													frameTop.b(x + ScreenScale.scaleX() * 35f-bigPiece.k()/2f, y + ScreenScale.scaleY() * 210f-bigPiece.l()/2f);
+													frameTop.moveBy(x + ScreenScale.scaleX() * 35f-bigPiece.getWidth()/2f, y + ScreenScale.scaleY() * 210f-bigPiece.getHeight()/2f);
 												}	
 											});
 										}
@@ -1147,6 +1163,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 						})));
 					}				
 				})));	
+				return true;
 			}	
 		});
 		
@@ -1166,12 +1183,12 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), shotState.value == 1, shooting.value == 1, flag);
 		if (shot != 0) {
 			ammo.value -= 1;
-			ruidosoSound.a();
+			ruidosoSound.play();
 		}
 		if (shot == 1) {
 			bonusTrigger.value = 1;
 			bonusLevel.value = hunt.tier();
-			alarmSound.a();
+			alarmSound.play();
 		}
 		if (shot == -1) {
 			misses.value -= 1;

@@ -14,6 +14,6 @@ class LevelScreen25$100
   public void run()
   {
     // Fires the screen's start effect when this scheduled step runs.
-    this.val$screen.startEffect.a();
+    this.val$screen.startEffect.play();
   }
 }

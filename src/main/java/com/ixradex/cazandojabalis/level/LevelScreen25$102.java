@@ -15,7 +15,7 @@ class LevelScreen25$102
   {
     // effectPlayer is called before effectSound here, while the following steps call them the
     // other way round.
-    this.val$screen.effectPlayer.a();
-    this.val$screen.effectSound.a(1.0F);
+    this.val$screen.effectPlayer.play();
+    this.val$screen.effectSound.play(1.0F);
   }
 }

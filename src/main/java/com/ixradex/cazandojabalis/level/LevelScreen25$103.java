@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -20,8 +20,8 @@ class LevelScreen25$103
     this.val$screen.droppingActor.setAnimations(Assets.animJaba14gi, true, Assets.animJaba14gi, true, false);
     // The y design point is 0, so the target y is just minus half of l(). For example, with l()
     // 30, y becomes -15.
-    this.val$screen.droppingActor.a(a.a(a.b(
-      ScreenScale.scaleX() * 20.0F - this.val$screen.droppingActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 0.0F - this.val$screen.droppingActor.l() / 2.0F, 1.4F)));
+    this.val$screen.droppingActor.addAction(Actions.sequence(Actions.moveBy(
+      ScreenScale.scaleX() * 20.0F - this.val$screen.droppingActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 0.0F - this.val$screen.droppingActor.getHeight() / 2.0F, 1.4F)));
   }
 }

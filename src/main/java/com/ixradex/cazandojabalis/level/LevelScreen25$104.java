@@ -14,7 +14,7 @@ class LevelScreen25$104
   public void run()
   {
     // Same two calls as the player-first step, but with effectSound called first.
-    this.val$screen.effectSound.a(1.0F);
-    this.val$screen.effectPlayer.a();
+    this.val$screen.effectSound.play(1.0F);
+    this.val$screen.effectPlayer.play();
   }
 }

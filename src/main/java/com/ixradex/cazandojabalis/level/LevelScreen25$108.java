@@ -1,12 +1,15 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 
 class LevelScreen25$108
-  extends com.badlogic.gdx.f.a.c.a
+  extends ClickListener
 {
   final LevelScreen25 val$screen;
   
@@ -16,29 +19,29 @@ class LevelScreen25$108
   }
   
   @Override
-  public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+  public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
   {
     // The base handler runs before any screen state changes.
-    super.a(event, x, y, pointer, button);
+    super.touchDown(event, x, y, pointer, button);
     
     this.val$screen.controller.q();
     // The two states are first set to 0 and 1. The delayed step below sets both to 1.
     this.val$screen.firstState.value = 0L;
     this.val$screen.secondState.value = 1L;
     
-    this.val$screen.block.a();
+    this.val$screen.block.remove();
     this.val$screen.block.setAsset(Assets.imgPubli, false);
     // The old block is handled before the field is reassigned, so any earlier reference to it goes
     // stale.
     this.val$screen.block = new Block(0.0F, 0.0F, false);
     
-    this.val$screen.hiddenActor.a();
+    this.val$screen.hiddenActor.remove();
     this.val$screen.hiddenActor = new ScrollingActor(0.0F, 0.0F, false);
     
     // Park the new actor far outside the visible area
-    this.val$screen.hiddenActor.a(-7370.0F * ScreenScale.scaleX(), 9790.0F * ScreenScale.scaleY());
+    this.val$screen.hiddenActor.setPosition(-7370.0F * ScreenScale.scaleX(), 9790.0F * ScreenScale.scaleY());
     
-    this.val$screen.actionHolder.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.1F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    this.val$screen.actionHolder.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable()
     {
       @Override
       public void run()
@@ -46,10 +49,11 @@ class LevelScreen25$108
         // The block is swapped a second time here, after the c(0.1F) step of the sequence.
         LevelScreen25$108.this.val$screen.firstState.value = 1L;
         LevelScreen25$108.this.val$screen.secondState.value = 1L;
-        LevelScreen25$108.this.val$screen.block.a();
+        LevelScreen25$108.this.val$screen.block.remove();
         LevelScreen25$108.this.val$screen.block.setAsset(Assets.imgPubli, false);
         LevelScreen25$108.this.val$screen.block = new Block(0.0F, 0.0F, false);
       }
     })));
+    return true;
   }
 }

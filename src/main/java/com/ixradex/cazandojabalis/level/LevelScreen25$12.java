@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -21,12 +21,12 @@ class LevelScreen25$12
     
     // There are two moves through (550,330) and (150,340), then b(3.0F,0.0F), then a target x of
     // -100 design units. That final x is negative for any positive scaleX.
-    this.val$screen.leftExitActor.a(a.a(a.a(
-      ScreenScale.scaleX() * 550.0F - this.val$screen.leftExitActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 330.0F - this.val$screen.leftExitActor.l() / 2.0F, 0.8F), a.a(
-      ScreenScale.scaleX() * 150.0F - this.val$screen.leftExitActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 340.0F - this.val$screen.leftExitActor.l() / 2.0F, 2.1F), a.b(3.0F, 0.0F), a.a(
-      ScreenScale.scaleX() * -100.0F - this.val$screen.leftExitActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 310.0F - this.val$screen.leftExitActor.l() / 2.0F, 1.5F)));
+    this.val$screen.leftExitActor.addAction(Actions.sequence(Actions.moveTo(
+      ScreenScale.scaleX() * 550.0F - this.val$screen.leftExitActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 330.0F - this.val$screen.leftExitActor.getHeight() / 2.0F, 0.8F), Actions.moveTo(
+      ScreenScale.scaleX() * 150.0F - this.val$screen.leftExitActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 340.0F - this.val$screen.leftExitActor.getHeight() / 2.0F, 2.1F), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(
+      ScreenScale.scaleX() * -100.0F - this.val$screen.leftExitActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 310.0F - this.val$screen.leftExitActor.getHeight() / 2.0F, 1.5F)));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -20,10 +20,10 @@ class LevelScreen25$16
     this.val$screen.returningActor.setAnimations(Assets.animJaba2, true, Assets.animJaba2iz, true, false);
     // The move to (310,265) is grouped with b(0.0F,0.5F). After that, x goes to -100, which is
     // negative for any positive scaleX.
-    this.val$screen.returningActor.a(a.a(a.b(a.a(
-      ScreenScale.scaleX() * 310.0F - this.val$screen.returningActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 265.0F - this.val$screen.returningActor.l() / 2.0F, 1.5F), a.b(0.0F, 0.5F)), a.a(
-      ScreenScale.scaleX() * -100.0F - this.val$screen.returningActor.k() / 2.0F, 
-      ScreenScale.scaleY() * 270.0F - this.val$screen.returningActor.l() / 2.0F, 1.9F)));
+    this.val$screen.returningActor.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(
+      ScreenScale.scaleX() * 310.0F - this.val$screen.returningActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 265.0F - this.val$screen.returningActor.getHeight() / 2.0F, 1.5F), Actions.rotateTo(0.0F, 0.5F)), Actions.moveTo(
+      ScreenScale.scaleX() * -100.0F - this.val$screen.returningActor.getWidth() / 2.0F, 
+      ScreenScale.scaleY() * 270.0F - this.val$screen.returningActor.getHeight() / 2.0F, 1.9F)));
   }
 }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
@@ -22,54 +23,54 @@ class LevelScreen25$2
   public void run()
   {
     screen.boarRunningLeft.setAnimations(Assets.animGuabaiz20, true, Assets.animGuabaiz21, true, false);
-    screen.boarRunningLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 790.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 330.0F - screen.boarRunningLeft.l() / 2.0F, 0.8F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 730.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 310.0F - screen.boarRunningLeft.l() / 2.0F, 0.5F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 640.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 320.0F - screen.boarRunningLeft.l() / 2.0F, 0.7F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    screen.boarRunningLeft.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 790.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 330.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.8F), Actions.moveTo(ScreenScale.scaleX() * 730.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 310.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.5F), Actions.moveTo(ScreenScale.scaleX() * 640.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 320.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.7F), Actions.run(new Runnable()
     {
       public void run()
       {
         // These handlers read the screen fields when they fire, so they act on whatever actor the
         // field holds at that moment.
-        screen.boarRunningLeft.a();
-        screen.foreground.a();
+        screen.boarRunningLeft.remove();
+        screen.foreground.remove();
         
         // Replace the finished actor with an inactive one parked off screen
         screen.boarRunningLeft = new ScrollingActor(0.0F, 0.0F, false);
-        screen.boarRunningLeft.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        screen.boarRunningLeft.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         
         // Starts at 640,320, the same point where boarRunningLeft's last target ended, so the
         // handover has no jump.
         screen.boarApproaching = new ScrollingActor(55.0F, 66.0F, true);
-        screen.boarApproaching.a(ScreenScale.scaleX() * 640.0F - screen.boarApproaching.k() / 2.0F, ScreenScale.scaleY() * 320.0F - screen.boarApproaching.l() / 2.0F);
+        screen.boarApproaching.setPosition(ScreenScale.scaleX() * 640.0F - screen.boarApproaching.getWidth() / 2.0F, ScreenScale.scaleY() * 320.0F - screen.boarApproaching.getHeight() / 2.0F);
         screen.boarApproaching.setAnimation(Assets.animGuabacuiz2, true, true);
-        screen.getStage().b(screen.boarApproaching);
+        screen.getStage().addActor(screen.boarApproaching);
         // Re-added last so the foreground stays drawn above the new actor
-        screen.getStage().b(screen.foreground);
+        screen.getStage().addActor(screen.foreground);
         
-        screen.boarApproaching.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 540.0F - screen.boarApproaching.k() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.boarApproaching.l() / 2.0F, 2.0F), com.badlogic.gdx.f.a.a.a.c(0.96F, 0.96F, 1.4F)), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+        screen.boarApproaching.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 540.0F - screen.boarApproaching.getWidth() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.boarApproaching.getHeight() / 2.0F, 2.0F), Actions.scaleTo(0.96F, 0.96F, 1.4F)), Actions.run(new Runnable()
         {
           public void run()
           {
-            screen.foreground.a();
-            screen.boarApproaching.a();
-            screen.overlayLower.a();
-            screen.overlayUpper.a();
+            screen.foreground.remove();
+            screen.boarApproaching.remove();
+            screen.overlayLower.remove();
+            screen.overlayUpper.remove();
             
             screen.boarApproaching = new ScrollingActor(0.0F, 0.0F, false);
-            screen.boarApproaching.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+            screen.boarApproaching.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
             
             // Starts at 540,385, where the boarApproaching chain ended.
             screen.boarEscapingLeft = new ScrollingActor(76.0F, 68.0F, true);
-            screen.boarEscapingLeft.a(ScreenScale.scaleX() * 540.0F - screen.boarEscapingLeft.k() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.boarEscapingLeft.l() / 2.0F);
+            screen.boarEscapingLeft.setPosition(ScreenScale.scaleX() * 540.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.boarEscapingLeft.getHeight() / 2.0F);
             screen.boarEscapingLeft.setAnimation(Assets.animJabacu, true, true);
             screen.boarEscapingLeft.setAnimations(Assets.animGuabaiz22, true, Assets.animGuabaiz23, true, false);
             // Added in this order so the overlays and the foreground come after the new actor and
             // stay drawn above it.
-            screen.getStage().b(screen.boarEscapingLeft);
-            screen.getStage().b(screen.overlayLower);
-            screen.getStage().b(screen.overlayUpper);
-            screen.getStage().b(screen.foreground);
+            screen.getStage().addActor(screen.boarEscapingLeft);
+            screen.getStage().addActor(screen.overlayLower);
+            screen.getStage().addActor(screen.overlayUpper);
+            screen.getStage().addActor(screen.foreground);
             
             // The last target is x -100 scaled, less half of k(), which lies left of x = 0.
-            screen.boarEscapingLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 400.0F - screen.boarEscapingLeft.k() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.l() / 2.0F, 1.1F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * -100.0F - screen.boarEscapingLeft.k() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.l() / 2.0F, 3.0F)));
+            screen.boarEscapingLeft.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 400.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 1.1F), Actions.moveTo(ScreenScale.scaleX() * -100.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 3.0F)));
           }
         })));
       }

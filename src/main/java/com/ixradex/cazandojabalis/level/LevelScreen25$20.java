@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -18,6 +19,6 @@ class LevelScreen25$20
     screen.firstFemaleBoar.setAnimations(Assets.animJabalina1, true, Assets.animJabalina11, true, false);
     // The targets are 420,400 and then 1300,440. A b(...) step comes before each one, and k() and
     // l() are read only once, while this chain is built.
-    screen.firstFemaleBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(7.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 420.0F - screen.firstFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 400.0F - screen.firstFemaleBoar.l() / 2.0F, 1.2F), com.badlogic.gdx.f.a.a.a.b(4.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1300.0F - screen.firstFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.firstFemaleBoar.l() / 2.0F, 3.9F)));
+    screen.firstFemaleBoar.addAction(Actions.sequence(Actions.rotateTo(7.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 420.0F - screen.firstFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F - screen.firstFemaleBoar.getHeight() / 2.0F, 1.2F), Actions.rotateTo(4.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.firstFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.firstFemaleBoar.getHeight() / 2.0F, 3.9F)));
   }
 }

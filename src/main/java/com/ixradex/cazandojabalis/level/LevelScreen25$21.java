@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
@@ -21,29 +22,29 @@ class LevelScreen25$21
   public void run()
   {
     screen.brakingBoar.setAnimation(Assets.animJaba7freniz, true, true);
-    screen.brakingBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 560.0F - screen.brakingBoar.k() / 2.0F, ScreenScale.scaleY() * 295.0F - screen.brakingBoar.l() / 2.0F, 2.5F), com.badlogic.gdx.f.a.a.a.c(1.17F, 1.17F, 2.1F)), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 550.0F - screen.brakingBoar.k() / 2.0F, ScreenScale.scaleY() * 285.0F - screen.brakingBoar.l() / 2.0F, 0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    screen.brakingBoar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 560.0F - screen.brakingBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 295.0F - screen.brakingBoar.getHeight() / 2.0F, 2.5F), Actions.scaleTo(1.17F, 1.17F, 2.1F)), Actions.moveTo(ScreenScale.scaleX() * 550.0F - screen.brakingBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 285.0F - screen.brakingBoar.getHeight() / 2.0F, 0.2F), Actions.run(new Runnable()
     {
       public void run()
       {
         // Runs after both targets, on whatever actor brakingBoar holds when it fires.
-        screen.brakingBoar.a();
-        screen.foreground.a();
+        screen.brakingBoar.remove();
+        screen.foreground.remove();
         
         // Replace the finished actor with an inactive one parked off screen
         screen.brakingBoar = new ScrollingActor(0.0F, 0.0F, false);
-        screen.brakingBoar.a(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
+        screen.brakingBoar.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5500.0F);
         
         screen.boarFleeingRight = new ScrollingActor(75.0F, 60.0F, true);
-        screen.boarFleeingRight.a(ScreenScale.scaleX() * 555.0F - screen.boarFleeingRight.k() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarFleeingRight.l() / 2.0F);
+        screen.boarFleeingRight.setPosition(ScreenScale.scaleX() * 555.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarFleeingRight.getHeight() / 2.0F);
         screen.boarFleeingRight.setAnimation(Assets.animJaba11iz, true, true);
         screen.boarFleeingRight.setAnimations(Assets.animJabafren31, true, Assets.animJabafren32, true, false);
-        screen.getStage().b(screen.boarFleeingRight);
+        screen.getStage().addActor(screen.boarFleeingRight);
         // Re-added last so the foreground stays drawn above the new actor
-        screen.getStage().b(screen.foreground);
+        screen.getStage().addActor(screen.foreground);
         
         // x goes 578, then 660, then 1300. The offsets use the new actor's own k() and l(), so
         // they differ from brakingBoar's whenever those values differ.
-        screen.boarFleeingRight.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 578.0F - screen.boarFleeingRight.k() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarFleeingRight.l() / 2.0F, 0.6F), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 660.0F - screen.boarFleeingRight.k() / 2.0F, ScreenScale.scaleY() * 275.0F - screen.boarFleeingRight.l() / 2.0F, 0.6F), com.badlogic.gdx.f.a.a.a.c(0.96F, 0.96F, 0.4F), com.badlogic.gdx.f.a.a.a.b(-3.0F, 0.2F)), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1300.0F - screen.boarFleeingRight.k() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarFleeingRight.l() / 2.0F, 2.9F)));
+        screen.boarFleeingRight.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 578.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarFleeingRight.getHeight() / 2.0F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 275.0F - screen.boarFleeingRight.getHeight() / 2.0F, 0.6F), Actions.scaleTo(0.96F, 0.96F, 0.4F), Actions.rotateTo(-3.0F, 0.2F)), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarFleeingRight.getHeight() / 2.0F, 2.9F)));
       }
     })));
   }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -20,6 +21,6 @@ class LevelScreen25$23
   public void run()
   {
     screen.boarCrossingRight.setAnimations(Assets.animJaba151, true, Assets.animJaba16, true, false);
-    screen.boarCrossingRight.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 350.0F - screen.boarCrossingRight.k() / 2.0F, ScreenScale.scaleY() * 405.0F - screen.boarCrossingRight.l() / 2.0F, 1.1F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1250.0F - screen.boarCrossingRight.k() / 2.0F, ScreenScale.scaleY() * 430.0F - screen.boarCrossingRight.l() / 2.0F, 4.9F)));
+    screen.boarCrossingRight.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 350.0F - screen.boarCrossingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 405.0F - screen.boarCrossingRight.getHeight() / 2.0F, 1.1F), Actions.moveTo(ScreenScale.scaleX() * 1250.0F - screen.boarCrossingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 430.0F - screen.boarCrossingRight.getHeight() / 2.0F, 4.9F)));
   }
 }

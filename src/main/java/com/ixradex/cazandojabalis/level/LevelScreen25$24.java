@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -18,6 +19,6 @@ class LevelScreen25$24
     screen.secondFemaleBoar.setAnimations(Assets.animJabalina22, true, Assets.animJabalina22, true, false);
     // k() and l() are all read while this chain is built, before any step of it runs. The targets
     // are 370,390 and then 1300,440.
-    screen.secondFemaleBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.98F, 0.98F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 370.0F - screen.secondFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 390.0F - screen.secondFemaleBoar.l() / 2.0F, 0.9F), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1300.0F - screen.secondFemaleBoar.k() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.secondFemaleBoar.l() / 2.0F, 4.3F), com.badlogic.gdx.f.a.a.a.b(0.0F, 1.9F))));
+    screen.secondFemaleBoar.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 370.0F - screen.secondFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 390.0F - screen.secondFemaleBoar.getHeight() / 2.0F, 0.9F), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.secondFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.secondFemaleBoar.getHeight() / 2.0F, 4.3F), Actions.rotateTo(0.0F, 1.9F))));
   }
 }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -18,6 +19,6 @@ class LevelScreen25$25
     screen.youngBoar.setAnimations(Assets.animJabato21, true, Assets.animJabato22, true, false);
     // The targets are 455,385 and then 1300,420. The first is wrapped with c(0.94, 0.94, 1.5)
     // inside b(...), and b(3.0, 0.0) sits between the two.
-    screen.youngBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 455.0F - screen.youngBoar.k() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.youngBoar.l() / 2.0F, 1.5F), com.badlogic.gdx.f.a.a.a.c(0.94F, 0.94F, 1.5F)), com.badlogic.gdx.f.a.a.a.b(3.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 1300.0F - screen.youngBoar.k() / 2.0F, ScreenScale.scaleY() * 420.0F - screen.youngBoar.l() / 2.0F, 4.3F)));
+    screen.youngBoar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 455.0F - screen.youngBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 385.0F - screen.youngBoar.getHeight() / 2.0F, 1.5F), Actions.scaleTo(0.94F, 0.94F, 1.5F)), Actions.rotateTo(3.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.youngBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 420.0F - screen.youngBoar.getHeight() / 2.0F, 4.3F)));
   }
 }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -19,7 +20,7 @@ class LevelScreen25$28
     screen.boarRunningLeft.setAnimation(Assets.animJaba4freniz, true, true);
     screen.boarRunningLeft.setAnimations(Assets.animGuabaiz70, true, Assets.animGuabaiz71, true, false);
     // x runs 590, then 550, then 390. b(7.0, 0.0) comes last, before the nested step.
-    screen.boarRunningLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 590.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 310.0F - screen.boarRunningLeft.l() / 2.0F, 0.8F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 550.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 315.0F - screen.boarRunningLeft.l() / 2.0F, 0.2F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 390.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarRunningLeft.l() / 2.0F, 0.9F), com.badlogic.gdx.f.a.a.a.b(7.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(new Runnable()
+    screen.boarRunningLeft.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 590.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 310.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.8F), Actions.moveTo(ScreenScale.scaleX() * 550.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 315.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.2F), Actions.moveTo(ScreenScale.scaleX() * 390.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarRunningLeft.getHeight() / 2.0F, 0.9F), Actions.rotateTo(7.0F, 0.0F), Actions.run(new Runnable()
     {
       public void run()
       {
@@ -29,7 +30,7 @@ class LevelScreen25$28
         // The first animation here is animGuabaiz7 where the outer step used animGuabaiz70; both
         // use animGuabaiz71 as the second.
         screen.boarRunningLeft.setAnimations(Assets.animGuabaiz7, true, Assets.animGuabaiz71, true, false);
-        screen.boarRunningLeft.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 170.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarRunningLeft.l() / 2.0F, 1.1F), com.badlogic.gdx.f.a.a.a.b(0.0F, 0.0F), com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * -100.0F - screen.boarRunningLeft.k() / 2.0F, ScreenScale.scaleY() * 300.0F - screen.boarRunningLeft.l() / 2.0F, 1.8F)));
+        screen.boarRunningLeft.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 170.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarRunningLeft.getHeight() / 2.0F, 1.1F), Actions.rotateTo(0.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * -100.0F - screen.boarRunningLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 300.0F - screen.boarRunningLeft.getHeight() / 2.0F, 1.8F)));
       }
     })));
   }

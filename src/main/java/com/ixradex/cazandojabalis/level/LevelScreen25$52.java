@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -18,6 +18,6 @@ class LevelScreen25$52 implements Runnable {
     @Override
     public void run() {
         this.screen.jabaRight.setAnimations(Assets.animJaba32iz, true, Assets.animJaba33iz, true, false);
-        this.screen.jabaRight.a(a.a(a.b(a.a(ScreenScale.getScaleX() * 310.0f - this.screen.jabaRight.k() / 2.0f, ScreenScale.getScaleY() * 350.0f - this.screen.jabaRight.l() / 2.0f, 0.8f), a.b(-7.0f, 0.2f)), a.b(2.0f, 0.0f), a.a(ScreenScale.getScaleX() * -100.0f - this.screen.jabaRight.k() / 2.0f, ScreenScale.getScaleY() * 330.0f - this.screen.jabaRight.l() / 2.0f, 3.1f)));
+        this.screen.jabaRight.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 310.0f - this.screen.jabaRight.getWidth() / 2.0f, ScreenScale.getScaleY() * 350.0f - this.screen.jabaRight.getHeight() / 2.0f, 0.8f), Actions.rotateTo(-7.0f, 0.2f)), Actions.rotateTo(2.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * -100.0f - this.screen.jabaRight.getWidth() / 2.0f, ScreenScale.getScaleY() * 330.0f - this.screen.jabaRight.getHeight() / 2.0f, 3.1f)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -20,6 +20,6 @@ class LevelScreen25$56 implements Runnable {
         this.screen.jabaSmall.setAnimations(Assets.animJabacusuiz2, true, Assets.animJabacusu2, true, false);
         // Both long legs take 1.9f as their last argument, though the first covers 280 design
         // units of x and the second 310.
-        this.screen.jabaSmall.a(a.a(a.c(0.98f, 0.98f, 0.0f), a.a(ScreenScale.getScaleX() * 490.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.l() / 2.0f, 0.4f), a.b(2.0f, 0.0f), a.a(ScreenScale.getScaleX() * 210.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.l() / 2.0f, 1.9f), a.b(-7.0f, 0.0f), a.a(ScreenScale.getScaleX() * -100.0f - this.screen.jabaSmall.k() / 2.0f, ScreenScale.getScaleY() * 340.0f - this.screen.jabaSmall.l() / 2.0f, 1.9f)));
+        this.screen.jabaSmall.addAction(Actions.sequence(Actions.scaleTo(0.98f, 0.98f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 490.0f - this.screen.jabaSmall.getWidth() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.getHeight() / 2.0f, 0.4f), Actions.rotateTo(2.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 210.0f - this.screen.jabaSmall.getWidth() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaSmall.getHeight() / 2.0f, 1.9f), Actions.rotateTo(-7.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * -100.0f - this.screen.jabaSmall.getWidth() / 2.0f, ScreenScale.getScaleY() * 340.0f - this.screen.jabaSmall.getHeight() / 2.0f, 1.9f)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -18,6 +18,6 @@ class LevelScreen25$57 implements Runnable {
     @Override
     public void run() {
         this.screen.jabaFar.setAnimations(Assets.animJabacu2, true, Assets.animJabacu2, true, false);
-        this.screen.jabaFar.a(a.a(a.b(a.a(ScreenScale.getScaleX() * 740.0f - this.screen.jabaFar.k() / 2.0f, ScreenScale.getScaleY() * 310.0f - this.screen.jabaFar.l() / 2.0f, 0.7f), a.b(3.0f, 0.2f)), a.a(ScreenScale.getScaleX() * 1300.0f - this.screen.jabaFar.k() / 2.0f, ScreenScale.getScaleY() * 350.0f - this.screen.jabaFar.l() / 2.0f, 3.7f)));
+        this.screen.jabaFar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 740.0f - this.screen.jabaFar.getWidth() / 2.0f, ScreenScale.getScaleY() * 310.0f - this.screen.jabaFar.getHeight() / 2.0f, 0.7f), Actions.rotateTo(3.0f, 0.2f)), Actions.moveTo(ScreenScale.getScaleX() * 1300.0f - this.screen.jabaFar.getWidth() / 2.0f, ScreenScale.getScaleY() * 350.0f - this.screen.jabaFar.getHeight() / 2.0f, 3.7f)));
     }
 }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -21,6 +22,6 @@ class LevelScreen25$58 implements Runnable
         screen.frenzyBoar.setAnimations(Assets.animJaba161iz, true, Assets.animJaba161iz, true, false);
         // Each target is a design coordinate times ScreenScale, minus half of k() or l(). With
         // scale 1.5 and k() 100, x = 420*1.5 - 50 = 580.
-        screen.frenzyBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.99f, 0.99f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 420.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.frenzyBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(0.0f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 290.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 320.0f - screen.frenzyBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(3.0f, 0.0f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 120.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 280.0f - screen.frenzyBoar.l() / 2.0f, 0.7f), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * -100.0f - screen.frenzyBoar.k() / 2.0f, ScreenScale.getScaleY() * 275.0f - screen.frenzyBoar.l() / 2.0f, 1.5f)));
+        screen.frenzyBoar.addAction(Actions.sequence(Actions.scaleTo(0.99f, 0.99f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 420.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.8f), Actions.rotateTo(0.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 290.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 320.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.8f), Actions.rotateTo(3.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 120.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 280.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.7f), Actions.moveTo(ScreenScale.getScaleX() * -100.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 275.0f - screen.frenzyBoar.getHeight() / 2.0f, 1.5f)));
     }
 }

@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -17,6 +18,6 @@ class LevelScreen25$59 implements Runnable
         screen.leftBoar.setAnimations(Assets.animJaba5iz, true, Assets.animJaba6iz, true, false);
         // This uses the same rule as frenzyBoar: a scaled design coordinate minus half of k() or
         // l(). The final x of -100 leaves leftBoar at a negative x.
-        screen.leftBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(1.1f, 1.1f, 0.0f), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 150.0f - screen.leftBoar.k() / 2.0f, ScreenScale.getScaleY() * 335.0f - screen.leftBoar.l() / 2.0f, 0.9f), com.badlogic.gdx.f.a.a.a.b(-5.0f, 0.1f), com.badlogic.gdx.f.a.a.a.c(1.0f, 1.0f, 0.8f)), com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * -100.0f - screen.leftBoar.k() / 2.0f, ScreenScale.getScaleY() * 350.0f - screen.leftBoar.l() / 2.0f, 1.1f)));
+        screen.leftBoar.addAction(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.0f), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 150.0f - screen.leftBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 335.0f - screen.leftBoar.getHeight() / 2.0f, 0.9f), Actions.rotateTo(-5.0f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.8f)), Actions.moveTo(ScreenScale.getScaleX() * -100.0f - screen.leftBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 350.0f - screen.leftBoar.getHeight() / 2.0f, 1.1f)));
     }
 }

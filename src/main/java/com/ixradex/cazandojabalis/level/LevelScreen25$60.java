@@ -1,5 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -16,6 +17,6 @@ class LevelScreen25$60 implements Runnable
         screen.rightBoar.setAnimations(Assets.animJaba8, true, Assets.animJaba8, true, false);
         // There are three scaled targets at x 450, 580 and 1300, each paired inside b(...) with a
         // second call. The last step's 3.7f is far longer than the 0.8f and 0.9f before it.
-        screen.rightBoar.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 450.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.rightBoar.l() / 2.0f, 0.8f), com.badlogic.gdx.f.a.a.a.b(0.0f, 0.2f)), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 580.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 295.0f - screen.rightBoar.l() / 2.0f, 0.9f), com.badlogic.gdx.f.a.a.a.b(-5.0f, 0.2f)), com.badlogic.gdx.f.a.a.a.b(com.badlogic.gdx.f.a.a.a.a(ScreenScale.getScaleX() * 1300.0f - screen.rightBoar.k() / 2.0f, ScreenScale.getScaleY() * 300.0f - screen.rightBoar.l() / 2.0f, 3.7f), com.badlogic.gdx.f.a.a.a.b(2.0f, 0.2f))));
+        screen.rightBoar.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 450.0f - screen.rightBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.rightBoar.getHeight() / 2.0f, 0.8f), Actions.rotateTo(0.0f, 0.2f)), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 580.0f - screen.rightBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 295.0f - screen.rightBoar.getHeight() / 2.0f, 0.9f), Actions.rotateTo(-5.0f, 0.2f)), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 1300.0f - screen.rightBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 300.0f - screen.rightBoar.getHeight() / 2.0f, 3.7f), Actions.rotateTo(2.0f, 0.2f))));
     }
 }

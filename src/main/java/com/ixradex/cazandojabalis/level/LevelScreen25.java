@@ -1,8 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.CountLabel;
 import com.ixradex.cazandojabalis.actors.LevelLabel;
@@ -81,12 +87,12 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	RoundTask roundTask1, roundTask2, roundTask3, roundTask4, roundTask5, roundTask6, roundTask7, roundTask8;
 	RoundTask roundTask9, roundTask10, roundTask11, roundTask12, roundTask13, roundTask14, roundTask15, roundTask16;
 	RoundTask roundTask17, roundTask18, roundTask19, roundTask20, roundTask21, roundTask22, roundTask23;
-	com.badlogic.gdx.b.b startEffect, effectPlayer, effectSound, fadeOverlay, fadeActions;
+	Sound startEffect, effectPlayer, effectSound, fadeOverlay, fadeActions;
 	Navigator controller;
 	private final BoarHunt hunt = new BoarHunt();
-	private com.badlogic.gdx.graphics.g2d.c font;
-	private com.badlogic.gdx.b.b shotSound, squealSound, reloadSound;
-	private com.badlogic.gdx.n prefs;
+	private BitmapFont font;
+	private Sound shotSound, squealSound, reloadSound;
+	private Preferences prefs;
 	private ScoreLabel score;
 	MissesLabel misses;
 	private AmmoLabel ammo;
@@ -94,7 +100,7 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	private ScrollingActor scope, sight;
 	private Block reloadButton;
 
-	public LevelScreen25(f_2 game, String name, Navigator navigator) {
+	public LevelScreen25(Game game, String name, Navigator navigator) {
 		super(game, name);
 		controller = navigator;
 		loadMedia();
@@ -106,14 +112,14 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	}
 
 	private void loadMedia() {
-		font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		font.b().a(0.7f * ScreenScale.fontScale());
-		shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		squealSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		reloadSound = startEffect = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		effectPlayer = fadeActions = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		effectSound = fadeOverlay = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		prefs = com.badlogic.gdx.g.a.a("cazagua");
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		font.getData().setScale(0.7f * ScreenScale.fontScale());
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		squealSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		reloadSound = startEffect = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		effectPlayer = fadeActions = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		effectSound = fadeOverlay = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		prefs = Gdx.app.getPreferences("cazagua");
 	}
 
 	/**
@@ -292,9 +298,9 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		secondState = new CountLabel(font);
 		block = new Block(100, 60, true);
 		block.setImage(Assets.imgPubli, true);
-		block.a(ScreenScale.scaleX() * 870 - block.k() / 2, ScreenScale.scaleY() * 380 - block.l() / 2);
-		block.a(new LevelScreen25$108(this));
-		getStage().b(block);
+		block.setPosition(ScreenScale.scaleX() * 870 - block.getWidth() / 2, ScreenScale.scaleY() * 380 - block.getHeight() / 2);
+		block.addListener(new LevelScreen25$108(this));
+		getStage().addActor(block);
 		blackBlock = new Block(5, 5, true);
 	}
 
@@ -302,16 +308,16 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	private ScrollingActor scenery(float width, float height, TextureRegion image, float x, float y) {
 		ScrollingActor actor = new ScrollingActor(width, height, true);
 		actor.setImage(image, true);
-		actor.a(ScreenScale.scaleX() * x - frontScenery2.k() / 2, ScreenScale.scaleY() * y - frontScenery2.l() / 2);
-		getStage().b(actor);
+		actor.setPosition(ScreenScale.scaleX() * x - frontScenery2.getWidth() / 2, ScreenScale.scaleY() * y - frontScenery2.getHeight() / 2);
+		getStage().addActor(actor);
 		return actor;
 	}
 
 	/** An actor with no image yet, centred on a design point. */
 	private ScrollingActor place(float width, float height, float x, float y) {
 		ScrollingActor actor = new ScrollingActor(width, height, true);
-		actor.a(ScreenScale.scaleX() * x - actor.k() / 2, ScreenScale.scaleY() * y - actor.l() / 2);
-		getStage().b(actor);
+		actor.setPosition(ScreenScale.scaleX() * x - actor.getWidth() / 2, ScreenScale.scaleY() * y - actor.getHeight() / 2);
+		getStage().addActor(actor);
 		return actor;
 	}
 
@@ -321,41 +327,42 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		shooting = new CountLabel(font);
 		Label goal = new Label(font, 0, 0, false);
 		goal.setText("Superar nivel 1800Ptos");
-		goal.a(ScreenScale.scaleX() * 300 - goal.k() / 2, ScreenScale.scaleY() * 460 - goal.l() / 2);
-		getStage().b(goal);
+		goal.setPosition(ScreenScale.scaleX() * 300 - goal.getWidth() / 2, ScreenScale.scaleY() * 460 - goal.getHeight() / 2);
+		getStage().addActor(goal);
 		score = new ScoreLabel(font);
-		score.a(ScreenScale.scaleX() * 650 - score.k() / 2, ScreenScale.scaleY() * 103 - score.l() / 2);
-		getStage().b(score);
+		score.setPosition(ScreenScale.scaleX() * 650 - score.getWidth() / 2, ScreenScale.scaleY() * 103 - score.getHeight() / 2);
+		getStage().addActor(score);
 		misses = new MissesLabel(font);
-		misses.a(ScreenScale.scaleX() * 10 - misses.k() / 2, ScreenScale.scaleY() * 540 - misses.l() / 2);
+		misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
 		misses.value = 5;
-		getStage().b(misses);
+		getStage().addActor(misses);
 		ammo = new AmmoLabel(font);
-		ammo.a(ScreenScale.scaleX() * 10 - ammo.k() / 2, ScreenScale.scaleY() * 100 - ammo.l() / 2);
-		getStage().b(ammo);
+		ammo.setPosition(ScreenScale.scaleX() * 10 - ammo.getWidth() / 2, ScreenScale.scaleY() * 100 - ammo.getHeight() / 2);
+		getStage().addActor(ammo);
 		LevelLabel level = new LevelLabel(font);
-		level.a(ScreenScale.scaleX() * 20 - level.k() / 2, ScreenScale.scaleY() * 500 - level.l() / 2);
+		level.setPosition(ScreenScale.scaleX() * 20 - level.getWidth() / 2, ScreenScale.scaleY() * 500 - level.getHeight() / 2);
 		level.value = 30;
-		getStage().b(level);
+		getStage().addActor(level);
 		sight = new ScrollingActor(1, 1, true);
 		reloadButton = new Block(100, 110, true);
 		reloadButton.setImage(Assets.animBala6, true, true);
-		reloadButton.a(ScreenScale.scaleX() * 870 - reloadButton.k() / 2, ScreenScale.scaleY() * 495 - reloadButton.l() / 2);
-		reloadButton.a(new com.badlogic.gdx.f.a.c.a() {
+		reloadButton.setPosition(ScreenScale.scaleX() * 870 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 495 - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// Aiming stops at once, so the stage's own handlers ignore this press.
 				shotState.value = 0L;
-				reloadButton.a();
-				timeline.a(a.a(a.c(0.8F), a.a(new Runnable() {
+				reloadButton.remove();
+				timeline.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						reloadSound.a();
+						reloadSound.play();
 						ammo.value = 6L;
 						shotState.value = 1L;
 					}
 				})));
+				return true;
 			}
 		});
 	}
@@ -462,21 +469,21 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 				new LevelScreen25$106(this),
 				new LevelScreen25$107(this)
 		};
-		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction opening = a.a();
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction opening = Actions.sequence();
 		for (Runnable step : steps) {
-			opening.addAction(a.c(1.0F));
-			opening.addAction(a.a(step));
+			opening.addAction(Actions.delay(1.0F));
+			opening.addAction(Actions.run(step));
 		}
-		timeline.a(opening);
-		timeline.a(a.a(a.c(3.0F), a.a(new Runnable() {
+		timeline.addAction(opening);
+		timeline.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				ammo.value = 6L;
 				scope = new ScrollingActor(1020, 520, true);
 				scope.setAnimation(Assets.animPantalla, true, true);
-				scope.a(ScreenScale.scaleX() * 500 - scope.k() / 2, ScreenScale.scaleY() * 305 - scope.l() / 2);
-				getStage().b(scope);
-				getStage().b(block);
+				scope.setPosition(ScreenScale.scaleX() * 500 - scope.getWidth() / 2, ScreenScale.scaleY() * 305 - scope.getHeight() / 2);
+				getStage().addActor(scope);
+				getStage().addActor(block);
 				shotState.value = 1L;
 				new LevelScreen25$61(LevelScreen25.this).run();
 			}
@@ -485,32 +492,33 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 
 	/** Press to aim, drag to move the scope, release to fire, as in the sibling levels. */
 	private void addShotListener() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				if (shotState.value == 1L && !event.isHandled()) {
 					shotState.value = 2L;
 					aim(x, y);
 				}
+				return true;
 			}
 
 			@Override
-			public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-				super.d(event, x, y, pointer);
+			public void touchDragged(InputEvent event, float x, float y, int pointer) {
+				super.touchDragged(event, x, y, pointer);
 				if (shotState.value == 2L) {
 					aim(x, y);
 				}
 			}
 
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.b(event, x, y, pointer, button);
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
 				if (shotState.value == 2L) {
 					shotState.value = 0L;
-					sight.a(scope.i() + ScreenScale.scaleX() * 476 - sight.k() / 2, scope.j() + ScreenScale.scaleY() * 157 - sight.l() / 2);
+					sight.setPosition(scope.getX() + ScreenScale.scaleX() * 476 - sight.getWidth() / 2, scope.getY() + ScreenScale.scaleY() * 157 - sight.getHeight() / 2);
 					shooting.value = 1L;
-					timeline.a(a.a(a.c(0.2F), a.a(new Runnable() {
+					timeline.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							afterShot();
@@ -522,7 +530,7 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	}
 
 	private void aim(float x, float y) {
-		scope.a(ScreenScale.scaleX() * 35 + x - scope.k() / 2, ScreenScale.scaleY() * 210 + y - scope.l() / 2);
+		scope.setPosition(ScreenScale.scaleX() * 35 + x - scope.getWidth() / 2, ScreenScale.scaleY() * 210 + y - scope.getHeight() / 2);
 	}
 
 	/** After a shot: aiming opens again, or waits for the reload; then the end checks. */
@@ -530,35 +538,35 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		shooting.value = 0L;
 		shotState.value = ammo.value == 0L ? 20L : 1L;
 		if (ammo.value <= 4L) {
-			reloadButton.a();
-			getStage().b(reloadButton);
+			reloadButton.remove();
+			getStage().addActor(reloadButton);
 		}
 		if (misses.value <= -1L) {
 			end("Demasiados fallos");
 		} else if (score.value >= 1800L) {
-			prefs.a("cazagua", 30L);
-			prefs.a();
+			prefs.putLong("cazagua", 30L);
+			prefs.flush();
 			end("Nivel superado");
 		}
 	}
 
 	private void end(String text) {
 		shotState.value = 0L;
-		scope.a();
-		reloadButton.a();
+		scope.remove();
+		reloadButton.remove();
 		Label message = new Label(font, 0, 0, false);
 		message.setText(text);
-		message.a(ScreenScale.scaleX() * 350 - message.k() / 2, ScreenScale.scaleY() * 350 - message.l() / 2);
-		getStage().b(message);
-		timeline.a(a.a(a.c(2.0F), a.a(new Runnable() {
+		message.setPosition(ScreenScale.scaleX() * 350 - message.getWidth() / 2, ScreenScale.scaleY() * 350 - message.getHeight() / 2);
+		getStage().addActor(message);
+		timeline.addAction(Actions.sequence(Actions.delay(2.0F), Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				getGame().a(new MapScreen(getGame(), "", controller));
-				shotSound.b();
-				squealSound.b();
-				reloadSound.b();
-				effectPlayer.b();
-				effectSound.b();
+				getGame().setScreen(new MapScreen(getGame(), "", controller));
+				shotSound.stop();
+				squealSound.stop();
+				reloadSound.stop();
+				effectPlayer.stop();
+				effectSound.stop();
 			}
 		})));
 	}
@@ -572,11 +580,11 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), shotState.value >= 1L, shooting.value == 1L, sight);
 		if (shot != 0) {
 			ammo.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			score.value += 5 * (hunt.tier() - 1);
-			squealSound.a();
+			squealSound.play();
 		}
 		if (shot == -1) {
 			misses.value -= 1;

@@ -10,7 +10,7 @@ class LevelScreen25Step88 implements Runnable {
     @Override
     public void run() {
         // Identical to Step91, with the overlay call before fadeActions.
-        screen.fadeOverlay.a(1.0F);
-        screen.fadeActions.a();
+        screen.fadeOverlay.play(1.0F);
+        screen.fadeActions.play();
     }
 }

@@ -10,7 +10,7 @@ class LevelScreen25Step91 implements Runnable {
     @Override
     public void run() {
         // Same two calls as Step88, overlay first, then fadeActions.
-        screen.fadeOverlay.a(1.0F);
-        screen.fadeActions.a();
+        screen.fadeOverlay.play(1.0F);
+        screen.fadeActions.play();
     }
 }

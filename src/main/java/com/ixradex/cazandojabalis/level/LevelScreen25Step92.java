@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -16,6 +16,6 @@ class LevelScreen25Step92 implements Runnable {
         screen.enemyD.setAnimations(Assets.animJamufren1iz, true, Assets.animJamufren1iz, true, false);
         // Negative design coordinates scale too: with scaleX 2, x -50 becomes -100, then half of
         // enemyD.k() is subtracted.
-        screen.enemyD.a(a.a(a.b(ScreenScale.scaleX() * -50F - screen.enemyD.k() / 2.0F, ScreenScale.scaleY() * -10F - screen.enemyD.l() / 2.0F, 1.3F)));
+        screen.enemyD.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -50F - screen.enemyD.getWidth() / 2.0F, ScreenScale.scaleY() * -10F - screen.enemyD.getHeight() / 2.0F, 1.3F)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -17,6 +17,6 @@ class LevelScreen25Step93 implements Runnable {
         // 20, 0.7F) matches Step95.
         screen.enemyB.setAnimation(Assets.animJamu62, true, false);
         screen.enemyB.setAnimations(Assets.animJamu62, true, Assets.animJamu62, true, false);
-        screen.enemyB.a(a.a(a.b(ScreenScale.scaleX() * 45F - screen.enemyB.k() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyB.l() / 2.0F, 0.7F)));
+        screen.enemyB.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * 45F - screen.enemyB.getWidth() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyB.getHeight() / 2.0F, 0.7F)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -16,6 +16,6 @@ class LevelScreen25Step95 implements Runnable {
         screen.enemyC.setAnimations(Assets.animJamu101, true, Assets.animJamu101, true, false);
         // Same design target and 0.7F as Step93, applied to enemyC with animJamu101 in both
         // setAnimations slots.
-        screen.enemyC.a(a.a(a.b(ScreenScale.scaleX() * 45F - screen.enemyC.k() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyC.l() / 2.0F, 0.7F)));
+        screen.enemyC.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * 45F - screen.enemyC.getWidth() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyC.getHeight() / 2.0F, 0.7F)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -17,6 +17,6 @@ class LevelScreen25Step96 implements Runnable {
         // swapping them changes which asset is passed last.
         screen.enemyF.setAnimation(Assets.animJamu5iz, true, false);
         screen.enemyF.setAnimations(Assets.animJamu52iz, true, Assets.animJamu52iz, true, false);
-        screen.enemyF.a(a.a(a.b(ScreenScale.scaleX() * 10F - screen.enemyF.k() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyF.l() / 2.0F, 0.5F)));
+        screen.enemyF.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * 10F - screen.enemyF.getWidth() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyF.getHeight() / 2.0F, 0.5F)));
     }
 }

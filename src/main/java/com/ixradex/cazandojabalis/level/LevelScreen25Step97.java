@@ -1,6 +1,6 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
@@ -16,6 +16,6 @@ class LevelScreen25Step97 implements Runnable {
         screen.enemyG.setAnimations(Assets.animJamu21iz, true, Assets.animJamu21iz, true, false);
         // With scaleY 1.5, y 20 becomes 30 before half of enemyG.l() is subtracted, and x -20
         // scales the same way.
-        screen.enemyG.a(a.a(a.b(ScreenScale.scaleX() * -20F - screen.enemyG.k() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyG.l() / 2.0F, 0.6F)));
+        screen.enemyG.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -20F - screen.enemyG.getWidth() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyG.getHeight() / 2.0F, 0.6F)));
     }
 }

@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -23,7 +29,6 @@ import com.ixradex.cazandojabalis.event.MapScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.f.a.a.b;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /*
@@ -47,19 +52,19 @@ public class LevelScreen26 extends BaseScreen implements Listener {
     
 	Block widgetU, widgetV, widgetW, widgetX, widgetY;
 
-	com.badlogic.gdx.f.a.a.b offset;
+	AlphaAction offset;
 	BoundedScroller ball;
 	BoundedMover bubble;
 	Block backButton;
 
 	ScrollingActor controlBa;
-	com.badlogic.gdx.b.b colorBc, colorBd, colorBe, bonusSound, colorBg;
-	private com.badlogic.gdx.n prefs;
+	Sound colorBc, colorBd, colorBe, bonusSound, colorBg;
+	private Preferences prefs;
 	private GroupLabel background;
 	private CountLabel cursorBj, cursorBk, cursorBl;
 	private BonusLabel chaser, fontBn;
 	private Label goalLabel;
-	private com.badlogic.gdx.graphics.g2d.c font, regionBq;
+	private BitmapFont font, regionBq;
 	private MissesLabel animationBr;
 	private LevelLabel counter;
 	private ScoreLabel labelBt;
@@ -68,14 +73,14 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	Block widgetU2, widgetV2, widgetW2;
 	public Navigator sceneListener;
 
-	public LevelScreen26(final f_2 game, String levelName, Navigator sceneListener) {
+	public LevelScreen26(final Game game, String levelName, Navigator sceneListener) {
 		super(game,levelName);
 		loadResources();
 		buildLevel();
 		// The pieces name some actors, sounds and counters apart: each such field is pointed at the
 		// one another piece makes, before the step that uses it under that name runs.
-		levelMusic = new com.badlogic.gdx.b.b(shotSound); effectSound = new com.badlogic.gdx.b.b(secondShotSound);
-		ambientSound = reloadSound = new com.badlogic.gdx.b.b(rapidSound); alertSound = new com.badlogic.gdx.b.b(squealSound);
+		levelMusic = shotSound; effectSound = secondShotSound;
+		ambientSound = reloadSound = rapidSound; alertSound = squealSound;
 		touchState = cursorBk = countLabel = hiddenCounter; hitZone = offscreenCounter; scorePending = background;
 		bonusLabel = bonusCounter; timer = ammoLabel = clock;
 		hideArea1 = leftBlock; hideArea2 = leftSlab; hideArea3 = rightEdge; hideArea4 = levelButton4; hideArea5 = levelButton5;
@@ -96,7 +101,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 		this.sceneListener.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f createFrame(float x, float y, float fontScale) {
+	private MoveToAction createFrame(float x, float y, float fontScale) {
 
 		return moveAction(x, y, fontScale);
 	}
@@ -228,187 +233,187 @@ public class LevelScreen26 extends BaseScreen implements Listener {
         cardSprite = new ScrollingActor(0, 0, false);
         // Design-unit values are multiplied by the per-axis scale, so 57300 becomes 114600 when
         // scaleX() returns 2. Every scaled call in this method follows the same rule.
-        cardSprite.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+        cardSprite.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
         arrow = new BoundedScroller(0, 0, false);
         ball = scroller = arrow;
         // arrow gets the same values as cardSprite so the two start together. Both are replaced by
         // new instances once the intro finishes.
-        arrow.a(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+        arrow.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
         controlAs = new ScrollingActor(0, 0, false);
-        controlAs.a(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+        controlAs.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 
         controlAt = new ScrollingActor(0, 0, false);
-        controlAt.a(8300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+        controlAt.setPosition(8300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 
         arrowSprite = new ScrollingActor(1, 1, true);
         arrowSprite.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-        arrowSprite.a(-100 * ScreenScale.scaleX() - arrowSprite.k() / 2f, -100 * ScreenScale.scaleY() - arrowSprite.l() / 2f);
-        this.j().b(arrowSprite);
+        arrowSprite.setPosition(-100 * ScreenScale.scaleX() - arrowSprite.getWidth() / 2f, -100 * ScreenScale.scaleY() - arrowSprite.getHeight() / 2f);
+        this.j().addActor(arrowSprite);
 
         banner = new Block(1000, 600, true);
         banner.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-        banner.a(550 * ScreenScale.scaleX() - banner.k() / 2f, 350 * ScreenScale.scaleY() - banner.l() / 2f);
-        this.j().b(banner);
+        banner.setPosition(550 * ScreenScale.scaleX() - banner.getWidth() / 2f, 350 * ScreenScale.scaleY() - banner.getHeight() / 2f);
+        this.j().addActor(banner);
 
         frameB = new ScrollingActor(0, 0, false);
-        frameB.a(53400 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameB.setPosition(53400 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameC = new ScrollingActor(0, 0, false);
-        frameC.a(5300 * ScreenScale.scaleX(), -5500 * ScreenScale.scaleY());
+        frameC.setPosition(5300 * ScreenScale.scaleX(), -5500 * ScreenScale.scaleY());
 
         controlAv = new ScrollingActor(0, 0, false);
-        controlAv.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAv.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlAu = new ScrollingActor(0, 0, false);
-        controlAu.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAu.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlAw = new ScrollingActor(0, 0, false);
-        controlAw.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAw.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlAx = new ScrollingActor(0, 0, false);
-        controlAx.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAx.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlAy = new ScrollingActor(0, 0, false);
-        controlAy.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAy.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlAz = new ScrollingActor(0, 0, false);
-        controlAz.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlAz.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameA = new ScrollingActor(0, 0, false);
-        frameA.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameA.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameD = new ScrollingActor(0, 0, false);
-        frameD.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameD.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameE = new ScrollingActor(0, 0, false);
-        frameE.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameE.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameF = new ScrollingActor(0, 0, false);
-        frameF.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameF.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameG = new ScrollingActor(0, 0, false);
-        frameG.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameG.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameH = new ScrollingActor(0, 0, false);
-        frameH.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameH.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameI = new ScrollingActor(0, 0, false);
-        frameI.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameI.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameJ = new ScrollingActor(0, 0, false);
-        frameJ.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameJ.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameL = new ScrollingActor(0, 0, false);
-        frameL.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameL.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameK = new ScrollingActor(0, 0, false);
-        frameK.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameK.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameM = new ScrollingActor(0, 0, false);
-        frameM.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameM.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameN = new ScrollingActor(0, 0, false);
-        frameN.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameN.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameO = new ScrollingActor(0, 0, false);
-        frameO.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameO.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameP = new ScrollingActor(0, 0, false);
-        frameP.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameP.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameQ = new ScrollingActor(0, 0, false);
-        frameQ.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameQ.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameR = new ScrollingActor(0, 0, false);
-        frameR.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameR.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameS = new ScrollingActor(0, 0, false);
-        frameS.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameS.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameT = new ScrollingActor(0, 0, false);
-        frameT.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameT.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameU = new ScrollingActor(0, 0, false);
-        frameU.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameU.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameV = new ScrollingActor(0, 0, false);
-        frameV.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameV.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameW = new ScrollingActor(0, 0, false);
-        frameW.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameW.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameX = new ScrollingActor(0, 0, false);
-        frameX.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameX.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         controlBa = new ScrollingActor(0, 0, false);
-        controlBa.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        controlBa.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameY = new ScrollingActor(0, 0, false);
-        frameY.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameY.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         frameZ = new ScrollingActor(0, 0, false);
-        frameZ.a(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
+        frameZ.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
         bubble = new BoundedMover(125, 274, true);
-        bubble.a(455 * ScreenScale.scaleX() - bubble.k() / 2f, 155 * ScreenScale.scaleY() - bubble.l() / 2f);
+        bubble.setPosition(455 * ScreenScale.scaleX() - bubble.getWidth() / 2f, 155 * ScreenScale.scaleY() - bubble.getHeight() / 2f);
         bubble.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
         // After 4 s the figure switches animation; 0.9 s later the labels reset and the draggable panel appears
-        bubble.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(4), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        bubble.addAction(Actions.sequence(Actions.delay(4), Actions.run(new Runnable() {
             @Override
             public void run() {
                 bubble.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animBaja, true, com.ixradex.cazandojabalis.assets.Assets.animBaja, true, false);
                 // This delay starts when the outer runnable fires, so the block below runs about
                 // 4.9 s (4 + 0.9) after the action is attached.
-                bubble.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                bubble.addAction(Actions.sequence(Actions.delay(0.9f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // counter, goalLabel, timer and cursorBk are not assigned in this method.
                         // They must be set before this callback runs, or it throws a
                         // NullPointerException.
-                        counter.a();
-                        goalLabel.a();
+                        counter.remove();
+                        goalLabel.remove();
                         // The timer count is reset to 6 each time the intro finishes.
                         timer.value = 6;
                         bubble.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animParac, true, com.ixradex.cazandojabalis.assets.Assets.animParac, true, false);
-                        j().b(returnToMenu1);
-                        j().b(destroyerByLaser);
-                        j().b(destroyer2);
-                        j().b(destroyer3);
-                        j().b(destroyerOfWorlds_3);
-                        j().b(destroyerOfWorlds);
+                        j().addActor(returnToMenu1);
+                        j().addActor(destroyerByLaser);
+                        j().addActor(destroyer2);
+                        j().addActor(destroyer3);
+                        j().addActor(destroyerOfWorlds_3);
+                        j().addActor(destroyerOfWorlds);
                         // From the next line on, the field points to the new instance. The drag
                         // handler below reads the field when it fires, so it always uses this new
                         // cardSprite.
-                        cardSprite.a();
+                        cardSprite.remove();
                         cardSprite = new ScrollingActor(1020, 520, true);
                         cardSprite.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla,	true,true);
-                        cardSprite.a(500 * ScreenScale.scaleX()	- cardSprite.k() / 2f, 305 * ScreenScale.scaleY() - cardSprite.l() / 2f);
-                        j().b(cardSprite);
+                        cardSprite.setPosition(500 * ScreenScale.scaleX()	- cardSprite.getWidth() / 2f, 305 * ScreenScale.scaleY() - cardSprite.getHeight() / 2f);
+                        j().addActor(cardSprite);
 
                         // Like cardSprite, arrow is swapped for a new instance. The drag handler
                         // moves this new one, not the one created at the start of the method.
                         arrow = new BoundedScroller(65, 65, true);
                         arrow.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira,	true,true);
-                        arrow.a(465 * ScreenScale.scaleX() - arrow.k() / 2f, 220 * ScreenScale.scaleY() - arrow.l() / 2f);
-                        j().b(arrow);
+                        arrow.setPosition(465 * ScreenScale.scaleX() - arrow.getWidth() / 2f, 220 * ScreenScale.scaleY() - arrow.getHeight() / 2f);
+                        j().addActor(arrow);
                         ball = scroller = arrow;
                         // Dragging the panel moves the figure and the markers along with it
-                        cardSprite.a(new com.badlogic.gdx.f.a.c.b() {
+                        cardSprite.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                 // All four actors get the same coordinates, each offset by half of
                                 // cardSprite's k() and l(), so they stay aligned while dragging.
                                 // At scale 1 and x = 100, the first value is 135 minus half of
                                 // cardSprite.k().
-                                cardSprite.b(35 * ScreenScale.scaleX() + x - cardSprite.k() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.l() / 2f);
-                                bubble.b(35 * ScreenScale.scaleX() + x - cardSprite.k() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.l() / 2f);
-                                arrowSprite.b(35 * ScreenScale.scaleX() + x - cardSprite.k() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.l() / 2f);
+                                cardSprite.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
+                                bubble.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
+                                arrowSprite.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
                                 // The terms are in a different order, but the value equals the
                                 // other three lines. It uses cardSprite's k() and l(), not
                                 // arrow's.
-                                arrow.b(x + 35 * ScreenScale.scaleX()	- cardSprite.k() / 2f, y + 210 * ScreenScale.scaleY() - cardSprite.l() / 2f);
+                                arrow.moveBy(x + 35 * ScreenScale.scaleX()	- cardSprite.getWidth() / 2f, y + 210 * ScreenScale.scaleY() - cardSprite.getHeight() / 2f);
                             }
                         });
                         // These assignments come after counter.a() above, so the counter ends this
@@ -417,34 +422,34 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                         counter.value = 0;
                         ceilingB = new Block(5, 5, true);
                         ceilingB.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro,false);
-                        ceilingB.a(-200*ScreenScale.scaleX()-ceilingB.k()/2f,-200);
-                        ceilingB.a(com.badlogic.gdx.f.a.a.a.a(300*ScreenScale.scaleX()-ceilingB.k()/2f,100,0));
-                        j().b(ceilingB);
+                        ceilingB.setPosition(-200*ScreenScale.scaleX()-ceilingB.getWidth()/2f,-200);
+                        ceilingB.addAction(Actions.moveTo(300*ScreenScale.scaleX()-ceilingB.getWidth()/2f,100,0));
+                        j().addActor(ceilingB);
                     }
                 })));
             }
         })));
         // The action chain is attached before this call, so the delays are already set when bubble
         // is added.
-        this.j().b(bubble);
+        this.j().addActor(bubble);
 
 
         exitGate = new Block(1300, 70, true);
         exitGate.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
-        exitGate.a(0, 0);
-        j().b(exitGate);
+        exitGate.setPosition(0, 0);
+        j().addActor(exitGate);
 
         // returnToMenu and bannerFail are not created in this method, so they must already be
         // assigned when it is called.
-        this.j().b(returnToMenu);
-        this.j().b(bannerFail);
+        this.j().addActor(returnToMenu);
+        this.j().addActor(bannerFail);
     }
 
     ScrollingActor marker;
 
 
     //SONIDOS
-    com.badlogic.gdx.b.b levelMusic, effectSound, ambientSound, alertSound;
+    Sound levelMusic, effectSound, ambientSound, alertSound;
 
     //CONTADORES DE ESCENA
     private CountLabel touchState, hitZone;
@@ -469,44 +474,45 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 
     //ESTADO DEL TOQUE: 1 LIBRE, 2 PULSADO, 0 EN CURSO, 20 FIN
     private void addInputListener() {
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
 
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y,
+            public boolean touchDown(InputEvent event, float x, float y,
                     int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
                 // Presses count only in state 1. State 20 is set only when the clock reaches 0,
                 // and no handler here sets it back, so input stays locked after that.
                 if (touchState.value == 1) {
                     touchState.value = 2;
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665 - ball.k()/2,
-                            ScreenScale.scaleY() * 220 - ball.l()/2, 0),
-                            com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0))
+                    ball.addAction(Actions.sequence(
+                            Actions.moveTo(ScreenScale.scaleX() * 665 - ball.getWidth()/2,
+                            ScreenScale.scaleY() * 220 - ball.getHeight()/2, 0),
+                            Actions.scaleTo(1.4f, 1.4f, 0))
                     );
                     createFrame(x, y, 0);
                     // The offsets are relative to the touch point. With scaleX 1 and x = 100, the
                     // first argument is 135 minus half of cardSprite.k().
-                    cardSprite.a(
-                        com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35 + x - cardSprite.k()/2,
-                        ScreenScale.scaleY() * 210 + y - cardSprite.l()/2)
+                    cardSprite.addAction(
+                        Actions.moveTo(ScreenScale.scaleX() * 35 + x - cardSprite.getWidth()/2,
+                        ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2)
                     );
-                    ball.a(
-                            com.badlogic.gdx.f.a.a.a.a( x - ScreenScale.scaleX() * 16 - ball.k()/2,
-                            ScreenScale.scaleY() * 110 + y - ball.l()/2)
+                    ball.addAction(
+                            Actions.moveTo( x - ScreenScale.scaleX() * 16 - ball.getWidth()/2,
+                            ScreenScale.scaleY() * 110 + y - ball.getHeight()/2)
                     );
-                    arrowSprite.a(
-                        com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6 + x - arrowSprite.k()/2,
-                        y + ScreenScale.scaleY() * 120 - arrowSprite.l()/2)
+                    arrowSprite.addAction(
+                        Actions.moveTo(ScreenScale.scaleX() * 6 + x - arrowSprite.getWidth()/2,
+                        y + ScreenScale.scaleY() * 120 - arrowSprite.getHeight()/2)
                     );
-                    bubble.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5 -bubble.k()/2,
-                           ScreenScale.scaleY() * 155 -bubble.l()/2));
+                    bubble.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5 -bubble.getWidth()/2,
+                           ScreenScale.scaleY() * 155 -bubble.getHeight()/2));
                 }
+                return true;
             }
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y,
+            public void touchUp(InputEvent event, float x, float y,
                     int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 // The release acts only after an accepted press, so each press/release pair runs
                 // this block once. touchState goes back to 1 only inside the delayed Runnable
                 // below, so until then presses are ignored.
@@ -518,113 +524,113 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                     // step.
                     pipeNorth = new Block(1150, 50, true);
                     pipeNorth.setImage(Assets.imgNegro, false);
-                    pipeNorth.a(0, ScreenScale.scaleY() * 595 - pipeNorth.l()/2);
-                    getStage().b(pipeNorth);
+                    pipeNorth.setPosition(0, ScreenScale.scaleY() * 595 - pipeNorth.getHeight()/2);
+                    getStage().addActor(pipeNorth);
                     pipeA = new Block(50, 600, true);
                     pipeA.setImage(Assets.imgNegro, false);
-                    pipeA.a(ScreenScale.scaleX() * 620 - pipeA.k()/2, 0);
-                    getStage().b(pipeA);
+                    pipeA.setPosition(ScreenScale.scaleX() * 620 - pipeA.getWidth()/2, 0);
+                    getStage().addActor(pipeA);
                     pipeB = new Block(50, 600, true);
                     pipeB.setImage(Assets.imgNegro, false);
-                    pipeB.a(ScreenScale.scaleX() * 660 - pipeB.k()/2, 0);
-                    getStage().b(pipeB);
+                    pipeB.setPosition(ScreenScale.scaleX() * 660 - pipeB.getWidth()/2, 0);
+                    getStage().addActor(pipeB);
                     pipeC = new Block(350, 600, true);
                     pipeC.setImage(Assets.imgNegro, false);
-                    pipeC.a(ScreenScale.scaleX() * 860 - pipeC.k()/2, 0);
-                    getStage().b(pipeC);
+                    pipeC.setPosition(ScreenScale.scaleX() * 860 - pipeC.getWidth()/2, 0);
+                    getStage().addActor(pipeC);
                     pipeD = new Block(307, 600, true);
                     pipeD.setImage(Assets.imgNegro, false);
-                    pipeD.a(ScreenScale.scaleX() * (442) - pipeD.k()/2, 0);
-                    getStage().b(pipeD);
+                    pipeD.setPosition(ScreenScale.scaleX() * (442) - pipeD.getWidth()/2, 0);
+                    getStage().addActor(pipeD);
                     pipeE = new Block(80, 600, true);
                     pipeE.setImage(Assets.imgNegro, false);
-                    pipeE.a(ScreenScale.scaleX() * 248 - pipeE.k()/2, 0);
-                    getStage().b(pipeE);
+                    pipeE.setPosition(ScreenScale.scaleX() * 248 - pipeE.getWidth()/2, 0);
+                    getStage().addActor(pipeE);
                     pipeF = new Block(215, 600, true);
                     pipeF.setImage(Assets.imgNegro, false);
-                    pipeF.a(ScreenScale.scaleX() * 100 - pipeF.k()/2, 0);
-                    getStage().b(pipeF);
+                    pipeF.setPosition(ScreenScale.scaleX() * 100 - pipeF.getWidth()/2, 0);
+                    getStage().addActor(pipeF);
                     // marker and the replacement arrowSprite get the same values from cardSprite
                     // (476 scaled on X, 157 scaled on Y). Keep both in step.
                     marker = new ScrollingActor(1, 1, true);
                     marker.setImage(Assets.imgNegro, true);
-                    marker.c(cardSprite.j() + ScreenScale.scaleY()
-                            * 157 - marker.l()/2);
-                    marker.b(cardSprite.i() + ScreenScale.scaleX()
-                            * 476 - marker.k()/2);
-                    getStage().b(marker);
+                    marker.setY(cardSprite.getY() + ScreenScale.scaleY()
+                            * 157 - marker.getHeight()/2);
+                    marker.setX(cardSprite.getX() + ScreenScale.scaleX()
+                            * 476 - marker.getWidth()/2);
+                    getStage().addActor(marker);
                     // arrowSprite.a() must run on the old instance before the field is reassigned.
-                    ball.a();
-                    arrowSprite.a();
+                    ball.remove();
+                    arrowSprite.remove();
                     arrowSprite = new ScrollingActor(1, 1, true);
                     arrowSprite.setImage(Assets.imgNegro, false);
-                    arrowSprite.c(cardSprite.j() + ScreenScale.scaleY()
-                            * 157 - arrowSprite.l()/2);
-                    arrowSprite.b(cardSprite.i() + ScreenScale.scaleX()
-                            * 476 - arrowSprite.k()/2);
-                    getStage().b(arrowSprite);
-                    bubble.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    arrowSprite.setY(cardSprite.getY() + ScreenScale.scaleY()
+                            * 157 - arrowSprite.getHeight()/2);
+                    arrowSprite.setX(cardSprite.getX() + ScreenScale.scaleX()
+                            * 476 - arrowSprite.getWidth()/2);
+                    getStage().addActor(arrowSprite);
+                    bubble.addAction(Actions.sequence(Actions.delay(0.2f),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             pipeNorth = new Block(1150, 50, true);
                             pipeNorth.setImage(Assets.imgNegro, false);
-                            pipeNorth.a(0, ScreenScale.scaleY()
-                                    * 595 - pipeNorth.l()/2);
-                            getStage().b(pipeNorth);
+                            pipeNorth.setPosition(0, ScreenScale.scaleY()
+                                    * 595 - pipeNorth.getHeight()/2);
+                            getStage().addActor(pipeNorth);
                             // This re-arms the press handler, and counter returns to 0 for the
                             // next shot.
                             touchState.value = 1;
                             counter.value = 0;
-                            bubble.a();
-                            getStage().b(bubble);
-                            hud.a();
-                            getStage().b(hud);
+                            bubble.remove();
+                            getStage().addActor(bubble);
+                            hud.remove();
+                            getStage().addActor(hud);
                             // ball.a() runs on the old instance before ball is replaced. The new
                             // ball starts at a fixed point (465, 455 scaled), not at the touch.
-                            ball.a();
+                            ball.remove();
                             ball = new BoundedScroller(65, 65, true);
                             scroller = ball;
                             ball.setAnimation(Assets.animMira, true, true);
-                            ball.a(ScreenScale.scaleX()
-                                    * 465 - ball.k()/2,
+                            ball.setPosition(ScreenScale.scaleX()
+                                    * 465 - ball.getWidth()/2,
                                     ScreenScale.scaleY()
-                                    * 455 - ball.l()/2);
-                            getStage().b(ball);
-                            cardSprite.a();
+                                    * 455 - ball.getHeight()/2);
+                            getStage().addActor(ball);
+                            cardSprite.remove();
                             cardSprite = new ScrollingActor(1020, 520, true);
                             screenActor = cardSprite;
                             cardSprite.setAnimation(Assets.animPantalla, true, true);
-                            cardSprite.a(ScreenScale.scaleX()
-                                    * 500 - cardSprite.k()/2,
+                            cardSprite.setPosition(ScreenScale.scaleX()
+                                    * 500 - cardSprite.getWidth()/2,
                                     ScreenScale.scaleY()
-                                    * 305 - cardSprite.l()/2);
-                            getStage().b(cardSprite);
-                            arrowSprite.a();
+                                    * 305 - cardSprite.getHeight()/2);
+                            getStage().addActor(cardSprite);
+                            arrowSprite.remove();
                             arrowSprite = new ScrollingActor(1, 1, true);
                             arrowSprite.setImage(Assets.imgNegro, false);
-                            arrowSprite.a(ScreenScale.scaleX()
-                                    * -100 - arrowSprite.k()/2,
+                            arrowSprite.setPosition(ScreenScale.scaleX()
+                                    * -100 - arrowSprite.getWidth()/2,
                                     ScreenScale.scaleY()
-                                    * -100 - arrowSprite.l()/2);
-                            getStage().b(arrowSprite);
+                                    * -100 - arrowSprite.getHeight()/2);
+                            getStage().addActor(arrowSprite);
                             //AL ARRASTRAR, LOS DEMAS ACTORES SIGUEN AL DEDO
-                            cardSprite.a(new com.badlogic.gdx.f.a.c.b() {
+                            cardSprite.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     // With scaleX 1 and x = 100, the first argument is 135 minus
                                     // half of cardSprite.k().
-                                    cardSprite.b(ScreenScale.scaleX() * 35 + x
-                                            - cardSprite.k()/2,
-                                        ScreenScale.scaleY() * 210 + y - cardSprite.l()/2);
-                                    bubble.b(
-                                        ScreenScale.scaleX() * 35 + x - cardSprite.k()/2,
-                                        ScreenScale.scaleY() * 210 + y - cardSprite.l()/2);
-                                    arrowSprite.b(
-                                        ScreenScale.scaleX() * 35 + x - cardSprite.k()/2,
-                                        ScreenScale.scaleY() * 210 + y - cardSprite.l()/2);
-                                    ball.b(x + ScreenScale.scaleX() * 35 - cardSprite.k()/2,
-                                         y + ScreenScale.scaleY() * 210 - cardSprite.l()/2);
+                                    cardSprite.moveBy(ScreenScale.scaleX() * 35 + x
+                                            - cardSprite.getWidth()/2,
+                                        ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2);
+                                    bubble.moveBy(
+                                        ScreenScale.scaleX() * 35 + x - cardSprite.getWidth()/2,
+                                        ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2);
+                                    arrowSprite.moveBy(
+                                        ScreenScale.scaleX() * 35 + x - cardSprite.getWidth()/2,
+                                        ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2);
+                                    ball.moveBy(x + ScreenScale.scaleX() * 35 - cardSprite.getWidth()/2,
+                                         y + ScreenScale.scaleY() * 210 - cardSprite.getHeight()/2);
                                 }
                             });
                             //SUMA DE PUNTOS SEGUN LA ZONA
@@ -652,8 +658,8 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                 // The Runnable reads hitZone when it runs, not when it is queued.
                                 // If hitZone changes in between, scoreLabel gets the amount for
                                 // the new zone while bonusLabel already got the old one.
-                                bubble.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                bubble.addAction(Actions.sequence(Actions.delay(0.2f),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (hitZone.value == 2) {
@@ -676,23 +682,23 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                             }
                             // The check is "at or below 4", so it also holds at 0.
                             if (clock.value <= 4) {
-                                hintButton.a();
-                                getStage().b(hintButton);
+                                hintButton.remove();
+                                getStage().addActor(hintButton);
                             }
                             // At clock 0 the block above has also run, so hintButton gets its a()
                             // call and stage add twice. cardSprite is replaced by a 0x0 instance
                             // at large coordinates that is never added to the stage.
                             if (clock.value == 0) {
-                                hintButton.a();
-                                getStage().b(hintButton);
-                                ball.a();
-                                cardSprite.a();
+                                hintButton.remove();
+                                getStage().addActor(hintButton);
+                                ball.remove();
+                                cardSprite.remove();
                                 touchState.value = 20;
                                 cardSprite = new ScrollingActor(0, 0, false);
-                                cardSprite.a(ScreenScale.scaleX() * 57300,
+                                cardSprite.setPosition(ScreenScale.scaleX() * 57300,
                                         ScreenScale.scaleY() * -15300);
-                                bubble.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                bubble.addAction(Actions.sequence(Actions.delay(0.4f),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         bubble.setAnimations(Assets.animPara0, true,
@@ -704,15 +710,15 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                     })));
                     // The three checks below are independent, not else-if. With misses at -1 or
                     // below and score at 1800 or more, both the fail and the success branches run.
-                    backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backButton.addAction(Actions.sequence(Actions.delay(0.5f),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // Two or fewer misses adds exitGate. At -1 or below the fail branch
                             // also runs.
                             if (missesLabel.value <= 2) {
-                                exitGate.a();
-                                getStage().b(exitGate);
+                                exitGate.remove();
+                                getStage().addActor(exitGate);
                             }
                             //DEMASIADOS FALLOS: VUELTA AL MAPA
                             if (missesLabel.value <= -1) {
@@ -720,58 +726,58 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                 // ignores 0 too, and the release handler only acts at 2, so input
                                 // stays idle.
                                 touchState.value = 0;
-                                cardSprite.a();
-                                bubble.a();
-                                ball.a();
+                                cardSprite.remove();
+                                bubble.remove();
+                                ball.remove();
                                 cardSprite = new ScrollingActor(0, 0, false);
-                                cardSprite.a(ScreenScale.scaleX() * 57300,
+                                cardSprite.setPosition(ScreenScale.scaleX() * 57300,
                                         ScreenScale.scaleY() * -15300);
-                                backButton.a();
-                                getStage().b(backButton);
-                                scoreLabel.a();
-                                missesLabel.a();
-                                getStage().b(scoreLabel);
-                                getStage().b(missesLabel);
-                                backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0f),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                        com.badlogic.gdx.f.a.a.a.b(1.5f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                backButton.remove();
+                                getStage().addActor(backButton);
+                                scoreLabel.remove();
+                                missesLabel.remove();
+                                getStage().addActor(scoreLabel);
+                                getStage().addActor(missesLabel);
+                                backButton.addAction(Actions.sequence(Actions.delay(0.0f),
+                                        Actions.sequence(Actions.alpha(0.0f),
+                                        Actions.fadeIn(1.5f),
+                                        Actions.run(new Runnable() {
 
                                     @Override
                                     public void run() {
                                         goalLabel = new Label(font,
                                                 0, 0, false);
-                                        goalLabel.a(
+                                        goalLabel.setPosition(
                                                 ScreenScale.scaleX()
-                                                * 270 - goalLabel.k() / 2,
+                                                * 270 - goalLabel.getWidth() / 2,
                                                 ScreenScale.scaleY()
-                                                * 400 - goalLabel.l() / 2);
+                                                * 400 - goalLabel.getHeight() / 2);
                                         goalLabel.setText("Demasiados fallos");
-                                        getStage().b(goalLabel);
-                                        bannerFail.a();
-                                        getStage().b(bannerFail);
-                                        bannerFail.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f),
-                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        getStage().addActor(goalLabel);
+                                        bannerFail.remove();
+                                        getStage().addActor(bannerFail);
+                                        bannerFail.addAction(Actions.sequence(Actions.delay(2.0f),
+                                                Actions.sequence(Actions.alpha(0.0f),
+                                                Actions.fadeIn(0.9f),
+                                                Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // The screen switch comes first, then the same
                                                 // b()/c() pair on all five sounds. Keep this list in
                                                 // step with the sound fields and with the success
                                                 // branch.
-                                                getGame().a(new MapScreen(getGame(),
+                                                getGame().setScreen(new MapScreen(getGame(),
                                                         "", sceneListener));
-                                                levelMusic.b();
-                                                levelMusic.c();
-                                                effectSound.b();
-                                                effectSound.c();
-                                                alertSound.b();
-                                                alertSound.c();
-                                                ambientSound.b();
-                                                ambientSound.c();
-                                                bonusSound.b();
-                                                bonusSound.c();
+                                                levelMusic.stop();
+                                                levelMusic.dispose();
+                                                effectSound.stop();
+                                                effectSound.dispose();
+                                                alertSound.stop();
+                                                alertSound.dispose();
+                                                ambientSound.stop();
+                                                ambientSound.dispose();
+                                                bonusSound.stop();
+                                                bonusSound.dispose();
                                             }
                                         }))));
                                     }
@@ -779,53 +785,53 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                             }
                             //NIVEL SUPERADO: SE GUARDA EL PROGRESO Y VUELTA AL MAPA
                             if (scoreLabel.value >= 1800) {
-                                hintButton.a();
+                                hintButton.remove();
                                 touchState.value = 0;
-                                cardSprite.a();
-                                ball.a();
+                                cardSprite.remove();
+                                ball.remove();
                                 cardSprite = new ScrollingActor(0, 0, false);
-                                cardSprite.a(ScreenScale.scaleX() * 57300,
+                                cardSprite.setPosition(ScreenScale.scaleX() * 57300,
                                         ScreenScale.scaleY() * -15300);
                                 bubble.setAnimations(Assets.animParado1, true,
                                         Assets.animParado1, true, false);
                                 goalLabel = new Label(font, 0, 0, false);
-                                goalLabel.a(
+                                goalLabel.setPosition(
                                         ScreenScale.scaleX()
-                                        * 350 - goalLabel.k() / 2,
+                                        * 350 - goalLabel.getWidth() / 2,
                                         ScreenScale.scaleY()
-                                        * 350 - goalLabel.l() / 2);
+                                        * 350 - goalLabel.getHeight() / 2);
                                 goalLabel.setText("Nivel superado");
-                                getStage().b(goalLabel);
-                                scoreLabel.a();
-                                missesLabel.a();
-                                getStage().b(scoreLabel);
-                                getStage().b(missesLabel);
-                                backButton.a();
-                                getStage().b(backButton);
+                                getStage().addActor(goalLabel);
+                                scoreLabel.remove();
+                                missesLabel.remove();
+                                getStage().addActor(scoreLabel);
+                                getStage().addActor(missesLabel);
+                                backButton.remove();
+                                getStage().addActor(backButton);
                                 // The stored value is the fixed 31L, not derived from the score.
                                 // It is written before the no-argument prefs.a() call.
-                                prefs.a("cazagua", 31L);
-                                prefs.a();
-                                backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                prefs.putLong("cazagua", 31L);
+                                prefs.flush();
+                                backButton.addAction(Actions.sequence(Actions.delay(2.0f),
+                                        Actions.sequence(Actions.alpha(0.0f),
+                                        Actions.fadeIn(0.9f),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // bonusLabel is reset only on the success path. The fail
                                         // path leaves it as it is.
                                         bonusLabel.value = 0;
-                                        getGame().a(new MapScreen(getGame(), "", sceneListener));
-                                        levelMusic.b();
-                                        levelMusic.c();
-                                        effectSound.b();
-                                        effectSound.c();
-                                        alertSound.b();
-                                        alertSound.c();
-                                        ambientSound.b();
-                                        ambientSound.c();
-                                        bonusSound.b();
-                                        bonusSound.c();
+                                        getGame().setScreen(new MapScreen(getGame(), "", sceneListener));
+                                        levelMusic.stop();
+                                        levelMusic.dispose();
+                                        effectSound.stop();
+                                        effectSound.dispose();
+                                        alertSound.stop();
+                                        alertSound.dispose();
+                                        ambientSound.stop();
+                                        ambientSound.dispose();
+                                        bonusSound.stop();
+                                        bonusSound.dispose();
                                     }
                                 }))));
                             }
@@ -865,7 +871,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 
 	private BonusLabel bonusCounter;
 
-    private com.badlogic.gdx.graphics.g2d.c smallFont;
+    private BitmapFont smallFont;
 
 
 	Block extraBlock;
@@ -914,36 +920,36 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 		backButton = new Block(1300, 690, true);
 		backButton.setImage(Assets.imgNegro, true);
 		// Both products are 0, so the scale only matters if these factors change.
-		backButton.a(ScreenScale.scaleX() * 0,
+		backButton.setPosition(ScreenScale.scaleX() * 0,
 				ScreenScale.scaleY() * 0);
 		// offset is replaced for each block, so afterwards the field holds the instance given to
 		// bannerFail.
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		backButton.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		backButton.addAction(offset);
 		
 		bannerFail=new Block(1300, 690, true);
 		bannerFail.setImage(Assets.imgNegro, true);
-		bannerFail.a(ScreenScale.scaleX() * 0,
+		bannerFail.setPosition(ScreenScale.scaleX() * 0,
 				ScreenScale.scaleY() * 0);
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		bannerFail.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		bannerFail.addAction(offset);
 
-        font = new com.badlogic.gdx.graphics.g2d.c(Gdx.files
+        font = new BitmapFont(Gdx.files
                 .internal("data/font3.fnt"), Gdx.files
                 .internal("data/font3.png"), false);
         // Both fonts load the same files and differ only in factor: 0.7 here and 0.5 below, times
         // ScreenScale.scale().
-        font.b()
-                .a(ScreenScale.scale() * 0.7f);
-        smallFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files
+        font.getData()
+                .setScale(ScreenScale.scale() * 0.7f);
+        smallFont = new BitmapFont(Gdx.files
                 .internal("data/font3.fnt"), Gdx.files
                 .internal("data/font3.png"), false);
-        smallFont.b()
-                .a(ScreenScale.scale() * 0.5f);
+        smallFont.getData()
+                .setScale(ScreenScale.scale() * 0.5f);
 
 
 		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
@@ -955,8 +961,8 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 		rapidSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
 		rapidSound.setLooping(0, true);
 
-		bonusSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		bonusSound.a(0, true);
+		bonusSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		bonusSound.setLooping(0, true);
 
 		squealSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		squealSound.setLooping(0, true);
@@ -972,12 +978,12 @@ public class LevelScreen26 extends BaseScreen implements Listener {
         goalLabel = new Label(font, 0, 0, false);
         // This offset reads k() and l() before setText, so it is based on the label as
         // constructed.
-        goalLabel.a(
+        goalLabel.setPosition(
                 ScreenScale.scaleX() * 300
-                        - goalLabel.k() / 2,
+                        - goalLabel.getWidth() / 2,
                 ScreenScale.scaleY()
                         * 460
-                        - goalLabel.l() / 2);
+                        - goalLabel.getHeight() / 2);
         goalLabel.setText("Superar nivel 1800Ptos");
 
 
@@ -986,56 +992,56 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 		 */
 		leftWall = new Block(1022, 520, true);
 		leftWall.setImage(Assets.imgFondo7, true);
-		leftWall.a(ScreenScale.scaleX() * -70
-				- leftWall.k() / 2, ScreenScale.scaleY()
-				* 305 - leftWall.l() / 2);
-		getStage().b(leftWall);
+		leftWall.setPosition(ScreenScale.scaleX() * -70
+				- leftWall.getWidth() / 2, ScreenScale.scaleY()
+				* 305 - leftWall.getHeight() / 2);
+		getStage().addActor(leftWall);
 		/***
 		 * Crea el fondo
 		 */
 		rightWall = new Block(1022, 520, true);
 		rightWall.setImage(Assets.imgFondo77, true);
-		rightWall.a(ScreenScale.scaleX() * 950
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 305 - rightWall.l() / 2);
-		getStage().b(rightWall);
+		rightWall.setPosition(ScreenScale.scaleX() * 950
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 305 - rightWall.getHeight() / 2);
+		getStage().addActor(rightWall);
 
 		// The x of 0 is not scaled.
 		pipeNorth = new Block(1150, 50, true);
 		pipeNorth.setImage(Assets.imgNegro, false);
-		pipeNorth.a(0,
-				ScreenScale.scaleY() * 595 - pipeNorth.l() / 2);
-		getStage().b(pipeNorth);
+		pipeNorth.setPosition(0,
+				ScreenScale.scaleY() * 595 - pipeNorth.getHeight() / 2);
+		getStage().addActor(pipeNorth);
 
 		// Hidden blocks; these are not added to the stage here
 		pipeA = new Block(50, 600, true);
 		pipeA.setImage(Assets.imgNegro, false);
-		pipeA.a(ScreenScale.scaleX() * 630 - pipeA.k() / 2, 0);
+		pipeA.setPosition(ScreenScale.scaleX() * 630 - pipeA.getWidth() / 2, 0);
 
 
 		pipeB = new Block(50, 600, true);
 		pipeB.setImage(Assets.imgNegro, false);
-		pipeB.a(ScreenScale.scaleX() * 670 - pipeB.k() / 2, 0);
+		pipeB.setPosition(ScreenScale.scaleX() * 670 - pipeB.getWidth() / 2, 0);
 
 
 		pipeC = new Block(350, 600, true);
 		pipeC.setImage(Assets.imgNegro, false);
-		pipeC.a(ScreenScale.scaleX() * 870 - pipeC.k() / 2, 0);
+		pipeC.setPosition(ScreenScale.scaleX() * 870 - pipeC.getWidth() / 2, 0);
 
 
 		pipeD = new Block(307, 600, true);
 		pipeD.setImage(Assets.imgNegro, false);
-		pipeD.a(ScreenScale.scaleX() * 452 - pipeD.k() / 2, 0);
+		pipeD.setPosition(ScreenScale.scaleX() * 452 - pipeD.getWidth() / 2, 0);
 
 
 		pipeE = new Block(80, 600, true);
 		pipeE.setImage(Assets.imgNegro, false);
-		pipeE.a(ScreenScale.scaleX() * 258 - pipeE.k() / 2, 0);
+		pipeE.setPosition(ScreenScale.scaleX() * 258 - pipeE.getWidth() / 2, 0);
 
 
 		pipeF = new Block(215, 600, true);
 		pipeF.setImage(Assets.imgNegro, false);
-		pipeF.a(ScreenScale.scaleX() * 110 - pipeF.k() / 2, 0);
+		pipeF.setPosition(ScreenScale.scaleX() * 110 - pipeF.getWidth() / 2, 0);
 
 
 
@@ -1044,145 +1050,145 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 		topRightCorner.setImage(Assets.imgArb77, true);
 		// This block and those below subtract half of rightWall's k() and l(), not their own.
 		// Changing rightWall's size therefore moves all of them together.
-		topRightCorner.a(ScreenScale.scaleX() * 1720
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 600 - rightWall.l() / 2);
-		getStage().b(topRightCorner);
+		topRightCorner.setPosition(ScreenScale.scaleX() * 1720
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 600 - rightWall.getHeight() / 2);
+		getStage().addActor(topRightCorner);
 
 
 		levelButton5 = new Block( 332, 118, true);
 		levelButton5.setImage(Assets.imgArb78, true);
-		levelButton5.a(ScreenScale.scaleX() * 1055
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 570 - rightWall.l() / 2);
-		getStage().b(levelButton5);
+		levelButton5.setPosition(ScreenScale.scaleX() * 1055
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 570 - rightWall.getHeight() / 2);
+		getStage().addActor(levelButton5);
 
 		topMid = new Block(250, 100, true);
 		topMid.setImage(Assets.imgArb79, true);
-		topMid.a(ScreenScale.scaleX() * 620
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 582 - rightWall.l() / 2);
-		getStage().b(topMid);
+		topMid.setPosition(ScreenScale.scaleX() * 620
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 582 - rightWall.getHeight() / 2);
+		getStage().addActor(topMid);
 
 		levelButton4 = new Block( 350, 110, true);
 		levelButton4.setImage(Assets.imgArb73, true);
-		levelButton4.a(ScreenScale.scaleX() * 377
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 533 - rightWall.l() / 2);
-		getStage().b(levelButton4);
+		levelButton4.setPosition(ScreenScale.scaleX() * 377
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 533 - rightWall.getHeight() / 2);
+		getStage().addActor(levelButton4);
 
 		levelButton3 = new Block( 330, 56, true);
 		levelButton3.setImage(Assets.imgArb74, true);
-		levelButton3.a(ScreenScale.scaleX() * 1290
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 508 - rightWall.l() / 2);
-		getStage().b(levelButton3);
+		levelButton3.setPosition(ScreenScale.scaleX() * 1290
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 508 - rightWall.getHeight() / 2);
+		getStage().addActor(levelButton3);
 
 		rightEdge = new Block(76, 200, true);
 		rightEdge.setImage(Assets.imgArb75, true);
-		rightEdge.a(ScreenScale.scaleX() * 1535
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 520 - rightWall.l() / 2);
-		getStage().b(rightEdge);
+		rightEdge.setPosition(ScreenScale.scaleX() * 1535
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 520 - rightWall.getHeight() / 2);
+		getStage().addActor(rightEdge);
 
 		rightPlatform = new Block(590, 80, true);
 		rightPlatform.setImage(Assets.imgArb76, true);
-		rightPlatform.a(ScreenScale.scaleX() * 1380
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 480 - rightWall.l() / 2);
-		getStage().b(rightPlatform);
+		rightPlatform.setPosition(ScreenScale.scaleX() * 1380
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 480 - rightWall.getHeight() / 2);
+		getStage().addActor(rightPlatform);
 
 		rightLedge = new Block(350, 60, true);
 		rightLedge.setImage(Assets.imgNegro, false);
-		rightLedge.a(ScreenScale.scaleX() * 1390
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 475 - rightWall.l() / 2);
-		getStage().b(rightLedge);
+		rightLedge.setPosition(ScreenScale.scaleX() * 1390
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 475 - rightWall.getHeight() / 2);
+		getStage().addActor(rightLedge);
 
 		leftSlab = new Block(60, 200, true);
 		leftSlab.setImage(Assets.imgArb72, true);
-		leftSlab.a(ScreenScale.scaleX() * 190
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 490 - rightWall.l() / 2);
-		getStage().b(leftSlab);
+		leftSlab.setPosition(ScreenScale.scaleX() * 190
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 490 - rightWall.getHeight() / 2);
+		getStage().addActor(leftSlab);
 
 		leftBlock = new Block(34, 200, true);
 		leftBlock.setImage(Assets.imgArb71, true);
-		leftBlock.a(ScreenScale.scaleX() * 150
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 490 - rightWall.l() / 2);
-		getStage().b(leftBlock);
+		leftBlock.setPosition(ScreenScale.scaleX() * 150
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 490 - rightWall.getHeight() / 2);
+		getStage().addActor(leftBlock);
 
 		leftPillar = new Block( 32, 200, true);
 		leftPillar.setImage(Assets.imgArb7, true);
-		leftPillar.a(ScreenScale.scaleX() * -55
-				- rightWall.k() / 2, ScreenScale.scaleY()
-				* 485 - rightWall.l() / 2);
-		getStage().b(leftPillar);
+		leftPillar.setPosition(ScreenScale.scaleX() * -55
+				- rightWall.getWidth() / 2, ScreenScale.scaleY()
+				* 485 - rightWall.getHeight() / 2);
+		getStage().addActor(leftPillar);
 
 		// hiddenCounter and chaser use raw, unscaled coordinates and are never added to the stage.
 		hiddenCounter = new CountLabel(new BitmapFont());
-		hiddenCounter.a(1650,1490);
+		hiddenCounter.setPosition(1650,1490);
 		hiddenCounter.value = 0;
 
 		chaser = new BonusLabel(new BitmapFont());
-		chaser.a(1650,1490);
+		chaser.setPosition(1650,1490);
 		chaser.value = 0;
 
 		offscreenCounter = new CountLabel(new BitmapFont());
 		// The y is scaleY() times 2540, and this counter is not added to the stage either.
-		offscreenCounter.a(ScreenScale.scaleX() * 1110
-				- offscreenCounter.k()/2, ScreenScale.scaleY()
-				* 2540 - offscreenCounter.l() / 2);
+		offscreenCounter.setPosition(ScreenScale.scaleX() * 1110
+				- offscreenCounter.getWidth()/2, ScreenScale.scaleY()
+				* 2540 - offscreenCounter.getHeight() / 2);
 		offscreenCounter.value = 0;
 
 		background = new GroupLabel(new BitmapFont());
-		background.a(ScreenScale.scaleX() * 720 - background.k()/2, ScreenScale.scaleY()* 190 - background.l() / 2);
+		background.setPosition(ScreenScale.scaleX() * 720 - background.getWidth()/2, ScreenScale.scaleY()* 190 - background.getHeight() / 2);
 		background.value = 0;
-		getStage().b(background);
+		getStage().addActor(background);
 
 		bonusCounter = new BonusLabel(new BitmapFont());
-		bonusCounter.a(ScreenScale.scaleX() * 760 - bonusCounter.k()/2, ScreenScale.scaleY()* 152 - bonusCounter.l() / 2);
+		bonusCounter.setPosition(ScreenScale.scaleX() * 760 - bonusCounter.getWidth()/2, ScreenScale.scaleY()* 152 - bonusCounter.getHeight() / 2);
 		bonusCounter.value = 0;
-		getStage().b(bonusCounter);
+		getStage().addActor(bonusCounter);
 
 		hudCounter = new CountLabel(new BitmapFont());
-		hudCounter.a(ScreenScale.scaleX() * 705
-				- hudCounter.k()/2, ScreenScale.scaleY()
-				* 152 - hudCounter.l() / 2);
+		hudCounter.setPosition(ScreenScale.scaleX() * 705
+				- hudCounter.getWidth()/2, ScreenScale.scaleY()
+				* 152 - hudCounter.getHeight() / 2);
 		hudCounter.value = 0;
-		getStage().b(hudCounter);
+		getStage().addActor(hudCounter);
 
 		bottomPlatform = new Block(235, 67, true);
 		bottomPlatform.setImage(Assets.imgGuabatido, true);
-		bottomPlatform.a(ScreenScale.scaleX() * 765 - bottomPlatform.k()/2, ScreenScale.scaleY()* 138 - bottomPlatform.l() / 2);
-		getStage().b(bottomPlatform);
+		bottomPlatform.setPosition(ScreenScale.scaleX() * 765 - bottomPlatform.getWidth()/2, ScreenScale.scaleY()* 138 - bottomPlatform.getHeight() / 2);
+		getStage().addActor(bottomPlatform);
 
 		scoreLabel = new ScoreLabel(new BitmapFont());
-		scoreLabel.a(ScreenScale.scaleX() * 650 - scoreLabel.k()/2, ScreenScale.scaleY()* 103 - scoreLabel.l() / 2);
+		scoreLabel.setPosition(ScreenScale.scaleX() * 650 - scoreLabel.getWidth()/2, ScreenScale.scaleY()* 103 - scoreLabel.getHeight() / 2);
 		scoreLabel.value = 0;
-		getStage().b(scoreLabel);
+		getStage().addActor(scoreLabel);
 
 		missesLabel = new MissesLabel(new BitmapFont());
-		missesLabel.a(ScreenScale.scaleX() * 10 - missesLabel.k()/2, ScreenScale.scaleY()* 540 - missesLabel.l() / 2);
+		missesLabel.setPosition(ScreenScale.scaleX() * 10 - missesLabel.getWidth()/2, ScreenScale.scaleY()* 540 - missesLabel.getHeight() / 2);
 		// Starts at 5, and each onEvent call raises it by 2.
 		missesLabel.value = 5;
-		getStage().b(missesLabel);
+		getStage().addActor(missesLabel);
 
 		clock = new AmmoLabel(new BitmapFont());
-		clock.a(ScreenScale.scaleX() * 10 - clock.k()/2, ScreenScale.scaleY()* 100 - clock.l() / 2);
+		clock.setPosition(ScreenScale.scaleX() * 10 - clock.getWidth()/2, ScreenScale.scaleY()* 100 - clock.getHeight() / 2);
 		clock.value = 0;
-		getStage().b(clock);
+		getStage().addActor(clock);
 
 		counter = new LevelLabel(new BitmapFont());
-		counter.a(ScreenScale.scaleX() * 20 - counter.k()/2, ScreenScale.scaleY()* 500 - counter.l() / 2);
+		counter.setPosition(ScreenScale.scaleX() * 20 - counter.getWidth()/2, ScreenScale.scaleY()* 500 - counter.getHeight() / 2);
 		// Starts at 31.
 		counter.value = 30 + 1;
 		// Only fetched here; nothing in this class reads or writes it.
-		prefs = com.badlogic.gdx.g.a.a("cazagua");
-		getStage().b(counter);
+		prefs = Gdx.app.getPreferences("cazagua");
+		getStage().addActor(counter);
         // The goal label is added to the stage last, after every block and counter.
-        getStage().b(goalLabel);
+        getStage().addActor(goalLabel);
 
 	}
 
@@ -1191,7 +1197,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	
 	private AmmoLabel ammoLabel;
 	private CountLabel countLabel;
-	com.badlogic.gdx.b.b reloadSound;
+	Sound reloadSound;
 	Block hideArea1, hideArea2, hideArea3, hideArea4, hideArea5;
 	ScrollingActor screenActor, overlayActor;
 	BoundedScroller scroller;
@@ -1206,36 +1212,41 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	public void initButtons() {
 		
 		// Tapping any of these areas moves the scroller back to its rest position
-		hideArea1.addListener(new com.badlogic.gdx.f.a.c.a(){
-		     public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-		         super.a(event, x, y, count, button);
+		hideArea1.addListener(new ClickListener(){
+		     public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+		         super.touchDown(event, x, y, count, button);
 		         // Subtracting half the size centers the scroller on design point (465, 650). For
 		         // example, with scaleX 2 and width 100, x = 930 - 50 = 880.
-		         scroller.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         scroller.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         return true;
 		     }
 		});
-		hideArea2.addListener(new com.badlogic.gdx.f.a.c.a(){
-		     public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-		         super.a(event, x, y, count, button);
-		         scroller.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		hideArea2.addListener(new ClickListener(){
+		     public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+		         super.touchDown(event, x, y, count, button);
+		         scroller.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         return true;
 		     }
 		});
-		hideArea3.addListener(new com.badlogic.gdx.f.a.c.a(){
-		     public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-		         super.a(event, x, y, count, button);
-		         scroller.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		hideArea3.addListener(new ClickListener(){
+		     public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+		         super.touchDown(event, x, y, count, button);
+		         scroller.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         return true;
 		     }
 		});
-		hideArea4.addListener(new com.badlogic.gdx.f.a.c.a(){
-		     public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-		         super.a(event, x, y, count, button);
-		         scroller.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		hideArea4.addListener(new ClickListener(){
+		     public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+		         super.touchDown(event, x, y, count, button);
+		         scroller.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         return true;
 		     }
 		});
-		hideArea5.addListener(new com.badlogic.gdx.f.a.c.a(){
-		     public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-		         super.a(event, x, y, count, button);
-		         scroller.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		hideArea5.addListener(new ClickListener(){
+		     public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+		         super.touchDown(event, x, y, count, button);
+		         scroller.addAction(Actions.moveTo(ScreenScale.scaleX()*465 - scroller.getWidth()/2, ScreenScale.scaleY()*650 - scroller.getHeight()/2, 0.05f));
+		         return true;
 		     }
 		});
 		
@@ -1245,9 +1256,9 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	      reloadButton.setAnimation(Assets.animBala6, true, true);
 	      // Centers the button on design point (870, 495) scaled to the screen.
 	      reloadButton.setPosition(ScreenScale.scaleX()*870 - reloadButton.getWidth()/2, ScreenScale.scaleY()*495 - reloadButton.getHeight()/2);
-	      reloadButton.addListener(new com.badlogic.gdx.f.a.c.a() {
-	        public void a (com.badlogic.gdx.f.a.f event, float x, float y, int count, int button) {
-	          super.a(event, x, y, count, button);
+	      reloadButton.addListener(new ClickListener() {
+	        public boolean touchDown (InputEvent event, float x, float y, int count, int button) {
+	          super.touchDown(event, x, y, count, button);
 	          // Both counters drop to 0 while the reload plays. Ammo only returns, as 6, in the
 	          // first nested step, and the count returns, as 1, in the last.
 	          ammoLabel.value = 0;
@@ -1256,14 +1267,14 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	          reloadButton.remove();
 	          scroller.remove();
 	          character.playAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
-	          character.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
-	        	  reloadSound.a();
+	          character.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() { public void run() {
+	        	  reloadSound.play();
 	        	  ammoLabel.value = 6;
 	            scroller.remove();
-	            character.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8F), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+	            character.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() { public void run() {
 	              scroller.remove();
 	              character.playAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-	              character.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()*455 - character.getWidth()/2, ScreenScale.scaleY()*155 - character.getHeight()/2, 0.6f), com.badlogic.gdx.f.a.a.a.a(new Runnable() { public void run() {
+	              character.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()*455 - character.getWidth()/2, ScreenScale.scaleY()*155 - character.getHeight()/2, 0.6f), Actions.run(new Runnable() { public void run() {
 	            	  countLabel.value = 1;
 	                getStage().addActor(scroller);
 	                // The old screen actor has to be detached here, because once the field is
@@ -1277,8 +1288,8 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	                cardSprite = screenActor;
 	                // The listener reads the screenActor field when it fires, so it always uses
 	                // whichever instance is current.
-	                screenActor.addListener(new com.badlogic.gdx.f.a.c.b() {
-	                  public void d (com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+	                screenActor.addListener(new DragListener() {
+	                  public void touchDragged (InputEvent event, float x, float y, int pointer) {
 	                	  // All four actors get the same target, which is offset by (35, 210)
 	                	  // scaled and by half of screenActor's size, so they move as one. The
 	                	  // overlay line is the same sum written in a different order.
@@ -1291,6 +1302,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 	              }})));
 	            }})));
 	          }})));
+	          return true;
 	        }
 	      });
 		

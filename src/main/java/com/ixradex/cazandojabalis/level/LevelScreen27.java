@@ -1,6 +1,16 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.actors.AmmoLabel;
 import com.ixradex.cazandojabalis.actors.BonusLabel;
 import com.ixradex.cazandojabalis.actors.BoundedMover;
@@ -17,7 +27,6 @@ import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
-import com.badlogic.gdx.f.a.f;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
@@ -46,10 +55,10 @@ public class LevelScreen27 extends BaseScreen implements Listener {
             blockH, blockI, blockJ, blockK, blockL, blockM, blockN,
             blockO, blockP, blockQ, blockR, blockS, blockT, blockU,
             bigPlatform, buttonW, buttonX, bottomZone, buttonZ;
-    private com.badlogic.gdx.n backgroundMusic;
+    private Preferences backgroundMusic;
     Block farLeftZone, farRightZone, platformThree, platformFour,
             platformFive, platformSix, crate, leftDoor, rightDoor;
-    com.badlogic.gdx.f.a.a.b group;
+    AlphaAction group;
     Block background2;
     private GroupLabel boss;
     private CountLabel enemyOne;
@@ -57,8 +66,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
     private CountLabel bonusTier;
     private BonusLabel enemyFive;
     private Label atlas;
-    private com.badlogic.gdx.graphics.g2d.c largeFont;
-    private com.badlogic.gdx.graphics.g2d.c smallFont;
+    private BitmapFont largeFont;
+    private BitmapFont smallFont;
     private MissesLabel animation;
     private LevelLabel counter;
     private ScoreLabel points;
@@ -105,11 +114,11 @@ public class LevelScreen27 extends BaseScreen implements Listener {
     ScrollingActor hookY;
     ScrollingActor hookZ;
     Block backgroundSec;
-    com.badlogic.gdx.b.b colorU;
-    com.badlogic.gdx.b.b colorV;
-    com.badlogic.gdx.b.b colorW;
-    com.badlogic.gdx.b.b colorX;
-    com.badlogic.gdx.b.b colorY;
+    Sound colorU;
+    Sound colorV;
+    Sound colorW;
+    Sound colorX;
+    Sound colorY;
     ScrollingActor labelD;
     private CountLabel enemyThree;
     private CountLabel enemyFour;
@@ -145,7 +154,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 	Block decorMedium;
 	Block leftBackground;
 	Block rightBackground;
-	com.badlogic.gdx.f.a.a.b action;
+	AlphaAction action;
 	
 	
 	private GroupLabel groupLabel;
@@ -173,7 +182,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
      */
     public Navigator listener;
 
-    public LevelScreen27(final f_2 gam, String handle, Navigator listener) {
+    public LevelScreen27(final Game gam, String handle, Navigator listener) {
         super(gam, handle);
 
         // These steps run before the navigator is stored, so any of them that reads the listener
@@ -193,7 +202,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
     }
 
-    private com.badlogic.gdx.f.a.a.f createAction(float x, float y, float duration){
+    private MoveToAction createAction(float x, float y, float duration){
         return moveAction(x, y, duration);
     }
     /**
@@ -244,125 +253,125 @@ public class LevelScreen27 extends BaseScreen implements Listener {
         // placeholders parked far outside the visible area
         ballBody = new ScrollingActor(0,0,false);
         sweepEnd = ballBody;
-        ballBody.a(ScreenScale.scaleX() * 57300,ScreenScale.scaleY() * - 15300);
+        ballBody.setPosition(ScreenScale.scaleX() * 57300,ScreenScale.scaleY() * - 15300);
 
         ball = new BoundedScroller(0,0,false);
-        ball.a(ScreenScale.scaleX() * 57300,ScreenScale.scaleY() * - 15300);
+        ball.setPosition(ScreenScale.scaleX() * 57300,ScreenScale.scaleY() * - 15300);
 
 
         labelAo = new ScrollingActor(0,0,false);
         // Unlike the other ScrollingActor placeholders, this one and labelAp below use their own
         // coordinates instead of 5300, 5500.
-        labelAo.a(ScreenScale.scaleX() * -7370,ScreenScale.scaleY() * 9790);
+        labelAo.setPosition(ScreenScale.scaleX() * -7370,ScreenScale.scaleY() * 9790);
 
         labelAp = new ScrollingActor(0,0,false);
-        labelAp.a(ScreenScale.scaleX() * 8300,ScreenScale.scaleY() * 5300);
+        labelAp.setPosition(ScreenScale.scaleX() * 8300,ScreenScale.scaleY() * 5300);
 
         boarShadow = new ScrollingActor(1,1,true);
         boarShadow.setImage(Assets.imgNegro, false);
         // If k() and l() returned 1, the point would be -100.5, -100.5 at scale 1.
-        boarShadow.a(ScreenScale.scaleX() * -100 - boarShadow.k()/2, ScreenScale.scaleY() * -100 - boarShadow.l()/2);
-        getStage().b(boarShadow);
+        boarShadow.setPosition(ScreenScale.scaleX() * -100 - boarShadow.getWidth()/2, ScreenScale.scaleY() * -100 - boarShadow.getHeight()/2);
+        getStage().addActor(boarShadow);
 
         backgroundSec = new Block(1000, 600,true);
         backgroundSec.setImage(Assets.imgNegro, false);
         // With scale 1 and k() of 1000, x is 550 - 500 = 50; with l() of 600, y is 350 - 300 = 50.
-        backgroundSec.a(ScreenScale.scaleX() * 550 - backgroundSec.k()/2, ScreenScale.scaleY() * 350 - backgroundSec.l()/2);
-        getStage().b(backgroundSec);
+        backgroundSec.setPosition(ScreenScale.scaleX() * 550 - backgroundSec.getWidth()/2, ScreenScale.scaleY() * 350 - backgroundSec.getHeight()/2);
+        getStage().addActor(backgroundSec);
 
 
 
 
 
         labelAR = new ScrollingActor(0,0,false);
-        labelAR.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAR.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookW = new ScrollingActor(0,0,false);
-        hookW.a(ScreenScale.scaleX() * 53400,ScreenScale.scaleY() * 5500);
+        hookW.setPosition(ScreenScale.scaleX() * 53400,ScreenScale.scaleY() * 5500);
 
         hookX = new ScrollingActor(0,0,false);
-        hookX.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * -5500);
+        hookX.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * -5500);
 
         hookQ = new ScrollingActor(0,0,false);
-        hookQ.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookQ.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookR = new ScrollingActor(0,0,false);
-        hookR.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookR.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookS = new ScrollingActor(0,0,false);
-        hookS.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookS.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookT = new ScrollingActor(0,0,false);
-        hookT.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookT.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookU = new ScrollingActor(0,0,false);
-        hookU.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookU.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookV = new ScrollingActor(0,0,false);
-        hookV.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookV.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookY = new ScrollingActor(0,0,false);
-        hookY.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookY.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         hookZ = new ScrollingActor(0,0,false);
-        hookZ.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        hookZ.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAA = new ScrollingActor(0,0,false);
-        labelAA.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAA.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAB = new ScrollingActor(0,0,false);
-        labelAB.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAB.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAC = new ScrollingActor(0,0,false);
-        labelAC.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAC.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAD = new ScrollingActor(0,0,false);
-        labelAD.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAD.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAE = new ScrollingActor(0,0,false);
-        labelAE.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAE.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
 
         labelAF = new ScrollingActor(0,0,false);
-        labelAF.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAF.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAG = new ScrollingActor(0,0,false);
-        labelAG.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAG.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAH = new ScrollingActor(0,0,false);
-        labelAH.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAH.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAI = new ScrollingActor(0,0,false);
-        labelAI.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAI.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAJ = new ScrollingActor(0,0,false);
-        labelAJ.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAJ.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAK = new ScrollingActor(0,0,false);
-        labelAK.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAK.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAL = new ScrollingActor(0,0,false);
-        labelAL.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAL.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAM = new ScrollingActor(0,0,false);
-        labelAM.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAM.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAN = new ScrollingActor(0,0,false);
-        labelAN.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAN.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAO = new ScrollingActor(0,0,false);
-        labelAO.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAO.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
         labelAP = new ScrollingActor(0,0,false);
-        labelAP.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAP.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAQ = new ScrollingActor(0,0,false);
-        labelAQ.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAQ.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
         labelAS = new ScrollingActor(0,0,false);
-        labelAS.a(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
+        labelAS.setPosition(ScreenScale.scaleX() * 5300,ScreenScale.scaleY() * 5500);
 
 
         cursor = new BoundedMover(125,274,true);
         // With scale 1 and k() of 125, x is 455 - 62.5 = 392.5; with l() of 274, y is 155 - 137 =
         // 18.
-        cursor.a(ScreenScale.scaleX() * 455 - cursor.k()/2, ScreenScale.scaleY() * 155 - cursor.l()/2);
+        cursor.setPosition(ScreenScale.scaleX() * 455 - cursor.getWidth()/2, ScreenScale.scaleY() * 155 - cursor.getHeight()/2);
 
         cursor.setAnimation(Assets.animParado1, true,true);
         // after 4 s play the descent, 0.9 s later show the scope and its drag controls
-        cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(4f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        cursor.addAction(Actions.sequence(Actions.delay(4f),Actions.run(new Runnable() {
             @Override
             public void run() {
                 cursor.changeAnimation(Assets.animBaja, true, Assets.animBaja, true,false);
@@ -370,71 +379,72 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                 // This sequence is queued inside the 4 s callback, so its 0.9 s counts from there.
                 // The body below runs about 4.9 s after buildLevel2.
-                cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                cursor.addAction(Actions.sequence(Actions.delay(0.9f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
                         // These calls come before levelLabel.value is set to 0 further down in the
                         // same callback.
-                        levelLabel.a();
-                        goalLabel.a();
+                        levelLabel.remove();
+                        goalLabel.remove();
 
                         ammoLabel.value = 6;
                         cursor.changeAnimation(Assets.animParac, true, Assets.animParac, true,false);
-                        getStage().b(pillarFive);
-                        getStage().b(pillarFour);
-                        getStage().b(pillarThree);
-                        getStage().b(pillarSix);
-                        getStage().b(pillarSeven);
-                        getStage().b(pillarEight);
+                        getStage().addActor(pillarFive);
+                        getStage().addActor(pillarFour);
+                        getStage().addActor(pillarThree);
+                        getStage().addActor(pillarSix);
+                        getStage().addActor(pillarSeven);
+                        getStage().addActor(pillarEight);
                         // This call reaches the parked placeholder, because the field still holds
                         // it here. From the next line on, ballBody, and every handler that reads
                         // it, refers to the new actor.
-                        ballBody.a();
+                        ballBody.remove();
                         ballBody = new ScrollingActor( 1020,520,true);
                         sweepEnd = ballBody;
                         ballBody.setAnimation(Assets.animPantalla, true,true);
                         // With scale 1 and k() of 1020, x is 500 - 510 = -10; with l() of 520, y
                         // is 305 - 260 = 45.
-                        ballBody.a(ScreenScale.scaleX() * 500 - ballBody.k()/2, ScreenScale.scaleY() * 305 - ballBody.l()/2);
+                        ballBody.setPosition(ScreenScale.scaleX() * 500 - ballBody.getWidth()/2, ScreenScale.scaleY() * 305 - ballBody.getHeight()/2);
 
                         ball = new BoundedScroller( 65,65,true);
                         ball.setAnimation(Assets.animMira, true,true);
                         // With scale 1 and k() of 65, x is 465 - 32.5 = 432.5; with l() of 65, y
                         // is 210 - 32.5 = 177.5.
-                        ball.a(ScreenScale.scaleX() * 465 - ball.k()/2, ScreenScale.scaleY() * 210 - ball.l()/2);
+                        ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
 
                         // Inside this handler, ball is read from the field when the event fires,
                         // not when the listener is built.
-                        ball.a(new com.badlogic.gdx.f.a.c.a() {
+                        ball.addListener(new ClickListener() {
                             @Override
-                            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                                super.a(event, x, y, pointer, button);
+                            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                                super.touchDown(event, x, y, pointer, button);
 
                                 // x stays at 465 as set when the sight was created, so only y
                                 // changes, from 210 to 650. The last argument is 0.05f.
-                                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - ball.k()/2,ScreenScale.scaleY() * 650 - ball.l()/2,0.05f));
+                                ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()/2,ScreenScale.scaleY() * 650 - ball.getHeight()/2,0.05f));
 
+                                return true;
                             }
                         });
-                        getStage().b(ball);
-                        getStage().b(ballBody);
+                        getStage().addActor(ball);
+                        getStage().addActor(ballBody);
 
                         // dragging the scope moves the scope, the cursor, the shadow and the sight together
-                        sweepEnd.a(new com.badlogic.gdx.f.a.c.b() {
+                        sweepEnd.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
                                 // Every moved actor gets the same point, offset by half of
                                 // ballBody.k() and ballBody.l() rather than by its own. With scale
                                 // 1, x of 100 and k() of 1020, the new x is 35 + 100 - 510 = -375
                                 // for all four.
-                                ballBody.b(ScreenScale.scaleX() * 35 + x - ballBody.k()/2,ScreenScale.scaleY() * 210 + y - ballBody.l()/2);
-                                cursor.b(ScreenScale.scaleX() * 35 + x - ballBody.k()/2,ScreenScale.scaleY() * 210 + y - ballBody.l()/2);
-                                boarShadow.b(ScreenScale.scaleX() * 35 + x - ballBody.k()/2,ScreenScale.scaleY() * 210 + y - ballBody.l()/2);
+                                ballBody.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth()/2,ScreenScale.scaleY() * 210 + y - ballBody.getHeight()/2);
+                                cursor.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth()/2,ScreenScale.scaleY() * 210 + y - ballBody.getHeight()/2);
+                                boarShadow.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth()/2,ScreenScale.scaleY() * 210 + y - ballBody.getHeight()/2);
                                 // Same value as the three lines above with the terms reordered.
                                 // The sight keeps the same point as the scope while dragging.
-                                ball.b(x  + ScreenScale.scaleX() * 35 - ballBody.k()/2,y  + ScreenScale.scaleY() * 210- ballBody.l()/2);
+                                ball.moveBy(x  + ScreenScale.scaleX() * 35 - ballBody.getWidth()/2,y  + ScreenScale.scaleY() * 210- ballBody.getHeight()/2);
                             }
                         });
 
@@ -447,29 +457,29 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                         pellet.setImage(Assets.imgNegro, false);
                         // Only x is multiplied by ScreenScale here. The y values -200 and 100 here
                         // and on the next line stay the same on every screen size.
-                        pellet.a(ScreenScale.scaleX() * -200 - pellet.k()/2, - 200);
-                        pellet.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - pellet.k()/2, 100, 0));
-                        getStage().b(pellet);
+                        pellet.setPosition(ScreenScale.scaleX() * -200 - pellet.getWidth()/2, - 200);
+                        pellet.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - pellet.getWidth()/2, 100, 0));
+                        getStage().addActor(pellet);
 
                     }
                 })));
             }
         })));
 
-        getStage().b(cursor);
+        getStage().addActor(cursor);
 
         footerBar = new Block(1300, 70,true);
         footerBar.setImage(Assets.imgNegro, true);
         // The position is not scaled, so the bar sits at 0,0 on any screen size. Here setImage
         // gets true, unlike the other blocks in this method.
-        footerBar.a(0,0);
+        footerBar.setPosition(0,0);
 
-        getStage().b(footerBar);
+        getStage().addActor(footerBar);
 
 
-        getStage().b(background2);
+        getStage().addActor(background2);
 
-        getStage().b(secondBlackScreen);
+        getStage().addActor(secondBlackScreen);
 
 
 
@@ -486,13 +496,13 @@ public class LevelScreen27 extends BaseScreen implements Listener {
      * both handlers do nothing.
      */
     private void initTouchListener() {
-        getStage().a(new com.badlogic.gdx.f.a.c.a(){
+        getStage().addListener(new ClickListener(){
             // Every offset here is multiplied by ScreenScale so the same layout numbers hold on
             // any screen size. Only the cursor's x follows the touch; its y is fixed at 155 scaled
             // units.
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
                 // Without the change to 2 below, a second touch before release would run this
                 // block again.
@@ -500,14 +510,14 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                     enemyOne.value = 2;
 
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.a(
-                                    ScreenScale.scaleX()*665f-ball.k()/2,
-                                    ScreenScale.scaleY()*220f-ball.l()/2, 0f),
-                            com.badlogic.gdx.f.a.a.a.c(1.4f, 1.4f, 0f)
+                    ball.addAction(Actions.sequence(
+                            Actions.moveTo(
+                                    ScreenScale.scaleX()*665f-ball.getWidth()/2,
+                                    ScreenScale.scaleY()*220f-ball.getHeight()/2, 0f),
+                            Actions.scaleTo(1.4f, 1.4f, 0f)
                     ));
 
-                    getStage().b(ball);
+                    getStage().addActor(ball);
 
                     // Called with the touch point before the four actors below are placed relative
                     // to that same point.
@@ -516,34 +526,35 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                     // Offsets from the touch point are 35, 210 for sweepEnd, -16, 110 for ball,
                     // and 6, 120 for boarShadow. The drag handler later uses 35, 210 for all four
                     // actors.
-                    sweepEnd.a(com.badlogic.gdx.f.a.a.a.a(
-                    ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
-                    ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
+                    sweepEnd.addAction(Actions.moveTo(
+                    ScreenScale.scaleX()*35f+x-sweepEnd.getWidth()/2,
+                    ScreenScale.scaleY()*210f+y-sweepEnd.getHeight()/2
                     ));
 
-                    ball.a(com.badlogic.gdx.f.a.a.a.a(
-                    x- ScreenScale.scaleX()*16f-ball.k() /2,
-                    ScreenScale.scaleY()*110f+y-ball.l()/2
+                    ball.addAction(Actions.moveTo(
+                    x- ScreenScale.scaleX()*16f-ball.getWidth() /2,
+                    ScreenScale.scaleY()*110f+y-ball.getHeight()/2
                     ));
 
-                    boarShadow.a(com.badlogic.gdx.f.a.a.a.a(
-                            ScreenScale.scaleX()*6f+x-boarShadow.k()/2,
-                            y+ ScreenScale.scaleY()*120f-boarShadow.l()/2
+                    boarShadow.addAction(Actions.moveTo(
+                            ScreenScale.scaleX()*6f+x-boarShadow.getWidth()/2,
+                            y+ ScreenScale.scaleY()*120f-boarShadow.getHeight()/2
                             ));
 
-                    cursor.a(com.badlogic.gdx.f.a.a.a.a(
-                    x- ScreenScale.scaleX()*5f-cursor.k() /2,
-                    ScreenScale.scaleY()*155f-cursor.l()/2
+                    cursor.addAction(Actions.moveTo(
+                    x- ScreenScale.scaleX()*5f-cursor.getWidth() /2,
+                    ScreenScale.scaleY()*155f-cursor.getHeight()/2
                     ));
 
                 }
+                return true;
             }
 
             // Second half of the cycle. It runs at most once per first half, because enemyOne goes
             // from 2 to 0 right away.
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
 
                 if (enemyOne.value == 2) {
 
@@ -555,69 +566,69 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                     topBar = new Block(1150f, 50f, true);
                     topBar.setImage(Assets.imgNegro, false);
-                    topBar.a(0f,
-                            ScreenScale.scaleY()*595 - topBar.l() /2);
-                    getStage().b(topBar);
+                    topBar.setPosition(0f,
+                            ScreenScale.scaleY()*595 - topBar.getHeight() /2);
+                    getStage().addActor(topBar);
 
                     barCenterLeft = new Block(50f, 600f, true);
                     barCenterLeft.setImage(Assets.imgNegro, false);
-                    barCenterLeft.a(ScreenScale.scaleX()*620- barCenterLeft.k() /2,
+                    barCenterLeft.setPosition(ScreenScale.scaleX()*620- barCenterLeft.getWidth() /2,
                             0f);
-                    getStage().b(barCenterLeft);
+                    getStage().addActor(barCenterLeft);
 
                     barCenterRight = new Block(50f, 600f, true);
                     barCenterRight.setImage(Assets.imgNegro, false);
-                    barCenterRight.a(ScreenScale.scaleX()*660- barCenterRight.k() /2,
+                    barCenterRight.setPosition(ScreenScale.scaleX()*660- barCenterRight.getWidth() /2,
                             0f);
-                    getStage().b(barCenterRight);
+                    getStage().addActor(barCenterRight);
 
                     barRight = new Block(350f, 600f, true);
                     barRight.setImage(Assets.imgNegro, false);
-                    barRight.a(ScreenScale.scaleX()*860- barRight.k() /2,
+                    barRight.setPosition(ScreenScale.scaleX()*860- barRight.getWidth() /2,
                             0f);
-                    getStage().b(barRight);
+                    getStage().addActor(barRight);
 
                     barMiddleLeft = new Block(307f, 600f, true);
                     barMiddleLeft.setImage(Assets.imgNegro, false);
-                    barMiddleLeft.a(ScreenScale.scaleX()*442- barMiddleLeft.k() /2,
+                    barMiddleLeft.setPosition(ScreenScale.scaleX()*442- barMiddleLeft.getWidth() /2,
                             0f);
-                    getStage().b(barMiddleLeft);
+                    getStage().addActor(barMiddleLeft);
 
                     barLeft = new Block(80f, 600f, true);
                     barLeft.setImage(Assets.imgNegro, false);
-                    barLeft.a(ScreenScale.scaleX()*248- barLeft.k() /2,
+                    barLeft.setPosition(ScreenScale.scaleX()*248- barLeft.getWidth() /2,
                             0f);
-                    getStage().b(barLeft);
+                    getStage().addActor(barLeft);
 
                     barFarLeft = new Block(215f, 600f, true);
                     barFarLeft.setImage(Assets.imgNegro, false);
-                    barFarLeft.a(ScreenScale.scaleX()*100- barFarLeft.k() /2,
+                    barFarLeft.setPosition(ScreenScale.scaleX()*100- barFarLeft.getWidth() /2,
                             0f);
-                    getStage().b(barFarLeft);
+                    getStage().addActor(barFarLeft);
 
                     labelD = new ScrollingActor(1f, 1f, true);
                     labelD.setImage(Assets.imgNegro, true);
                     // labelD takes its place from sweepEnd at the moment of release: sweepEnd.j()
                     // plus 157 scaled units, and sweepEnd.i() plus 476.
-                    labelD.c(sweepEnd.j()+ ScreenScale.scaleY()*157-labelD.l()/2);
-                    labelD.b(sweepEnd.i() + ScreenScale.scaleX()*476-labelD.k()/2);
-                    getStage().b(labelD);
+                    labelD.setY(sweepEnd.getY()+ ScreenScale.scaleY()*157-labelD.getHeight()/2);
+                    labelD.setX(sweepEnd.getX() + ScreenScale.scaleX()*476-labelD.getWidth()/2);
+                    getStage().addActor(labelD);
 
-                    ball.a();
+                    ball.remove();
 
-                    boarShadow.a();
+                    boarShadow.remove();
 
                     // boarShadow is replaced by a new actor here, so the Runnable below sees the
                     // new one, not the one placed in the first half.
                     boarShadow = new ScrollingActor(1f, 1f, true);
                     boarShadow.setImage(Assets.imgNegro, false);
-                    boarShadow.c(sweepEnd.j()+ ScreenScale.scaleY()*157-boarShadow.l()/2);
-                    boarShadow.b(sweepEnd.i() + ScreenScale.scaleX()*476-boarShadow.k()/2);
-                    getStage().b(boarShadow);
+                    boarShadow.setY(sweepEnd.getY()+ ScreenScale.scaleY()*157-boarShadow.getHeight()/2);
+                    boarShadow.setX(sweepEnd.getX() + ScreenScale.scaleX()*476-boarShadow.getWidth()/2);
+                    getStage().addActor(boarShadow);
 
-                    cursor.a(com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.c(0.2f),
-                            com.badlogic.gdx.f.a.a.a.a(
+                    cursor.addAction(Actions.sequence(
+                            Actions.delay(0.2f),
+                            Actions.run(
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -626,9 +637,9 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                             // the next touch is accepted only after it has run.
                                             topBar = new Block(1150f, 50f, true);
                                             topBar.setImage(Assets.imgNegro, false);
-                                            topBar.a(0f,
-                                                    ScreenScale.scaleY()*595 - topBar.l() /2);
-                                            getStage().b(topBar);
+                                            topBar.setPosition(0f,
+                                                    ScreenScale.scaleY()*595 - topBar.getHeight() /2);
+                                            getStage().addActor(topBar);
 
                                             // This must come before the ammoLabel check below. When
                                             // ammoLabel.value is 0, that branch overwrites it with
@@ -637,65 +648,65 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                                             levelLabel.value = 0;
 
-                                            cursor.a();
-                                            getStage().b(cursor);
-                                            footerBar.a();
-                                            getStage().b(footerBar);
-                                            ball.a();
+                                            cursor.remove();
+                                            getStage().addActor(cursor);
+                                            footerBar.remove();
+                                            getStage().addActor(footerBar);
+                                            ball.remove();
 
                                             // ball, sweepEnd and boarShadow are rebuilt as new
                                             // objects each round, and the drag listener is
                                             // attached to the new sweepEnd each time.
                                             ball = new BoundedScroller(65f, 65f, true);
                                             ball.setAnimation(Assets.animMira, true, true);
-                                            ball.a(ScreenScale.scaleX()*465 - ball.k()/2,
-                                                    ScreenScale.scaleY()*455 - ball.l()/2);
+                                            ball.setPosition(ScreenScale.scaleX()*465 - ball.getWidth()/2,
+                                                    ScreenScale.scaleY()*455 - ball.getHeight()/2);
 
-                                            getStage().b(ball);
+                                            getStage().addActor(ball);
 
-                                            ballBody.a();
+                                            ballBody.remove();
 
                                             ballBody = new ScrollingActor(1020f, 520f, true);
                                             sweepEnd = ballBody;
                                             sweepEnd.setAnimation(Assets.animPantalla, true, true);
-                                            sweepEnd.a(ScreenScale.scaleX()*500f-sweepEnd.k()/2,
-                                                    ScreenScale.scaleY()*305f-sweepEnd.l()/2);
+                                            sweepEnd.setPosition(ScreenScale.scaleX()*500f-sweepEnd.getWidth()/2,
+                                                    ScreenScale.scaleY()*305f-sweepEnd.getHeight()/2);
 
-                                            getStage().b(ballBody);
+                                            getStage().addActor(ballBody);
 
-                                            boarShadow.a();
+                                            boarShadow.remove();
                                             boarShadow = new ScrollingActor(1f, 1f, true);
                                             boarShadow.setImage(Assets.imgNegro, false);
-                                            boarShadow.a(ScreenScale.scaleX()*-100-boarShadow.k()/2,
-                                                    ScreenScale.scaleY()*-100-boarShadow.l()/2);
-                                            getStage().b(boarShadow);
+                                            boarShadow.setPosition(ScreenScale.scaleX()*-100-boarShadow.getWidth()/2,
+                                                    ScreenScale.scaleY()*-100-boarShadow.getHeight()/2);
+                                            getStage().addActor(boarShadow);
 
                                             // dragging the scope moves the scope, the character, the shadow and the sight together
-                                            sweepEnd.a(new com.badlogic.gdx.f.a.c.b() {
+                                            sweepEnd.addListener(new DragListener() {
                                                 @Override
-                                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
-                                                    sweepEnd.b(
-                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
+                                                    sweepEnd.moveBy(
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.getWidth()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.getHeight()/2
                                                     );
 
-                                                    cursor.b(
-                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
+                                                    cursor.moveBy(
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.getWidth()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.getHeight()/2
                                                     );
 
-                                                    boarShadow.b(
-                                                            ScreenScale.scaleX()*35f+x-sweepEnd.k()/2,
-                                                            ScreenScale.scaleY()*210f+y-sweepEnd.l()/2
+                                                    boarShadow.moveBy(
+                                                            ScreenScale.scaleX()*35f+x-sweepEnd.getWidth()/2,
+                                                            ScreenScale.scaleY()*210f+y-sweepEnd.getHeight()/2
                                                     );
 
                                                     // ball uses the same sum as the three calls above,
                                                     // only written in a different order, so all four
                                                     // actors share one position while dragging.
-                                                    ball.b(
-                                                            x+ScreenScale.scaleX()*35f-sweepEnd.k()/2,
-                                                            y+ScreenScale.scaleY()*210f-sweepEnd.l()/2
+                                                    ball.moveBy(
+                                                            x+ScreenScale.scaleX()*35f-sweepEnd.getWidth()/2,
+                                                            y+ScreenScale.scaleY()*210f-sweepEnd.getHeight()/2
                                                     );
                                                 }
                                             });
@@ -736,9 +747,9 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                                 // later Runnable that reads enemyFour.value when it
                                                 // runs, not now. If enemyFour changes in between,
                                                 // score and bonus differ.
-                                                cursor.a(com.badlogic.gdx.f.a.a.a.a(
-                                                        com.badlogic.gdx.f.a.a.a.c(0.2f),
-                                                        com.badlogic.gdx.f.a.a.a.a(
+                                                cursor.addAction(Actions.sequence(
+                                                        Actions.delay(0.2f),
+                                                        Actions.run(
                                                                 new Runnable() {
                                                                     @Override
                                                                     public void run() {
@@ -766,18 +777,18 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                             // This is also true at 0, so with no ammo left bubbleD
                                             // goes through both this branch and the next.
                                             if (ammoLabel.value <= 4) {
-                                                bubbleD.a();
-                                                getStage().b(bubbleD);
+                                                bubbleD.remove();
+                                                getStage().addActor(bubbleD);
                                             }
 
                                             if (ammoLabel.value == 0) {
 
-                                                bubbleD.a();
-                                                getStage().b(bubbleD);
+                                                bubbleD.remove();
+                                                getStage().addActor(bubbleD);
 
-                                                ball.a();
+                                                ball.remove();
 
-                                                ballBody.a();
+                                                ballBody.remove();
 
                                                 // 20 matches neither handler's check, so touch input
                                                 // stays off for the rest of the round.
@@ -786,11 +797,11 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                                 // parks the scope far off screen
                                                 ballBody = new ScrollingActor(0f, 0f, false);
                                                 sweepEnd = ballBody;
-                                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                                sweepEnd.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
-                                                cursor.a(com.badlogic.gdx.f.a.a.a.a(
-                                                        com.badlogic.gdx.f.a.a.a.c(0.4f),
-                                                        com.badlogic.gdx.f.a.a.a.a(
+                                                cursor.addAction(Actions.sequence(
+                                                        Actions.delay(0.4f),
+                                                        Actions.run(
                                                                 new Runnable() {
                                                                     @Override
                                                                     public void run() {
@@ -804,9 +815,9 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                     })
                     ));
 
-                    background2.a(com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.c(0.5f),
-                    com.badlogic.gdx.f.a.a.a.a(
+                    background2.addAction(Actions.sequence(
+                    Actions.delay(0.5f),
+                    Actions.run(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -814,8 +825,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                             // A missesLabel.value of -1 or less also meets this check, so panel is
                             // handled before the failure branch below.
                             if (missesLabel.value <= 2 ){
-                                panel.a();
-                                getStage().b(panel);
+                                panel.remove();
+                                getStage().addActor(panel);
                             }
 
                             // Failure path. It shows the "Demasiados fallos" text and then
@@ -825,68 +836,68 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                                 enemyOne.value = 0;
 
-                                ballBody.a();
+                                ballBody.remove();
 
-                                cursor.a();
+                                cursor.remove();
 
-                                ball.a();
+                                ball.remove();
 
                                 ballBody = new ScrollingActor(0f, 0f, false);
                                 sweepEnd = ballBody;
-                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                sweepEnd.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
-                                background2.a();
-                                getStage().b(background2);
+                                background2.remove();
+                                getStage().addActor(background2);
 
-                                score.a();
+                                score.remove();
 
-                                missesLabel.a();
+                                missesLabel.remove();
 
-                                getStage().b(score);
+                                getStage().addActor(score);
 
-                                getStage().b(missesLabel);
+                                getStage().addActor(missesLabel);
 
-                                background2.a(com.badlogic.gdx.f.a.a.a.a(
-                                        com.badlogic.gdx.f.a.a.a.c(0.0f),
-                                        com.badlogic.gdx.f.a.a.a.a(
-                                                com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                com.badlogic.gdx.f.a.a.a.b(1.5f),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                background2.addAction(Actions.sequence(
+                                        Actions.delay(0.0f),
+                                        Actions.sequence(
+                                                Actions.alpha(0.0f),
+                                                Actions.fadeIn(1.5f),
+                                                Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
 
                                                         info = new Label(largeFont, 0f, 0f, false);
-                                                        info.a(ScreenScale.scaleX()*270f-info.k()/2,
-                                                                ScreenScale.scaleY()*400f-info.l()/2);
+                                                        info.setPosition(ScreenScale.scaleX()*270f-info.getWidth()/2,
+                                                                ScreenScale.scaleY()*400f-info.getHeight()/2);
                                                         info.setText("Demasiados fallos");
 
-                                                        getStage().b(info);
+                                                        getStage().addActor(info);
 
-                                                        background.a();
-                                                        getStage().b(background);
+                                                        background.remove();
+                                                        getStage().addActor(background);
 
-                                                        background.a(com.badlogic.gdx.f.a.a.a.a(
-                                                                com.badlogic.gdx.f.a.a.a.c(2.0f),
-                                                                com.badlogic.gdx.f.a.a.a.a(
-                                                                        com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                                        com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                        background.addAction(Actions.sequence(
+                                                                Actions.delay(2.0f),
+                                                                Actions.sequence(
+                                                                        Actions.alpha(0.0f),
+                                                                        Actions.fadeIn(0.9f),
+                                                                        Actions.run(new Runnable() {
                                                                             @Override
                                                                             public void run() {
                                                                                 // The five color fields each get b() then c() after
                                                                                 // the screen switch. Both exit paths do this in the
                                                                                 // same order.
-                                                                                getGame().a(new MapScreen(getGame(), "", listener));
-                                                                                colorU.b();
-                                                                                colorU.c();
-                                                                                colorV.b();
-                                                                                colorV.c();
-                                                                                colorY.b();
-                                                                                colorY.c();
-                                                                                colorW.b();
-                                                                                colorW.c();
-                                                                                colorX.b();
-                                                                                colorX.c();
+                                                                                getGame().setScreen(new MapScreen(getGame(), "", listener));
+                                                                                colorU.stop();
+                                                                                colorU.dispose();
+                                                                                colorV.stop();
+                                                                                colorV.dispose();
+                                                                                colorY.stop();
+                                                                                colorY.dispose();
+                                                                                colorW.stop();
+                                                                                colorW.dispose();
+                                                                                colorX.stop();
+                                                                                colorX.dispose();
                                                                             }
                                                                         })
                                                                 )));
@@ -898,63 +909,63 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                             // Success at 350 points or more. This check runs after the failure
                             // check, so when both conditions hold, both branches run.
                             if (score.value >= 350) {
-                                bubbleD.a();
+                                bubbleD.remove();
 
                                 enemyOne.value = 0;
 
-                                ballBody.a();
+                                ballBody.remove();
 
-                                ball.a();
+                                ball.remove();
 
                                 ballBody = new ScrollingActor(0f, 0f, false);
                                 sweepEnd = ballBody;
-                                sweepEnd.a(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                sweepEnd.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
                                 // The cursor is given animParado1 for both of its animations here.
                                 cursor.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
 
                                 info = new Label(largeFont, 0f, 0f, false);
-                                info.a(ScreenScale.scaleX()*350f-info.k()/2,
-                                        ScreenScale.scaleY()*350f-info.l()/2);
+                                info.setPosition(ScreenScale.scaleX()*350f-info.getWidth()/2,
+                                        ScreenScale.scaleY()*350f-info.getHeight()/2);
                                 info.setText("Nivel superado");
 
-                                getStage().b(info);
+                                getStage().addActor(info);
 
-                                score.a();
+                                score.remove();
 
-                                missesLabel.a();
+                                missesLabel.remove();
 
-                                getStage().b(score);
-                                getStage().b(missesLabel);
+                                getStage().addActor(score);
+                                getStage().addActor(missesLabel);
 
-                                background2.a();
-                                getStage().b(background2);
+                                background2.remove();
+                                getStage().addActor(background2);
 
-                                backgroundMusic.a("cazagua", nextProgress);
+                                backgroundMusic.putLong("cazagua", nextProgress);
 
-                                backgroundMusic.a();
+                                backgroundMusic.flush();
 
-                                background2.a(com.badlogic.gdx.f.a.a.a.a(
-                                        com.badlogic.gdx.f.a.a.a.c(2.0f),
-                                        com.badlogic.gdx.f.a.a.a.a(
-                                                com.badlogic.gdx.f.a.a.a.a(0.0f),
-                                                com.badlogic.gdx.f.a.a.a.b(0.9f),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                background2.addAction(Actions.sequence(
+                                        Actions.delay(2.0f),
+                                        Actions.sequence(
+                                                Actions.alpha(0.0f),
+                                                Actions.fadeIn(0.9f),
+                                                Actions.run(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         // bonus.value returns to 0 only on this path.
                                                         bonus.value = 0;
-                                                        getGame().a(new MapScreen(getGame(), "", listener));
-                                                        colorU.b();
-                                                        colorU.c();
-                                                        colorV.b();
-                                                        colorV.c();
-                                                        colorY.b();
-                                                        colorY.c();
-                                                        colorW.b();
-                                                        colorW.c();
-                                                        colorX.b();
-                                                        colorX.c();
+                                                        getGame().setScreen(new MapScreen(getGame(), "", listener));
+                                                        colorU.stop();
+                                                        colorU.dispose();
+                                                        colorV.stop();
+                                                        colorV.dispose();
+                                                        colorY.stop();
+                                                        colorY.dispose();
+                                                        colorW.stop();
+                                                        colorW.dispose();
+                                                        colorX.stop();
+                                                        colorX.dispose();
                                                     }
                                                 })
                                         )));
@@ -977,90 +988,96 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 	 */
 	public void buildScene() {
 		// Adds an ability to click and move the ball to a fixed place (wideScenery)
-		wideScenery.a(new com.badlogic.gdx.f.a.c.a() {
+		wideScenery.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
                 // The target is offset by half of ball.k() and ball.l() so the scaled point (465,
                 // 650) lands in the middle of the ball; e.g. scaleX 2 and k() 100 give x = 930 -
                 // 50 = 880. All six handlers share this target, so changing it means editing each
                 // one.
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 		
 		// Adds an ability to click and move the ball to a fixed place (tree47)
-		tree47.a(new com.badlogic.gdx.f.a.c.a() {
+		tree47.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 		
 		// Adds an ability to click and move the ball to a fixed place (tree45)
-		tree45.a(new com.badlogic.gdx.f.a.c.a() {
+		tree45.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 
 		// Adds an ability to click and move the ball to a fixed place (tree46)
-		tree46.a(new com.badlogic.gdx.f.a.c.a() {
+		tree46.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 		
 		// Adds an ability to click and move the ball to a fixed place (decorBroad)
-		decorBroad.a(new com.badlogic.gdx.f.a.c.a() {
+		decorBroad.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 		
 		// Adds an ability to click and move the ball to a fixed place (decorTall)
-		decorTall.a(new com.badlogic.gdx.f.a.c.a() {
+		decorTall.addListener(new ClickListener() {
 			
 			@Override
-			public void a(f event, float x, float y,
+			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a((465 * ScreenScale.scaleX()
-                		- ball.k() / 2),
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
+                		- ball.getWidth() / 2),
                 		(650 * ScreenScale.scaleY() 
-                		- ball.l() / 2), 0.05f));
+                		- ball.getHeight() / 2), 0.05f));
+                return true;
         }
 		});
 		
@@ -1069,19 +1086,19 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		// ballBody and their listeners.
 		bubbleD = new Block(100,110,true);
 		bubbleD.setAnimation(Assets.animBala6, true, true);
-		bubbleD.a(ScreenScale.scaleX() * 870 - bubbleD.k() / 2, 
-				ScreenScale.scaleY() * 495 - bubbleD.l() / 2);
-		bubbleD.a(new com.badlogic.gdx.f.a.c.a(){
+		bubbleD.setPosition(ScreenScale.scaleX() * 870 - bubbleD.getWidth() / 2, 
+				ScreenScale.scaleY() * 495 - bubbleD.getHeight() / 2);
+		bubbleD.addListener(new ClickListener(){
 			@Override
-		    public void a(f event, float x, float y,
+		    public boolean touchDown(InputEvent event, float x, float y,
 				            int pointer, int button){
-				super.a(event,x,y,pointer,button);
+				super.touchDown(event,x,y,pointer,button);
 				ammoLabel.value = 0;
 				enemyOne.value = 0;
-				ballBody.a();
-				bubbleD.a();
-				ball.a();
-				bubbleH.a();
+				ballBody.remove();
+				bubbleD.remove();
+				ball.remove();
+				bubbleH.remove();
 				bubbleH.setImage(Assets.imgNegro, false);				
 				// From here on the field points at a new 2x2 Block; the instance used just above
 				// is no longer reachable through bubbleH.
@@ -1091,44 +1108,45 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 				// Each nested Runnable is only constructed when the enclosing one runs, so every
 				// step below follows the previous one in this chain rather than happening at click
 				// time.
-				cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f), com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+				cursor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable(){
 					@Override
 					public void run(){
-						colorV.a();
+						colorV.play();
 						ammoLabel.value = 6;
-						ball.a();
-						cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-								com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+						ball.remove();
+						cursor.addAction(Actions.sequence(Actions.delay(0.8f),
+								Actions.run(new Runnable(){
 									@Override
 									public void run(){
-										ball.a();
+										ball.remove();
 										cursor.setAnimations(Assets.animBaja,true,
 												Assets.animParac, true, false);
-										cursor.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a((ScreenScale.scaleX() * 455) - cursor.k()/2,
-												(ScreenScale.scaleY() * 155) - cursor.l()/2, 0.6f),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable(){
+										cursor.addAction(Actions.sequence(Actions.moveTo((ScreenScale.scaleX() * 455) - cursor.getWidth()/2,
+												(ScreenScale.scaleY() * 155) - cursor.getHeight()/2, 0.6f),
+												Actions.run(new Runnable(){
 													@Override
 													public void run(){
 														enemyOne.value = 1;
-														ballBody.a();
-														bubbleD.a();
-														ball.a();
-														ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a((ScreenScale.scaleX() * 465) - ball.k()/2,
-																(ScreenScale.scaleY() * 210) - ball.l()/2, 0f)));
+														ballBody.remove();
+														bubbleD.remove();
+														ball.remove();
+														ball.addAction(Actions.sequence(Actions.moveTo((ScreenScale.scaleX() * 465) - ball.getWidth()/2,
+																(ScreenScale.scaleY() * 210) - ball.getHeight()/2, 0f)));
 														// Built anew every time the sequence completes, so
 														// clicking bubbleD again passes ball one more
 														// listener with the same target.
-														ball.a(new com.badlogic.gdx.f.a.c.a(){
+														ball.addListener(new ClickListener(){
 															@Override
-														      public void a(f event, float x, float y,
+														      public boolean touchDown(InputEvent event, float x, float y,
 														            int pointer, int button) {
-														                super.a(event, x, y, pointer, button);
-														                ball.a(com.badlogic.gdx.f.a.a.a.a(
-														                (ScreenScale.scaleX() * 465 - ball.k() / 2),
-														               (ScreenScale.scaleY() * 650  - ball.l() / 2), 0.05f));
+														                super.touchDown(event, x, y, pointer, button);
+														                ball.addAction(Actions.moveTo(
+														                (ScreenScale.scaleX() * 465 - ball.getWidth() / 2),
+														               (ScreenScale.scaleY() * 650  - ball.getHeight() / 2), 0.05f));
+														                return true;
 														        }
 														});
-														getStage().b(ball);
+														getStage().addActor(ball);
 														
 														// Replaces the field; the drag code below reads
 														// ballBody when the drag happens, so it always uses
@@ -1136,27 +1154,27 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 														ballBody = new ScrollingActor(1020,520,true);
 														sweepEnd = ballBody;
 														sweepEnd.setAnimation(Assets.animPantalla, true, true);
-														ballBody.a(ScreenScale.scaleX() * 500 - ballBody.k() / 2,
-																ScreenScale.scaleY() * 305 - ballBody.l() / 2);
-														getStage().b(ballBody);
+														ballBody.setPosition(ScreenScale.scaleX() * 500 - ballBody.getWidth() / 2,
+																ScreenScale.scaleY() * 305 - ballBody.getHeight() / 2);
+														getStage().addActor(ballBody);
 														// Dragging ballBody moves it together with the ball, cursor and boarShadow
-														ballBody.a(new com.badlogic.gdx.f.a.c.b(){
+														ballBody.addListener(new DragListener(){
 															@Override
-														    public void d(f event, float x, float y, int pointer){
+														    public void touchDragged(InputEvent event, float x, float y, int pointer){
 													        	// All four actors get one position computed from
 													        	// ballBody's size, which keeps them on the same
 													        	// spot; e.g. scale 1, x = 100 and k() = 1020 give 35
 													        	// + 100 - 510 = -375.
-													        	ballBody.b(ScreenScale.scaleX() * 35 + x - ballBody.k() / 2, 
-													         		   ScreenScale.scaleY() * 210 + y - ballBody.l() / 2);
-													        	ball.b(ScreenScale.scaleX() * 35 + x - ballBody.k() / 2, 
-													        		   ScreenScale.scaleY() * 210 + y - ballBody.l() / 2);
-													        	cursor.b(ScreenScale.scaleX() * 35 + x - ballBody.k() / 2, 
-													        		   ScreenScale.scaleY() * 210 + y - ballBody.l() / 2);
+													        	ballBody.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth() / 2, 
+													         		   ScreenScale.scaleY() * 210 + y - ballBody.getHeight() / 2);
+													        	ball.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth() / 2, 
+													        		   ScreenScale.scaleY() * 210 + y - ballBody.getHeight() / 2);
+													        	cursor.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth() / 2, 
+													        		   ScreenScale.scaleY() * 210 + y - ballBody.getHeight() / 2);
 													        	// Same value as the three calls above; only the
 													        	// operand order differs.
-													        	boarShadow.b(x + ScreenScale.scaleX() * 35 - ballBody.k() / 2, 
-												        		   y + ScreenScale.scaleY() * 210 - ballBody.l() / 2);
+													        	boarShadow.moveBy(x + ScreenScale.scaleX() * 35 - ballBody.getWidth() / 2, 
+												        		   y + ScreenScale.scaleY() * 210 - ballBody.getHeight() / 2);
 															}
 														});
 													}
@@ -1170,6 +1188,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 				})));
 				
 				
+				return true;
 				}
 		 });
 		
@@ -1215,40 +1234,40 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		// Multiplying by 0 gives 0 at any screen scale.
 		background2 = new Block(1300,690,true);
 		background2.a(Assets.imgNegro, true);
-		background2.a(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
-		action = new com.badlogic.gdx.f.a.a.b();
-		action.c((float)0);
-		action.d((float)0);
-		background2.a(action);
+		background2.setPosition(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
+		action = new AlphaAction();
+		action.setAlpha((float)0);
+		action.setDuration((float)0);
+		background2.addAction(action);
 		
 		secondBlackScreen = new Block(1300,690,true);
 		secondBlackScreen.a(Assets.imgNegro, true);
-		secondBlackScreen.a(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
+		secondBlackScreen.setPosition(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
 		// The field is reassigned, so after loadResources it refers to the instance given to
 		// secondBlackScreen, not to background2's.
-		action = new com.badlogic.gdx.f.a.a.b();
-		action.c((float)0);
-		action.d((float)0);
-		secondBlackScreen.a(action);
+		action = new AlphaAction();
+		action.setAlpha((float)0);
+		action.setDuration((float)0);
+		secondBlackScreen.addAction(action);
 		
 		// Both fonts are read from the same font3 files. They are separate instances, so the
 		// factors 0.7 and 0.5 times ScreenScale.getScale() apply to each on its own; at a scale of
 		// 2 those are 1.4 and 1.0.
-		largeFont = new com.badlogic.gdx.graphics.g2d.c( com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		largeFont.b().a(ScreenScale.getScale() * 0.7f);
+		largeFont = new BitmapFont( Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		largeFont.getData().setScale(ScreenScale.getScale() * 0.7f);
 		
-		smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		smallFont.b().a(ScreenScale.getScale() * 0.5f);
-		colorU= com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		colorU.a(0,true);
-		colorW= com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		colorW.a(0,true);
-		colorV= com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		colorV.a(0,true);
-		colorX= com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		colorX.a(0,true);
-		colorY= com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		colorY.a(0,true);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.getScale() * 0.5f);
+		colorU= Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		colorU.setLooping(0,true);
+		colorW= Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		colorW.setLooping(0,true);
+		colorV= Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		colorV.setLooping(0,true);
+		colorX= Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		colorX.setLooping(0,true);
+		colorY= Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		colorY.setLooping(0,true);
 	}
 
 	/**
@@ -1258,7 +1277,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		
 		goalLabel = new Label(largeFont,(float) 0,(float) 0, false);
 		// This position is computed from goalLabel before its text is set on the next line.
-		goalLabel.a(ScreenScale.getScaleX()*300 - goalLabel.k()/2, ScreenScale.getScaleY()*460 - goalLabel.l()/2);
+		goalLabel.setPosition(ScreenScale.getScaleX()*300 - goalLabel.getWidth()/2, ScreenScale.getScaleY()*460 - goalLabel.getHeight()/2);
 		// The concatenation yields "Superar nivel 350Ptos", with no space before "Ptos"; 350 is an
 		// int literal joined as text.
 		goalLabel.a("Superar nivel "+350+"Ptos");
@@ -1267,157 +1286,157 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		leftBackground.a(Assets.imgFondo4, true);
 		// The left background is centred at 510 and the right one at 1530, both times getScaleX(),
 		// so their centres are 1020 units apart.
-		leftBackground.a(ScreenScale.getScaleX()*510 -leftBackground.k()/2,  ScreenScale.getScaleY()*305 - leftBackground.l()/2);
-		getStage().b(leftBackground);
+		leftBackground.setPosition(ScreenScale.getScaleX()*510 -leftBackground.getWidth()/2,  ScreenScale.getScaleY()*305 - leftBackground.getHeight()/2);
+		getStage().addActor(leftBackground);
 		
 		rightBackground= new Block(1022,520,true);
 		rightBackground.a(Assets.imgFondo44, true);
-		rightBackground.a(ScreenScale.getScaleX()*1530 -rightBackground.k()/2,  ScreenScale.getScaleY()*305 - rightBackground.l()/2);
-		getStage().b(rightBackground);
+		rightBackground.setPosition(ScreenScale.getScaleX()*1530 -rightBackground.getWidth()/2,  ScreenScale.getScaleY()*305 - rightBackground.getHeight()/2);
+		getStage().addActor(rightBackground);
 		
 		topBar = new Block(1150, 50,true);
 		topBar.a(Assets.imgNegro, false);
-		topBar.a(0, ScreenScale.getScaleY()*595 - topBar.l()/2);
-		getStage().b(topBar);
+		topBar.setPosition(0, ScreenScale.getScaleY()*595 - topBar.getHeight()/2);
+		getStage().addActor(topBar);
 		
 		pillarThree = new Block(50, 600,true);
 		pillarThree.a(Assets.imgNegro, false);
-		pillarThree.a(ScreenScale.getScaleX()*630 - pillarThree.k()/2, 0);
+		pillarThree.setPosition(ScreenScale.getScaleX()*630 - pillarThree.getWidth()/2, 0);
 			
 		pillarFour = new Block(50, 600,true);
 		pillarFour.a(Assets.imgNegro, false);
-		pillarFour.a(ScreenScale.getScaleX()*670 - pillarFour.k()/2, 0);
+		pillarFour.setPosition(ScreenScale.getScaleX()*670 - pillarFour.getWidth()/2, 0);
 		
 		pillarFive = new Block(350, 600,true);
 		pillarFive.a(Assets.imgNegro, false);
-		pillarFive.a(ScreenScale.getScaleX()*870 - pillarFive.k()/2, 0);
+		pillarFive.setPosition(ScreenScale.getScaleX()*870 - pillarFive.getWidth()/2, 0);
 		
 		pillarSix = new Block(307, 600,true);
 		pillarSix.a(Assets.imgNegro, false);
-		pillarSix.a(ScreenScale.getScaleX()*452 - pillarSix.k()/2, 0);
+		pillarSix.setPosition(ScreenScale.getScaleX()*452 - pillarSix.getWidth()/2, 0);
 		
 		pillarSeven = new Block(80, 600,true);
 		pillarSeven.a(Assets.imgNegro, false);
-		pillarSeven.a(ScreenScale.getScaleX()*258 - pillarSeven.k()/2, 0);
+		pillarSeven.setPosition(ScreenScale.getScaleX()*258 - pillarSeven.getWidth()/2, 0);
 		
 		pillarEight = new Block(215, 600,true);
 		pillarEight.a(Assets.imgNegro, false);
-		pillarEight.a(ScreenScale.getScaleX()*110 - pillarEight.k()/2, 0);
+		pillarEight.setPosition(ScreenScale.getScaleX()*110 - pillarEight.getWidth()/2, 0);
 		
 		// the scenery below is offset by half the right background's size
 		tree41 = new Block(54, 250,true);
 		tree41.a(Assets.imgArb41, true);
-		tree41.a(ScreenScale.getScaleX()*545 - rightBackground.k()/2, ScreenScale.getScaleY()*475 - rightBackground.l()/2);
-		getStage().b(tree41);
+		tree41.setPosition(ScreenScale.getScaleX()*545 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*475 - rightBackground.getHeight()/2);
+		getStage().addActor(tree41);
 		
 		tree47 = new Block(80, 290,true);
 		tree47.a(Assets.imgArb47, true);
-		tree47.a(ScreenScale.getScaleX()*1257 - rightBackground.k()/2, ScreenScale.getScaleY()*464 - rightBackground.l()/2);
-		getStage().b(tree47);
+		tree47.setPosition(ScreenScale.getScaleX()*1257 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*464 - rightBackground.getHeight()/2);
+		getStage().addActor(tree47);
 		
 		tree45 = new Block(105, 220,true);
 		tree45.a(Assets.imgArb45, true);
-		tree45.a(ScreenScale.getScaleX()*1378 - rightBackground.k()/2, ScreenScale.getScaleY()*505 - rightBackground.l()/2);
-		getStage().b(tree45);
+		tree45.setPosition(ScreenScale.getScaleX()*1378 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*505 - rightBackground.getHeight()/2);
+		getStage().addActor(tree45);
 		
 		tree46 = new Block(105, 220,true);
 		tree46.a(Assets.imgArb46, true);
-		tree46.a(ScreenScale.getScaleX()*1558 - rightBackground.k()/2, ScreenScale.getScaleY()*510 - rightBackground.l()/2);
-		getStage().b(tree46);
+		tree46.setPosition(ScreenScale.getScaleX()*1558 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*510 - rightBackground.getHeight()/2);
+		getStage().addActor(tree46);
 		
 		decorBroad = new Block(127, 220,true);
 		decorBroad.a(Assets.imgArb44, true);
-		decorBroad.a(ScreenScale.getScaleX()*1755 - rightBackground.k()/2, ScreenScale.getScaleY()*505 - rightBackground.l()/2);
-		getStage().b(decorBroad);
+		decorBroad.setPosition(ScreenScale.getScaleX()*1755 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*505 - rightBackground.getHeight()/2);
+		getStage().addActor(decorBroad);
 		
 		decorTall = new Block(67, 280,true);
 		decorTall.a(Assets.imgArb51, true);
-		decorTall.a(ScreenScale.getScaleX()*1855 - rightBackground.k()/2, ScreenScale.getScaleY()*517 - rightBackground.l()/2);
-		getStage().b(decorTall);
+		decorTall.setPosition(ScreenScale.getScaleX()*1855 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*517 - rightBackground.getHeight()/2);
+		getStage().addActor(decorTall);
 		
 		decorNarrow = new Block(77, 220,true);
 		decorNarrow.a(Assets.imgArb42, true);
-		decorNarrow.a(ScreenScale.getScaleX()*678 - rightBackground.k()/2, ScreenScale.getScaleY()*570 - rightBackground.l()/2);
-		getStage().b(decorNarrow);
+		decorNarrow.setPosition(ScreenScale.getScaleX()*678 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*570 - rightBackground.getHeight()/2);
+		getStage().addActor(decorNarrow);
 		
 		decorLarge = new Block(150, 220,true);
 		decorLarge.a(Assets.imgArb43, true);
-		decorLarge.a(ScreenScale.getScaleX()*1023 - rightBackground.k()/2, ScreenScale.getScaleY()*585 - rightBackground.l()/2);
-		getStage().b(decorLarge);
+		decorLarge.setPosition(ScreenScale.getScaleX()*1023 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*585 - rightBackground.getHeight()/2);
+		getStage().addActor(decorLarge);
 		
 		decorLargeFar = new Block(150, 220,true);
 		decorLargeFar.a(Assets.imgArb48, true);
-		decorLargeFar.a(ScreenScale.getScaleX()*2035 - rightBackground.k()/2, ScreenScale.getScaleY()*570 - rightBackground.l()/2);
-		getStage().b(decorLargeFar);
+		decorLargeFar.setPosition(ScreenScale.getScaleX()*2035 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*570 - rightBackground.getHeight()/2);
+		getStage().addActor(decorLargeFar);
 		
 		decorMedium = new Block(105, 220,true);
 		decorMedium.a(Assets.imgArb50, true);
-		decorMedium.a(ScreenScale.getScaleX()*2385 - rightBackground.k()/2, ScreenScale.getScaleY()*545 - rightBackground.l()/2);
-		getStage().b(decorMedium);
+		decorMedium.setPosition(ScreenScale.getScaleX()*2385 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*545 - rightBackground.getHeight()/2);
+		getStage().addActor(decorMedium);
 		
 		wideScenery = new Block(640, 100,true);
 		wideScenery.a(Assets.imgArb49, true);
-		wideScenery.a(ScreenScale.getScaleX()*1315 - rightBackground.k()/2, ScreenScale.getScaleY()*450 - rightBackground.l()/2);
-		getStage().b(wideScenery);
+		wideScenery.setPosition(ScreenScale.getScaleX()*1315 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*450 - rightBackground.getHeight()/2);
+		getStage().addActor(wideScenery);
 		
 		// counters kept off screen and never added to the stage
-		enemyThree = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyThree = new CountLabel(new BitmapFont());
 		// These coordinates are fixed values, not multiplied by ScreenScale like the rest.
-		enemyThree.a(1650, 1490);
+		enemyThree.setPosition(1650, 1490);
 		enemyThree.value = 0;
 		
-		hiddenBonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		hiddenBonusLabel.a(1650, 1490);
+		hiddenBonusLabel = new BonusLabel(new BitmapFont());
+		hiddenBonusLabel.setPosition(1650, 1490);
 		hiddenBonusLabel.value = 0;
 		
-		enemyOne = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyOne = new CountLabel(new BitmapFont());
 		// A y factor of 2540 puts this label far above the 100 to 540 range the visible labels
 		// use.
-		enemyOne.a(ScreenScale.getScaleX()*1110 - enemyOne.k()/2, ScreenScale.getScaleY()*2540 - enemyOne.l()/2);
+		enemyOne.setPosition(ScreenScale.getScaleX()*1110 - enemyOne.getWidth()/2, ScreenScale.getScaleY()*2540 - enemyOne.getHeight()/2);
 		enemyOne.value = 0;
 		
-		groupLabel = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-		groupLabel.a(ScreenScale.getScaleX()*720 - groupLabel.k()/2, ScreenScale.getScaleY()*190 - groupLabel.l()/2);
+		groupLabel = new GroupLabel(new BitmapFont());
+		groupLabel.setPosition(ScreenScale.getScaleX()*720 - groupLabel.getWidth()/2, ScreenScale.getScaleY()*190 - groupLabel.getHeight()/2);
 		groupLabel.value = 0;
-		getStage().b(groupLabel);
+		getStage().addActor(groupLabel);
 		
-		bonus = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		bonus.a(ScreenScale.getScaleX()*760 - bonus.k()/2, ScreenScale.getScaleY()*152 - bonus.l()/2);
+		bonus = new BonusLabel(new BitmapFont());
+		bonus.setPosition(ScreenScale.getScaleX()*760 - bonus.getWidth()/2, ScreenScale.getScaleY()*152 - bonus.getHeight()/2);
 		bonus.value = 0;
-		getStage().b(bonus);
+		getStage().addActor(bonus);
 		
-		enemyFour = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		enemyFour.a(ScreenScale.getScaleX()*705 - enemyFour.k()/2, ScreenScale.getScaleY()*152 - enemyFour.l()/2);
+		enemyFour = new CountLabel(new BitmapFont());
+		enemyFour.setPosition(ScreenScale.getScaleX()*705 - enemyFour.getWidth()/2, ScreenScale.getScaleY()*152 - enemyFour.getHeight()/2);
 		enemyFour.value = 0;
-		getStage().b(enemyFour);
+		getStage().addActor(enemyFour);
 		
 		panel = new Block(235, 67,true);
 		panel.a(Assets.imgGuabatido, true);
-		panel.a(ScreenScale.getScaleX()*765 - panel.k()/2, ScreenScale.getScaleY()*138 - panel.l()/2);
-		getStage().b(panel);
+		panel.setPosition(ScreenScale.getScaleX()*765 - panel.getWidth()/2, ScreenScale.getScaleY()*138 - panel.getHeight()/2);
+		getStage().addActor(panel);
 		
-		score = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		score.a(ScreenScale.getScaleX()*650 - score.k()/2, ScreenScale.getScaleY()*103 - score.l()/2);
+		score = new ScoreLabel(new BitmapFont());
+		score.setPosition(ScreenScale.getScaleX()*650 - score.getWidth()/2, ScreenScale.getScaleY()*103 - score.getHeight()/2);
 		score.value = 0;
-		getStage().b(score);
+		getStage().addActor(score);
 		
-		missesLabel = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-		missesLabel.a(ScreenScale.getScaleX()*10 - missesLabel.k()/2, ScreenScale.getScaleY()*540 - missesLabel.l()/2);
+		missesLabel = new MissesLabel(new BitmapFont());
+		missesLabel.setPosition(ScreenScale.getScaleX()*10 - missesLabel.getWidth()/2, ScreenScale.getScaleY()*540 - missesLabel.getHeight()/2);
 		// This is the starting value that onEvent adds to; the other counters start at 0.
 		missesLabel.value = 10;
-		getStage().b(missesLabel);
+		getStage().addActor(missesLabel);
 		
-		ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-		ammoLabel.a(ScreenScale.getScaleX()*10 - ammoLabel.k()/2, ScreenScale.getScaleY()*100 - ammoLabel.l()/2);
+		ammoLabel = new AmmoLabel(new BitmapFont());
+		ammoLabel.setPosition(ScreenScale.getScaleX()*10 - ammoLabel.getWidth()/2, ScreenScale.getScaleY()*100 - ammoLabel.getHeight()/2);
 		ammoLabel.value = 0;
-		getStage().b(ammoLabel);
+		getStage().addActor(ammoLabel);
 		
-		levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-		levelLabel.a(ScreenScale.getScaleX()*20 - levelLabel.k()/2, ScreenScale.getScaleY()*500 - levelLabel.l()/2);
+		levelLabel = new LevelLabel(new BitmapFont());
+		levelLabel.setPosition(ScreenScale.getScaleX()*20 - levelLabel.getWidth()/2, ScreenScale.getScaleY()*500 - levelLabel.getHeight()/2);
 		levelLabel.value = 4;
-		backgroundMusic = com.badlogic.gdx.g.a.a("cazagua");
-		getStage().b(levelLabel);
-		getStage().b(goalLabel);
+		backgroundMusic = Gdx.app.getPreferences("cazagua");
+		getStage().addActor(levelLabel);
+		getStage().addActor(goalLabel);
 
 	}
 
@@ -1438,12 +1457,12 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), enemyOne.value == 1, levelLabel.value == 1, boarShadow);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			colorU.a();
+			colorU.play();
 		}
 		if (shot == 1) {
 			enemyThree.value = 1;
 			enemyFour.value = hunt.tier();
-			colorY.a();
+			colorY.play();
 		}
 		if (shot == -1) {
 			missesLabel.value -= 1;

@@ -1,6 +1,9 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.actors.ScoreLabel;
@@ -26,7 +29,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.ixradex.cazandojabalis.event.MapScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.f.a.a.b;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.ixradex.cazandojabalis.core.BoarHunt;
 
@@ -88,11 +90,11 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     ScrollingActor nineteenthActor;
     ScrollingActor twentiethActor;
 
-    com.badlogic.gdx.b.b firstEffect;
-    com.badlogic.gdx.b.b secondEffect;
-    com.badlogic.gdx.b.b thirdEffect;
-    com.badlogic.gdx.b.b fourthEffect;
-    com.badlogic.gdx.b.b fifthEffect;
+    Sound firstEffect;
+    Sound secondEffect;
+    Sound thirdEffect;
+    Sound fourthEffect;
+    Sound fifthEffect;
 
     Block twentySeventhBlock;
     Block twentyEighthBlock;
@@ -121,13 +123,13 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 
     Block thirtyFifthBlock;
 
-    private com.badlogic.gdx.n backgroundMusic;
+    private Preferences backgroundMusic;
     private GroupLabel groupLabel;
     private CountLabel coinTop;
     private CountLabel coinLow;
     private BonusLabel spikeBottom;
     private ScoreLabel crate;
-    private com.badlogic.gdx.graphics.g2d.c smallFont;
+    private BitmapFont smallFont;
     private MissesLabel countdown;
     private Label hudWidget;
 
@@ -163,7 +165,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
      * buildLevel2 runs only after initScene. The controller is assigned only after all five have
      * returned, so none of them may read controller, because it is still null while they run.
      */
-    public LevelScreen3(f_2 g, String name, Navigator controller){
+    public LevelScreen3(Game g, String name, Navigator controller){
         super(g, name);
 
         loadResources();
@@ -180,7 +182,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
         this.controller.setListener(this);
     }
 
-    private com.badlogic.gdx.f.a.a.f buildWidget(float posX, float posY, float zIndex) {
+    private MoveToAction buildWidget(float posX, float posY, float zIndex) {
         return moveAction(posX, posY, zIndex);
     }
 
@@ -263,16 +265,16 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     Block marker6;
     Block marker7;
     Block shadeBlock;
-    com.badlogic.gdx.b.b backgroundSound;
-    com.badlogic.gdx.b.b shotSound;
-    com.badlogic.gdx.b.b hitSound;
-    com.badlogic.gdx.b.b missSound;
-    com.badlogic.gdx.b.b reloadSound;
+    Sound backgroundSound;
+    Sound shotSound;
+    Sound hitSound;
+    Sound missSound;
+    Sound reloadSound;
     ScrollingActor impactPoint;
     Block fadeBlock;
     private Preferences prefs;
     private Label messageText;
-    private com.badlogic.gdx.graphics.g2d.c bigFont;
+    private BitmapFont bigFont;
     Block buttonC2;
     Block triggerButton;
     Block panelBlock;
@@ -290,7 +292,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     public Navigator controller;
 	Block bigRock,buttonV,buttonW,buttonX,buttonY,buttonZ;
 	Block buttonAA, buttonAB, buttonAC, bottomZone, buttonAE, buttonAG, buttonAH;
-	b offset;
+	AlphaAction offset;
 	private GroupLabel effectBB;
 	private CountLabel bonusPending, comboLevel;
 	private CountLabel coinHigh;
@@ -450,8 +452,8 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                     public void run() {
                         // birdEnemy, timer and ballEnemy are not created in this method and
                         // must be non-null by the time this callback fires.
-                        LevelScreen3.this.birdEnemy.a();
-                        LevelScreen3.this.groupBH.a();
+                        LevelScreen3.this.birdEnemy.remove();
+                        LevelScreen3.this.groupBH.remove();
                         LevelScreen3.this.ballEnemy.value = 6L;
                         LevelScreen3.this.dog.setTextures(Assets.animParac, true, Assets.animParac,
                                 true, false);
@@ -553,24 +555,24 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                 // ends (20 or the miss-out path) they are ignored.
                 if (coinHigh.value == 1L) {
                     coinHigh.value = 2L;
-                    anchor.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
+                    anchor.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()
                             * 665.0F - sight.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 220.0F - sight.getHeight() / 2.0F, 0.0F),
-                            com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                            Actions.scaleTo(1.4F, 1.4F, 0.0F)));
                     buildWidget(x, y, 0.0F);
                     // Each target is the touch point plus a scaled offset minus half the actor's
                     // size, so the offset places the actor's centre. With scaleX 1, x 400 and a
                     // scope width of 1020, the scope goes to 35 + 400 - 510 = -75.
-                    scope.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
+                    scope.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
                             - scope.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 210.0F + y - scope.getHeight() / 2.0F));
-                    anchor.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
+                    anchor.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16.0F
                             - sight.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 110.0F + y - sight.getHeight() / 2.0F));
-                    shotPoint.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
+                    shotPoint.addAction(Actions.moveTo(ScreenScale.scaleX() * 6.0F + x
                             - shotPoint.getWidth() / 2.0F,
                             y + ScreenScale.scaleY() * 120.0F - shotPoint.getHeight() / 2.0F));
-                    dog.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
+                    dog.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5.0F
                             - dog.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 155.0F - dog.getHeight() / 2.0F));
                 }
@@ -635,7 +637,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                     shotPoint.setX(scope.getX() + ScreenScale.scaleX() * 476.0F - shotPoint.getWidth() / 2.0F);
                     getStage().addActor(shotPoint);
                     // After the shot, rebuild the aiming view and add the combo bonus
-                    dog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+                    dog.addAction(Actions.sequence(Actions.delay(0.2F),
                             Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -678,9 +680,9 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                             getStage().addActor(shotPoint);
                             // The listener is added to the freshly built scope, so each scope
                             // instance carries exactly one.
-                            scope.addListener(new com.badlogic.gdx.f.a.c.b() {
+                            scope.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     // All four actors get the same target, worked out from the
                                     // scope's width rather than their own, so they move as one
                                     // group.
@@ -724,7 +726,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 }
                                 // The matching score increase is queued separately on dog, and
                                 // reads comboLevel when it runs, not when it is queued.
-                                dog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
+                                dog.addAction(Actions.sequence(Actions.delay(0.2F),
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -766,7 +768,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 scope = new ScrollingActor(0.0F, 0.0F, false);
                                 scope.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                dog.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
+                                dog.addAction(Actions.sequence(Actions.delay(0.4F),
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -778,7 +780,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                         }
                     })));
                     // Check for too many misses or level completion
-                    fadeBlock.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
+                    fadeBlock.addAction(Actions.sequence(Actions.delay(0.5F),
                             Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -806,9 +808,9 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 lives.remove();
                                 getStage().addActor(score);
                                 getStage().addActor(lives);
-                                fadeBlock.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(1.5F), Actions.run(new Runnable() {
+                                fadeBlock.addAction(Actions.sequence(Actions.delay(0.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(1.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         messageText = new Label(bigFont, 0.0F, 0.0F, false);
@@ -819,9 +821,9 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                         getStage().addActor(messageText);
                                         buttonC2.remove();
                                         getStage().addActor(buttonC2);
-                                        buttonC2.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                                com.badlogic.gdx.f.a.a.a.b(0.9F),
+                                        buttonC2.addAction(Actions.sequence(Actions.delay(2.0F),
+                                                Actions.sequence(Actions.alpha(0.0F),
+                                                Actions.fadeIn(0.9F),
                                                 Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
@@ -830,16 +832,16 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                                 getGame()
                                                         .setScreen(new MapScreen(getGame(), "",
                                                         controller));
-                                                backgroundSound.b();
-                                                backgroundSound.c();
-                                                shotSound.b();
-                                                shotSound.c();
-                                                reloadSound.b();
-                                                reloadSound.c();
-                                                hitSound.b();
-                                                hitSound.c();
-                                                missSound.b();
-                                                missSound.c();
+                                                backgroundSound.stop();
+                                                backgroundSound.dispose();
+                                                shotSound.stop();
+                                                shotSound.dispose();
+                                                reloadSound.stop();
+                                                reloadSound.dispose();
+                                                hitSound.stop();
+                                                hitSound.dispose();
+                                                missSound.stop();
+                                                missSound.dispose();
                                             }
                                         }))));
                                     }
@@ -874,25 +876,25 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                 // closing transition on fadeBlock starts.
                                 prefs.putLong("cazagua", 6L);
                                 prefs.flush();
-                                fadeBlock.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(0.9F), Actions.run(new Runnable() {
+                                fadeBlock.addAction(Actions.sequence(Actions.delay(2.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(0.9F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // The bonus is cleared before leaving, so it does not
                                         // carry over to the map screen.
                                         bonus.value = 0L;
                                         getGame().setScreen(new MapScreen(getGame(), "", controller));
-                                        backgroundSound.b();
-                                        backgroundSound.c();
-                                        shotSound.b();
-                                        shotSound.c();
-                                        reloadSound.b();
-                                        reloadSound.c();
-                                        hitSound.b();
-                                        hitSound.c();
-                                        missSound.b();
-                                        missSound.c();
+                                        backgroundSound.stop();
+                                        backgroundSound.dispose();
+                                        shotSound.stop();
+                                        shotSound.dispose();
+                                        reloadSound.stop();
+                                        reloadSound.dispose();
+                                        hitSound.stop();
+                                        hitSound.dispose();
+                                        missSound.stop();
+                                        missSound.dispose();
                                     }
                                 }))));
                             }
@@ -958,44 +960,44 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		fadeBlock = new Block(1300,690,true);
 		fadeBlock.setTexture(Assets.imgNegro, true);
 		// Multiplying by 0 keeps the overlay at the origin at any scale.
-		fadeBlock.a(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
+		fadeBlock.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
 		// offset is reassigned at 100, so the field ends up holding the instance given to
 		// buttonC2.
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		fadeBlock.a(offset);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		fadeBlock.addAction(offset);
 		
 		buttonC2 = new Block(1300,690,true);
 		buttonC2.setTexture(Assets.imgNegro, true);
-		buttonC2.a(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
-		offset = new b();
-		offset.c(0);
-		offset.d(0);
-		buttonC2.a(offset);
+		buttonC2.setPosition(ScreenScale.scaleX()*0,ScreenScale.scaleY()*0);
+		offset = new AlphaAction();
+		offset.setAlpha(0);
+		offset.setDuration(0);
+		buttonC2.addAction(offset);
 		
 		
-		bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"),false);
+		bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),false);
 		// Both fonts load the same files and differ only in their scale factor. With
 		// ScreenScale.scale() at 2, this gives 1.4 here and 1.0 for smallFont.
-		bigFont.b().a(ScreenScale.scale()*.7f);
+		bigFont.getData().setScale(ScreenScale.scale()*.7f);
 		
-		smallFont  = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"),false);
-		smallFont.b().a(ScreenScale.scale()*.5f);
+		smallFont  = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"),false);
+		smallFont.getData().setScale(ScreenScale.scale()*.5f);
 		
-		shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		shotSound .a(0, true);
-		backgroundSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		backgroundSound .a(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound .setLooping(0, true);
+		backgroundSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		backgroundSound .setLooping(0, true);
 		
-		reloadSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		reloadSound .a(0, true);
+		reloadSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		reloadSound .setLooping(0, true);
 		
-		missSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		missSound .a(0, true);
+		missSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		missSound .setLooping(0, true);
 		
-		hitSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		hitSound .a(0, true);
+		hitSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		hitSound .setLooping(0, true);
 	
 
 	}
@@ -1007,7 +1009,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 	{	
 		groupBH = new Label(bigFont,0,0,false);
 
-		groupBH.a(ScreenScale.scaleX()*300-groupBH.k()/2,ScreenScale.scaleY()*460-groupBH.l()/2);
+		groupBH.setPosition(ScreenScale.scaleX()*300-groupBH.getWidth()/2,ScreenScale.scaleY()*460-groupBH.getHeight()/2);
 	
 		groupBH.a("Superar nivel 500Ptos");
 	
@@ -1015,44 +1017,44 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		buttonAG.setTexture(Assets.imgFondo6, true);
 		// The two backdrop halves share y 305 and sit 1020 design units apart along x (1530 minus
 		// 510).
-		buttonAG.a(ScreenScale.scaleX()*510-buttonAG.k()/2,ScreenScale.scaleY()*305-buttonAG.l()/2);
-		getStage().b(buttonAG);
+		buttonAG.setPosition(ScreenScale.scaleX()*510-buttonAG.getWidth()/2,ScreenScale.scaleY()*305-buttonAG.getHeight()/2);
+		getStage().addActor(buttonAG);
 		
 		buttonAH = new Block(1022,520,true);
 		buttonAH.setTexture(Assets.imgFondo66, true);
-		buttonAH.a(ScreenScale.scaleX()*1530-buttonAH.k()/2,ScreenScale.scaleY()*305-buttonAH.l()/2);
-		getStage().b(buttonAH);
+		buttonAH.setPosition(ScreenScale.scaleX()*1530-buttonAH.getWidth()/2,ScreenScale.scaleY()*305-buttonAH.getHeight()/2);
+		getStage().addActor(buttonAH);
 		
 		buttonL2 = new Block(1150,50,true);
 		buttonL2.setTexture(Assets.imgNegro, false);
-		buttonL2.a(0,ScreenScale.scaleY()*595-buttonL2.l()/2);
-		getStage().b(buttonL2);
+		buttonL2.setPosition(0,ScreenScale.scaleY()*595-buttonL2.getHeight()/2);
+		getStage().addActor(buttonL2);
 		
 		// Unlike most blocks in this method, buttonJ2, buttonK2 and the four barrier blocks are
 		// never passed to getStage().b here. Only their x values are scaled; y stays 0.
 		buttonJ2 = new Block(50,600,true);
 		buttonJ2.setTexture(Assets.imgNegro, false);
-		buttonJ2.a(ScreenScale.scaleX()*630-buttonJ2.k()/2,0);
+		buttonJ2.setPosition(ScreenScale.scaleX()*630-buttonJ2.getWidth()/2,0);
 		
 		buttonK2 = new Block(50,600,true);
 		buttonK2.setTexture(Assets.imgNegro, false);
-		buttonK2.a(ScreenScale.scaleX()*670-buttonK2.k()/2,0);
+		buttonK2.setPosition(ScreenScale.scaleX()*670-buttonK2.getWidth()/2,0);
 		
 		barrierRight = new Block(350,600,true);
 		barrierRight.setTexture(Assets.imgNegro, false);
-		barrierRight.a(ScreenScale.scaleX()*870-barrierRight.k()/2,0);
+		barrierRight.setPosition(ScreenScale.scaleX()*870-barrierRight.getWidth()/2,0);
 		
 		barrierFar = new Block(307,600,true);
 		barrierFar.setTexture(Assets.imgNegro, false);
-		barrierFar.a(ScreenScale.scaleX()*452-barrierFar.k()/2,0);
+		barrierFar.setPosition(ScreenScale.scaleX()*452-barrierFar.getWidth()/2,0);
 		
 		barrierWide = new Block(80,600,true);
 		barrierWide.setTexture(Assets.imgNegro, false);
-		barrierWide.a(ScreenScale.scaleX()*258-barrierWide.k()/2,0);
+		barrierWide.setPosition(ScreenScale.scaleX()*258-barrierWide.getWidth()/2,0);
 		
 		barrierEdge = new Block(215,600,true);
 		barrierEdge.setTexture(Assets.imgNegro, false);
-		barrierEdge.a(ScreenScale.scaleX()*110-barrierEdge.k()/2,0);
+		barrierEdge.setPosition(ScreenScale.scaleX()*110-barrierEdge.getWidth()/2,0);
 		
 		// The scenery pieces below are all offset by the size of buttonAH
 		
@@ -1061,126 +1063,126 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		// The subtracted term comes from buttonAH, not from the piece itself. Resizing one of
 		// these pieces leaves its anchor where it was, while resizing buttonAH shifts all of them
 		// by the same amount.
-		buttonAE.a(ScreenScale.scaleX()*2265-buttonAH.k()/2,ScreenScale.scaleY()*570-buttonAH.l()/2);
-		getStage().b(buttonAE);
+		buttonAE.setPosition(ScreenScale.scaleX()*2265-buttonAH.getWidth()/2,ScreenScale.scaleY()*570-buttonAH.getHeight()/2);
+		getStage().addActor(buttonAE);
 		
 		bottomZone = new Block(340,80,true);
 		bottomZone.setTexture(Assets.imgJaras69, true);
-		bottomZone.a(ScreenScale.scaleX()*1775-buttonAH.k()/2,ScreenScale.scaleY()*595-buttonAH.l()/2);
-		getStage().b(bottomZone);
+		bottomZone.setPosition(ScreenScale.scaleX()*1775-buttonAH.getWidth()/2,ScreenScale.scaleY()*595-buttonAH.getHeight()/2);
+		getStage().addActor(bottomZone);
 		
 		
 		buttonAC = new Block(285,90,true);
 		buttonAC.setTexture(Assets.imgJaras65, true);
-		buttonAC.a(ScreenScale.scaleX()*1390-buttonAH.k()/2,ScreenScale.scaleY()*590-buttonAH.l()/2);
-		getStage().b(buttonAC);		
+		buttonAC.setPosition(ScreenScale.scaleX()*1390-buttonAH.getWidth()/2,ScreenScale.scaleY()*590-buttonAH.getHeight()/2);
+		getStage().addActor(buttonAC);		
 		
 		
 		
 		buttonAB = new Block(340,50,true);
 		buttonAB.setTexture(Assets.imgJaras64, true);
-		buttonAB.a(ScreenScale.scaleX()*940-buttonAH.k()/2,ScreenScale.scaleY()*603-buttonAH.l()/2);
-		getStage().b(buttonAB);
+		buttonAB.setPosition(ScreenScale.scaleX()*940-buttonAH.getWidth()/2,ScreenScale.scaleY()*603-buttonAH.getHeight()/2);
+		getStage().addActor(buttonAB);
 		
 		
 		buttonAA = new Block(110,100,true);
 		buttonAA.setTexture(Assets.imgJaras63, true);
-		buttonAA.a(ScreenScale.scaleX()*725-buttonAH.k()/2,ScreenScale.scaleY()*550-buttonAH.l()/2);
-		getStage().b(buttonAA);
+		buttonAA.setPosition(ScreenScale.scaleX()*725-buttonAH.getWidth()/2,ScreenScale.scaleY()*550-buttonAH.getHeight()/2);
+		getStage().addActor(buttonAA);
 		
 		
 		buttonZ = new Block(170,90,true);
 		buttonZ.setTexture(Assets.imgJaras66, true);
-		buttonZ.a(ScreenScale.scaleX()*1635-buttonAH.k()/2,ScreenScale.scaleY()*535-buttonAH.l()/2);
-		getStage().b(buttonZ);
+		buttonZ.setPosition(ScreenScale.scaleX()*1635-buttonAH.getWidth()/2,ScreenScale.scaleY()*535-buttonAH.getHeight()/2);
+		getStage().addActor(buttonZ);
 		
 		
 		buttonY = new Block(135,90,true);
 		buttonY.setTexture(Assets.imgJaras62, true);
-		buttonY.a(ScreenScale.scaleX()*1260-buttonAH.k()/2,ScreenScale.scaleY()*528-buttonAH.l()/2);
-		getStage().b(buttonY);
+		buttonY.setPosition(ScreenScale.scaleX()*1260-buttonAH.getWidth()/2,ScreenScale.scaleY()*528-buttonAH.getHeight()/2);
+		getStage().addActor(buttonY);
 		
 		
 		buttonW = new Block(440,98,true);
 		buttonW.setTexture(Assets.imgJaras6, true);
-		buttonW.a(ScreenScale.scaleX()*505-buttonAH.k()/2,ScreenScale.scaleY()*480-buttonAH.l()/2);
-		getStage().b(buttonW);
+		buttonW.setPosition(ScreenScale.scaleX()*505-buttonAH.getWidth()/2,ScreenScale.scaleY()*480-buttonAH.getHeight()/2);
+		getStage().addActor(buttonW);
 		
 		
 		buttonV = new Block(240,100,true);
 		buttonV.setTexture(Assets.imgJaras68, true);
-		buttonV.a(ScreenScale.scaleX()*2310-buttonAH.k()/2,ScreenScale.scaleY()*463-buttonAH.l()/2);
-		getStage().b(buttonV);
+		buttonV.setPosition(ScreenScale.scaleX()*2310-buttonAH.getWidth()/2,ScreenScale.scaleY()*463-buttonAH.getHeight()/2);
+		getStage().addActor(buttonV);
 		
 		
 		buttonX = new Block(265,110,true);
 		buttonX.setTexture(Assets.imgJaras67, true);
-		buttonX.a(ScreenScale.scaleX()*1720-buttonAH.k()/2,ScreenScale.scaleY()*475-buttonAH.l()/2);
-		getStage().b(buttonX);
+		buttonX.setPosition(ScreenScale.scaleX()*1720-buttonAH.getWidth()/2,ScreenScale.scaleY()*475-buttonAH.getHeight()/2);
+		getStage().addActor(buttonX);
 		
 		
 		bigRock = new Block(375,125,true);
 		bigRock.setTexture(Assets.imgJaras61, true);
-		bigRock.a(ScreenScale.scaleX()*910-buttonAH.k()/2,ScreenScale.scaleY()*470-buttonAH.l()/2);
-		getStage().b(bigRock);
+		bigRock.setPosition(ScreenScale.scaleX()*910-buttonAH.getWidth()/2,ScreenScale.scaleY()*470-buttonAH.getHeight()/2);
+		getStage().addActor(bigRock);
 		
 		coinHigh = new CountLabel(new BitmapFont());
 		// coinHigh and spikeTop share the same fixed, unscaled coordinates. Like bonusPending, neither
 		// is passed to getStage().b here.
-		coinHigh.a(1650, 1490);
+		coinHigh.setPosition(1650, 1490);
 		coinHigh.value = 0;
 		
 		
 		spikeTop = new BonusLabel(new BitmapFont());
-		spikeTop.a(1650, 1490);
+		spikeTop.setPosition(1650, 1490);
 		spikeTop.value = 0;
 		
-		bonusPending = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-		bonusPending.a(ScreenScale.scaleX()*1110-bonusPending.k()/2,ScreenScale.scaleY()*2540-bonusPending.l()/2);
+		bonusPending = new CountLabel(new BitmapFont());
+		bonusPending.setPosition(ScreenScale.scaleX()*1110-bonusPending.getWidth()/2,ScreenScale.scaleY()*2540-bonusPending.getHeight()/2);
 		bonusPending.value = 0;	
 		
 		effectBB= new GroupLabel(new BitmapFont());
-		effectBB.a(ScreenScale.scaleX()*720-effectBB.k()/2,ScreenScale.scaleY()*190-effectBB.l()/2);
+		effectBB.setPosition(ScreenScale.scaleX()*720-effectBB.getWidth()/2,ScreenScale.scaleY()*190-effectBB.getHeight()/2);
 		// 00 is an octal literal and still equals 0.
 		effectBB.value=00;
-		getStage().b(effectBB);
+		getStage().addActor(effectBB);
 		
-		bonus= new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-		bonus.a(ScreenScale.scaleX()*760-bonus.k()/2,ScreenScale.scaleY()*152-bonus.l()/2);
+		bonus= new BonusLabel(new BitmapFont());
+		bonus.setPosition(ScreenScale.scaleX()*760-bonus.getWidth()/2,ScreenScale.scaleY()*152-bonus.getHeight()/2);
 		bonus.value=0;
-		getStage().b(bonus);
+		getStage().addActor(bonus);
 
-		comboLevel= new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		comboLevel= new CountLabel(new BitmapFont());
 		coinLow = comboLevel;
-		coinLow.a(ScreenScale.scaleX()*705-coinLow.k()/2,ScreenScale.scaleY()*152-coinLow.l()/2);
+		coinLow.setPosition(ScreenScale.scaleX()*705-coinLow.getWidth()/2,ScreenScale.scaleY()*152-coinLow.getHeight()/2);
 		coinLow.value=00;
-		getStage().b(coinLow);
+		getStage().addActor(coinLow);
 		
 		missWarningBlock = new Block(235,67,true);
 		missWarningBlock.setTexture(Assets.imgGuabatido, true);
-		missWarningBlock.a(ScreenScale.scaleX()*765-missWarningBlock.k()/2,ScreenScale.scaleY()*138-missWarningBlock.l()/2);
-		getStage().b(missWarningBlock);
+		missWarningBlock.setPosition(ScreenScale.scaleX()*765-missWarningBlock.getWidth()/2,ScreenScale.scaleY()*138-missWarningBlock.getHeight()/2);
+		getStage().addActor(missWarningBlock);
 			
 		
-		score= new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-		score.a(ScreenScale.scaleX()*650-score.k()/2,ScreenScale.scaleY()*103-score.l()/2);
+		score= new ScoreLabel(new BitmapFont());
+		score.setPosition(ScreenScale.scaleX()*650-score.getWidth()/2,ScreenScale.scaleY()*103-score.getHeight()/2);
 		score.value=00;
-		getStage().b(score);
+		getStage().addActor(score);
 		
-		lives= new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		lives= new MissesLabel(new BitmapFont());
 		countdown = lives;
-		countdown.a(ScreenScale.scaleX()*10-countdown.k()/2,ScreenScale.scaleY()*540-countdown.l()/2);
+		countdown.setPosition(ScreenScale.scaleX()*10-countdown.getWidth()/2,ScreenScale.scaleY()*540-countdown.getHeight()/2);
 		// countdown starts at 9, and each call to onEvent adds 2 to it.
 		countdown.value=9;
-		getStage().b(lives);
+		getStage().addActor(lives);
 		
 		ballEnemy= new AmmoLabel(new BitmapFont());
-		ballEnemy.a(ScreenScale.scaleX()*10-ballEnemy.k()/2,ScreenScale.scaleY()*100-ballEnemy.l()/2);
+		ballEnemy.setPosition(ScreenScale.scaleX()*10-ballEnemy.getWidth()/2,ScreenScale.scaleY()*100-ballEnemy.getHeight()/2);
 		ballEnemy.value=0;
-		getStage().b(ballEnemy);
+		getStage().addActor(ballEnemy);
 
 		birdEnemy= new LevelLabel(new BitmapFont());
-		birdEnemy.a(ScreenScale.scaleX()*20-birdEnemy.k()/2,ScreenScale.scaleY()*500-birdEnemy.l()/2);
+		birdEnemy.setPosition(ScreenScale.scaleX()*20-birdEnemy.getWidth()/2,ScreenScale.scaleY()*500-birdEnemy.getHeight()/2);
 		// Nothing else in this class changes birdEnemy after it is set to 6.
 		birdEnemy.value=6;
 		
@@ -1189,8 +1191,8 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		prefs = Gdx.app.getPreferences("cazagua");
 		
 		
-		getStage().b(birdEnemy);
-		getStage().b(groupBH);
+		getStage().addActor(birdEnemy);
+		getStage().addActor(groupBH);
 		
 		
 		
@@ -1208,67 +1210,72 @@ public class LevelScreen3 extends BaseScreen implements Listener {
     public void initScene() {
 
         // Clicking any of these blocks moves the anchor back to its upper spot
-        bigRock.a(new com.badlogic.gdx.f.a.c.a() {
+        bigRock.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Subtracting half of k() and l() makes (465, 650) sit halfway across the anchor.
                 // For example, at scale 1 with anchor.k() = 80, x = 465 - 40 = 425. The four
                 // handlers below and the one added to anchor later use the same point and 0.05f,
                 // so change them together.
-                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                        ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+                anchor.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                        ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                         0.05f
                 ));
+                return true;
             }
         });
 
-        buttonY.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonY.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                        ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                anchor.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                        ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                         0.05f
                 ));
+                return true;
             }
         });
 
-        buttonZ.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonZ.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                        ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                anchor.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                        ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                         0.05f
                 ));
+                return true;
             }
         });
 
-        buttonAB.a(new com.badlogic.gdx.f.a.c.a() {
+        buttonAB.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                        ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                anchor.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                        ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                         0.05f
                 ));
+                return true;
             }
         });
 
-        bottomZone.a(new com.badlogic.gdx.f.a.c.a() {
+        bottomZone.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                        ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                        ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                anchor.addAction(Actions.moveTo(
+                        ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                        ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                         0.05f
                 ));
+                return true;
             }
         });
 
@@ -1277,116 +1284,117 @@ public class LevelScreen3 extends BaseScreen implements Listener {
         triggerButton.setAnimation(Assets.animBala6,true,true);
         // Half of k() and l() is subtracted so the scaled point (870, 495) falls halfway across
         // the button, the same way the anchor is placed.
-        triggerButton.a(ScreenScale.scaleX() * 870.0f - triggerButton.k() / 2,
-                ScreenScale.scaleY() * 495.0f - triggerButton.l() / 2
+        triggerButton.setPosition(ScreenScale.scaleX() * 870.0f - triggerButton.getWidth() / 2,
+                ScreenScale.scaleY() * 495.0f - triggerButton.getHeight() / 2
         );
-        triggerButton.a(new com.badlogic.gdx.f.a.c.a() {
+        triggerButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Both counters are zeroed before any nested step runs. ballEnemy becomes 6 in the
                 // first step, and coinHigh becomes 1 only in the last.
                 ballEnemy.value = 0;
                 coinHigh.value = 0;
-                scope.a();
-                triggerButton.a();
-                anchor.a();
+                scope.remove();
+                triggerButton.remove();
+                anchor.remove();
                 dog.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each step is a Runnable queued inside the sequence started by the step before
                 // it. The order is therefore fixed: reloadSound and ballEnemy first, then the dog move
                 // to (455, 155), then the rebuild. Reordering them means moving the Runnables, not
                 // the lines.
-                dog.a(com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.c(0.8f),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                dog.addAction(Actions.sequence(
+                        Actions.delay(0.8f),
+                        Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                reloadSound.a();
+                                reloadSound.play();
                                 ballEnemy.value = 6;
-                                anchor.a();
-                                dog.a(com.badlogic.gdx.f.a.a.a.a(
-                                        com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                anchor.remove();
+                                dog.addAction(Actions.sequence(
+                                        Actions.delay(0.8f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                anchor.a();
+                                                anchor.remove();
                                                 dog.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                                dog.a(com.badlogic.gdx.f.a.a.a.a(
-                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                ScreenScale.scaleX() * 455.0f - dog.k() / 2,
-                                                                ScreenScale.scaleY() * 155.0f - dog.l() / 2,
+                                                dog.addAction(Actions.sequence(
+                                                        Actions.moveTo(
+                                                                ScreenScale.scaleX() * 455.0f - dog.getWidth() / 2,
+                                                                ScreenScale.scaleY() * 155.0f - dog.getHeight() / 2,
                                                                 0.6f
                                                         ),
-                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                        Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 coinHigh.value = 1;
-                                                                scope.a();
-                                                                triggerButton.a();
-                                                                anchor.a();
+                                                                scope.remove();
+                                                                triggerButton.remove();
+                                                                anchor.remove();
                                                                 // This sends the anchor to (465, 210) with 0.0f as
                                                                 // the third value, unlike the 0.05f used by every
                                                                 // return-to-(465, 650) handler.
-                                                                anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                                                                        com.badlogic.gdx.f.a.a.a.a(
-                                                                                ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                                                                                ScreenScale.scaleY() * 210.0f - anchor.l() / 2,
+                                                                anchor.addAction(Actions.sequence(
+                                                                        Actions.moveTo(
+                                                                                ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210.0f - anchor.getHeight() / 2,
                                                                                 0.0f
                                                                         )
                                                                 ));
                                                                 // A new listener is added every time this step runs,
                                                                 // so after n trigger clicks the anchor holds n of
                                                                 // them. All of them target the same point.
-                                                                anchor.a(new com.badlogic.gdx.f.a.c.a() {
+                                                                anchor.addListener(new ClickListener() {
                                                                     @Override
-                                                                    public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                                                                        super.a(event, x, y, pointer, button);
-                                                                        anchor.a(com.badlogic.gdx.f.a.a.a.a(
-                                                                                ScreenScale.scaleX() * 465.0f - anchor.k() / 2,
-                                                                                ScreenScale.scaleY() * 650.0f - anchor.l() / 2,
+                                                                    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                                                                        super.touchDown(event, x, y, pointer, button);
+                                                                        anchor.addAction(Actions.moveTo(
+                                                                                ScreenScale.scaleX() * 465.0f - anchor.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 650.0f - anchor.getHeight() / 2,
                                                                                 0.05f
                                                                         ));
+                                                                        return true;
                                                                     }
                                                                 });
                                                                 // The anchor is passed to the stage again right
                                                                 // after its a() call above.
-                                                                LevelScreen3.this.getStage().b(anchor);
+                                                                LevelScreen3.this.getStage().addActor(anchor);
                                                                 // The scope field is replaced rather than
                                                                 // reused. The drag handler reads the field, so it
                                                                 // acts on this new panel. The previous panel only
                                                                 // had a() called on it earlier in this step.
                                                                 scope = new ScrollingActor(1020.0f, 520.0f, true);
                                                                 scope.setAnimation(Assets.animPantalla, true, true);
-                                                                scope.a(
-                                                                        ScreenScale.scaleX() * 500.0f - scope.k() / 2,
-                                                                        ScreenScale.scaleY() * 305.0f - scope.l() / 2
+                                                                scope.setPosition(
+                                                                        ScreenScale.scaleX() * 500.0f - scope.getWidth() / 2,
+                                                                        ScreenScale.scaleY() * 305.0f - scope.getHeight() / 2
                                                                 );
-                                                                LevelScreen3.this.getStage().b(scope);
+                                                                LevelScreen3.this.getStage().addActor(scope);
                                                                 // Dragging the panel moves the anchor, the mover and the overlay along with it
-                                                                scope.a(new com.badlogic.gdx.f.a.c.b() {
+                                                                scope.addListener(new DragListener() {
                                                                     @Override
-                                                                    public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                                    public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                         // All four actors use scope's k() and l(), not
                                                                         // their own, so they get the same coordinates and
                                                                         // move together. At scale 1 with x = 100 and
                                                                         // scope.k() = 1020: 35 + 100 - 510 = -375.
-                                                                        scope.b(
-                                                                                ScreenScale.scaleX() * 35.0f + x - scope.k() / 2,
-                                                                                ScreenScale.scaleY() * 210.0f + y - scope.l() / 2
+                                                                        scope.moveBy(
+                                                                                ScreenScale.scaleX() * 35.0f + x - scope.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210.0f + y - scope.getHeight() / 2
                                                                         );
-                                                                        anchor.b(
-                                                                                ScreenScale.scaleX() * 35.0f + x - scope.k() / 2,
-                                                                                ScreenScale.scaleY() * 210.0f + y - scope.l() / 2
+                                                                        anchor.moveBy(
+                                                                                ScreenScale.scaleX() * 35.0f + x - scope.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210.0f + y - scope.getHeight() / 2
                                                                         );
-                                                                        dog.b(
-                                                                                ScreenScale.scaleX() * 35.0f + x - scope.k() / 2,
-                                                                                ScreenScale.scaleY() * 210.0f + y - scope.l() / 2
+                                                                        dog.moveBy(
+                                                                                ScreenScale.scaleX() * 35.0f + x - scope.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210.0f + y - scope.getHeight() / 2
                                                                         );
                                                                         // This is the same value as the three calls above,
                                                                         // with the terms written in a different order.
-                                                                        shotPoint.b(
-                                                                                x + ScreenScale.scaleX() * 35.0f - scope.k() / 2,
-                                                                                y + ScreenScale.scaleY() * 210.0f - scope.l() / 2
+                                                                        shotPoint.moveBy(
+                                                                                x + ScreenScale.scaleX() * 35.0f - scope.getWidth() / 2,
+                                                                                y + ScreenScale.scaleY() * 210.0f - scope.getHeight() / 2
                                                                         );
                                                                     }
                                                                 });
@@ -1399,6 +1407,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                             }
                         })
                 ));
+                return true;
             }
         });
 
@@ -1417,12 +1426,12 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), coinHigh.value == 1L, birdEnemy.value == 1L, shotPoint);
 		if (shot != 0) {
 			ballEnemy.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			bonusPending.value = 1;
 			comboLevel.value = hunt.tier();
-			hitSound.a();
+			hitSound.play();
 		}
 		if (shot == -1) {
 			lives.value -= 1;

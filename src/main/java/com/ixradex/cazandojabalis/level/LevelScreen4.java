@@ -1,6 +1,11 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -83,12 +88,12 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	ScrollingActor figureP;
 	ScrollingActor figureQ;
 	ScrollingActor figureR;
-	com.badlogic.gdx.b.b soundT;
-	com.badlogic.gdx.b.b soundU;
-	com.badlogic.gdx.b.b soundV;
-	com.badlogic.gdx.b.b soundW;
-	com.badlogic.gdx.b.b soundX;
-	private com.badlogic.gdx.n levelMusic;
+	Sound soundT;
+	Sound soundU;
+	Sound soundV;
+	Sound soundW;
+	Sound soundX;
+	private Preferences levelMusic;
 	Block gadgetAa;
 	Block gadgetAb;
 	Block gadgetAc;
@@ -97,7 +102,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	Block gadgetAf;
 	Block gadgetAg;
 	Block gadgetAh;
-	com.badlogic.gdx.f.a.a.b gadgetAi;
+	AlphaAction gadgetAi;
 	ScrollingActor gadgetAj;
 	ScrollingActor gadgetAk;
 	BoundedScroller gadgetAl;
@@ -121,8 +126,8 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	private BonusLabel cameraBd;
 	private BonusLabel cameraBe;
 	private Label labelBf;
-	private com.badlogic.gdx.graphics.g2d.c regionBg;
-	private com.badlogic.gdx.graphics.g2d.c regionBh;
+	private BitmapFont regionBg;
+	private BitmapFont regionBh;
 	private LevelLabel counterD;
 	private AmmoLabel assetsBl;
 	Block tileC;
@@ -159,7 +164,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
      * Builds the whole level in a fixed order: assets, level, hunt, layout, then input listeners.
      * Only after that does it attach and register with the navigator.
      */
-    public LevelScreen4(f_2 game, String device, Navigator nav) {
+    public LevelScreen4(Game game, String device, Navigator nav) {
         super(game, device);
         this.loadAssets();
         this.buildLevel();
@@ -173,7 +178,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
         this.screenListener.setListener(this);
     }
 
-		private com.badlogic.gdx.f.a.a.f createOverlay(float dt, float i, float elapsed) {
+		private MoveToAction createOverlay(float dt, float i, float elapsed) {
 			return moveAction(dt, i, elapsed);
 			}
     Block boxA;
@@ -257,7 +262,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
     Block gadgetU;
     Block gadgetV;
     Block gadgetW;
-	com.badlogic.gdx.b.b shotSound, rapidFireSound, shotSound2, extraPointsSound, squealSound;
+	Sound shotSound, rapidFireSound, shotSound2, extraPointsSound, squealSound;
 	private Preferences preferences;
 	private GroupLabel enemyGroup;
 	Block platformLeft;
@@ -268,7 +273,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	Block exitPanel;
 	Block signLeft;
 	Block signRight;
-	com.badlogic.gdx.f.a.a.b panelScale;
+	AlphaAction panelScale;
 	Block backButton;
 	Block platformRight;
 	Block bottomWallPanel;
@@ -281,8 +286,8 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	private BonusLabel hiddenBonus;
 	private BonusLabel bonusLabel;
 	private Label objectiveLabel;
-	private com.badlogic.gdx.graphics.g2d.c bigFont;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont bigFont;
+	private BitmapFont smallFont;
 	private MissesLabel flagFail;
 	private ScoreLabel boxEnemy;
     Block reloadButton;
@@ -371,19 +376,19 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
         // The point (57300, -15300), before scaling, lies far outside the 1000x600 backdrop that
         // is centred at (550, 350).
-        bigPanel.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        bigPanel.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         boat = new BoundedScroller(0, 0, false);
 
-        boat.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        boat.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         fish = new ScrollingActor(0, 0, false);
 
-        fish.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        fish.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
         rightTrack = new ScrollingActor(0, 0, false);
 
-        rightTrack.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+        rightTrack.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
         boarTrail = new ScrollingActor(1, 1, true);
 
@@ -391,176 +396,176 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
         // Subtracting half of k() and l() from the scaled point is the same centring pattern used
         // for backdrop, animAm, bigPanel and boat.
-        boarTrail.a(ScreenScale.scaleX() * -100 - boarTrail.k() / 2,
-                ScreenScale.scaleY() * -100 - boarTrail.l() / 2);
+        boarTrail.setPosition(ScreenScale.scaleX() * -100 - boarTrail.getWidth() / 2,
+                ScreenScale.scaleY() * -100 - boarTrail.getHeight() / 2);
 
-        getStage().b(boarTrail);
+        getStage().addActor(boarTrail);
 
         backdrop = new Block(1000, 600, true);
 
         backdrop.setImage(Assets.imgNegro, false);
 
-        backdrop.a(ScreenScale.scaleX() * 550 - backdrop.k() / 2,
-                ScreenScale.scaleY() * 350 - backdrop.l() / 2);
+        backdrop.setPosition(ScreenScale.scaleX() * 550 - backdrop.getWidth() / 2,
+                ScreenScale.scaleY() * 350 - backdrop.getHeight() / 2);
 
-        getStage().b(backdrop);
+        getStage().addActor(backdrop);
 
         spriteAw = new ScrollingActor(0, 0, false);
 
         // Like the other 5300/5500 coordinates below, this is scaled but lies far beyond the
         // backdrop's span.
-        spriteAw.a(ScreenScale.scaleX() * 53400, ScreenScale.scaleY() * 5500);
+        spriteAw.setPosition(ScreenScale.scaleX() * 53400, ScreenScale.scaleY() * 5500);
 
         endBlock = new ScrollingActor(0, 0, false);
 
-        endBlock.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * -5500);
+        endBlock.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * -5500);
 
         spriteAq = new ScrollingActor(0, 0, false);
 
-        spriteAq.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAq.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAp = new ScrollingActor(0, 0, false);
 
-        spriteAp.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAp.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAr = new ScrollingActor(0, 0, false);
 
-        spriteAr.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAr.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAs = new ScrollingActor(0, 0, false);
 
-        spriteAs.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAs.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAt = new ScrollingActor(0, 0, false);
 
-        spriteAt.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAt.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAu = new ScrollingActor(0, 0, false);
 
-        spriteAu.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAu.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAv = new ScrollingActor(0, 0, false);
 
-        spriteAv.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAv.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAy = new ScrollingActor(0, 0, false);
 
-        spriteAy.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAy.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         spriteAz = new ScrollingActor(0, 0, false);
 
-        spriteAz.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        spriteAz.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteA = new ScrollingActor(0, 0, false);
 
-        extraSpriteA.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteB = new ScrollingActor(0, 0, false);
 
-        extraSpriteB.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteC = new ScrollingActor(0, 0, false);
 
-        extraSpriteC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteD = new ScrollingActor(0, 0, false);
 
-        extraSpriteD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteE = new ScrollingActor(0, 0, false);
 
-        extraSpriteE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteF = new ScrollingActor(0, 0, false);
 
-        extraSpriteF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteG = new ScrollingActor(0, 0, false);
 
-        extraSpriteG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteH = new ScrollingActor(0, 0, false);
 
-        extraSpriteH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteI = new ScrollingActor(0, 0, false);
 
-        extraSpriteI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteJ = new ScrollingActor(0, 0, false);
 
-        extraSpriteJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteK = new ScrollingActor(0, 0, false);
 
-        extraSpriteK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteL = new ScrollingActor(0, 0, false);
 
-        extraSpriteL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteM = new ScrollingActor(0, 0, false);
 
-        extraSpriteM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteN = new ScrollingActor(0, 0, false);
 
-        extraSpriteN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteO = new ScrollingActor(0, 0, false);
 
-        extraSpriteO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteO.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteP = new ScrollingActor(0, 0, false);
 
-        extraSpriteP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteQ = new ScrollingActor(0, 0, false);
 
-        extraSpriteQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         extraSpriteR = new ScrollingActor(0, 0, false);
 
-        extraSpriteR.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        extraSpriteR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         animAm = new BoundedMover(125, 274, true);
         mover = animAm;
 
-        animAm.a(ScreenScale.scaleX() * 455 - animAm.k() / 2,
-                ScreenScale.scaleY() * 155 - animAm.l() / 2);
+        animAm.setPosition(ScreenScale.scaleX() * 455 - animAm.getWidth() / 2,
+                ScreenScale.scaleY() * 155 - animAm.getHeight() / 2);
 
         animAm.setAnimation(Assets.animParado1, true, true);
 
         // Two delayed steps: first change the animation, then swap in the drag-controlled view.
-        animAm.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        animAm.addAction( Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
 
             @Override
             public void run() {
                 animAm.changeAnimation(Assets.animBaja, true, Assets.animBaja, true, false);
 
-                animAm.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                animAm.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
 
                     @Override
                     public void run() {
                         // countLabel, levelLabel, infoLabel and ammoLabel are not assigned in this
                         // method. They must be non-null by the time this runnable runs, or these
                         // lines throw a NullPointerException.
-                        levelLabel.a();
-                        objectiveLabel.a();
+                        levelLabel.remove();
+                        objectiveLabel.remove();
                         ammoLabel.value = 6;
                         animAm.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);
 
-                        getStage().b(wallO);
-                        getStage().b(wallN);
-                        getStage().b(wallM);
-                        getStage().b(wallP);
-                        getStage().b(wallQ);
-                        getStage().b(wallR);
+                        getStage().addActor(wallO);
+                        getStage().addActor(wallN);
+                        getStage().addActor(wallM);
+                        getStage().addActor(wallP);
+                        getStage().addActor(wallQ);
+                        getStage().addActor(wallR);
 
                         // a() is called on the old bigPanel before the field is reassigned. After
                         // the reassignment, the old object can no longer be reached through
                         // bigPanel.
-                        bigPanel.a();
+                        bigPanel.remove();
 
                         // The listener below and later code read the fields bigPanel and boat at
                         // call time through the enclosing instance, so they see these new objects.
@@ -568,39 +573,39 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
                         bigPanel.setAnimation(Assets.animPantalla, true, true);
 
-                        bigPanel.a(ScreenScale.scaleX() * 500 - bigPanel.k() / 2,
-                                ScreenScale.scaleY() * 305 - bigPanel.l() / 2);
+                        bigPanel.setPosition(ScreenScale.scaleX() * 500 - bigPanel.getWidth() / 2,
+                                ScreenScale.scaleY() * 305 - bigPanel.getHeight() / 2);
 
-                        getStage().b(bigPanel);
+                        getStage().addActor(bigPanel);
 
                         boat = new BoundedScroller(65, 65, true);
 
                         boat.setAnimation(Assets.animMira, true, true);
 
-                        boat.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                                ScreenScale.scaleY() * 210 - boat.l() / 2);
+                        boat.setPosition(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                                ScreenScale.scaleY() * 210 - boat.getHeight() / 2);
 
-                        getStage().b(boat);
+                        getStage().addActor(boat);
 
                         // Dragging moves the panel and the actors that follow it.
-                        bigPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                        bigPanel.addListener(new DragListener() {
 
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
-                                bigPanel.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                        ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
+                                bigPanel.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                        ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
 
-                                mover.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                        ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
+                                mover.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                        ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
 
-                                boarTrail.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                        ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
+                                boarTrail.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                        ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
 
                                 // The operands are in a different order here, but the sum is the
                                 // same as the other three targets.
-                                boat.b(x + ScreenScale.scaleX() * 35 - bigPanel.k() / 2,
-                                        y + ScreenScale.scaleY() * 210 - bigPanel.l() / 2);
+                                boat.moveBy(x + ScreenScale.scaleX() * 35 - bigPanel.getWidth() / 2,
+                                        y + ScreenScale.scaleY() * 210 - bigPanel.getHeight() / 2);
 
                             }
                         });
@@ -616,12 +621,12 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
                         // Only x goes through ScreenScale. The y values -200 here and 100 in the
                         // action below are used as they are.
-                        ballMarker.a(ScreenScale.scaleX() * -200 - ballMarker.k() / 2, -200);
+                        ballMarker.setPosition(ScreenScale.scaleX() * -200 - ballMarker.getWidth() / 2, -200);
 
-                        ballMarker.a(com.badlogic.gdx.f.a.a.a.a(
-                                ScreenScale.scaleX() * 300 - ballMarker.k() / 2, 100, 0));
+                        ballMarker.addAction(Actions.moveTo(
+                                ScreenScale.scaleX() * 300 - ballMarker.getWidth() / 2, 100, 0));
 
-                        getStage().b(ballMarker);
+                        getStage().addActor(ballMarker);
                     }
                 })));
             }
@@ -629,22 +634,22 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
         // animAm is handed to the stage after its action sequence is attached. The sequence itself
         // does not run until later.
-        getStage().b(animAm);
+        getStage().addActor(animAm);
 
         floorStrip = new Block(1300, 70, true);
 
         floorStrip.setImage(Assets.imgNegro, true);
 
         // floorStrip is placed at (0, 0) with a fixed size of 1300x70, without ScreenScale.
-        floorStrip.a(0, 0);
+        floorStrip.setPosition(0, 0);
 
-        getStage().b(floorStrip);
+        getStage().addActor(floorStrip);
 
         // foreground and frame are not constructed here, so they must be assigned before
         // buildLayout() runs.
-        getStage().b(backButton);
+        getStage().addActor(backButton);
 
-        getStage().b(frame);
+        getStage().addActor(frame);
 
     }
 
@@ -694,48 +699,48 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		// Zero times any scale is still 0, so both full-size black blocks sit at the origin on
 		// every screen size.
 		backButton.setPosition((0 * ScreenScale.scaleX()), (0 * ScreenScale.scaleY()));
-		panelScale = new com.badlogic.gdx.f.a.a.b();
-		panelScale.c(0);
-		panelScale.d(0);
+		panelScale = new AlphaAction();
+		panelScale.setAlpha(0);
+		panelScale.setDuration(0);
 		backButton.addAction(panelScale);
 		frame = new Block(1300, 690, true);
 		frame.setTexture(Assets.imgNegro, true);
 		frame.setPosition((0 * ScreenScale.scaleX()), (0 * ScreenScale.scaleY()));
 		// panelScale is reassigned here, so afterwards the field refers only to frame's action;
 		// the one given to backButton is reachable only through backButton.
-		panelScale = new com.badlogic.gdx.f.a.a.b();
-		panelScale.c(0);
-		panelScale.d(0);
+		panelScale = new AlphaAction();
+		panelScale.setAlpha(0);
+		panelScale.setDuration(0);
 		frame.addAction(panelScale);
 	
 
 		/* Load fonts */
-		bigFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-				com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		bigFont.b().a(ScreenScale.scale() * .7f);
+		bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		bigFont.getData().setScale(ScreenScale.scale() * .7f);
 
 		// The same font files are loaded into a second object so its factor, .5 of
 		// ScreenScale.scale() against .7 for bigFont, is kept apart.
-		smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-				com.badlogic.gdx.g.e.b("data/font3.png"), false);
-		smallFont.b().a(ScreenScale.scale() * .5f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.scale() * .5f);
 
 
 		/* Load sounds */
 	
-		shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-		shotSound.a(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0, true);
 
-		shotSound2 = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-		shotSound2.a(0, true);
-		rapidFireSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-		rapidFireSound.a(0, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0, true);
+		rapidFireSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+		rapidFireSound.setLooping(0, true);
 		
-		extraPointsSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-		extraPointsSound.a(0, true);
+		extraPointsSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+		extraPointsSound.setLooping(0, true);
 		
-		squealSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-		squealSound.a(0, true);
+		squealSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		squealSound.setLooping(0, true);
 	}
 
 
@@ -885,19 +890,19 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		getStage().addActor(pillarSmall);
 
 		// Counters placed off screen, not added to the stage
-		hiddenCount = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		hiddenCount = new CountLabel(new BitmapFont());
 		hiddenCount.setPosition(1650, 1490);
 		hiddenCount.value = 0;
 		
 
-		hiddenBonus = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		hiddenBonus = new BonusLabel(new BitmapFont());
 
 		hiddenBonus.setPosition(1650, 1490);
 		hiddenBonus.value = 0;
 
 	
 		
-		hiddenCount2 = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		hiddenCount2 = new CountLabel(new BitmapFont());
 		// Unlike the two counters above, this position is scaled, but a y of 2540 still keeps it
 		// off screen.
 		hiddenCount2.setPosition((1110 * ScreenScale.scaleX())
@@ -906,7 +911,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		hiddenCount2.value = 0;
 		
 		
-		enemyGroup = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
+		enemyGroup = new GroupLabel(new BitmapFont());
 		enemyGroup.setPosition((720 * ScreenScale.scaleX())
 				- enemyGroup.getWidth() / 2f, (190 * ScreenScale.scaleY())
 				- enemyGroup.getHeight() / 2f);
@@ -914,14 +919,14 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		getStage().addActor(enemyGroup);
 		
 		
-		bonusLabel = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusLabel = new BonusLabel(new BitmapFont());
 		bonusLabel.setPosition((760 * ScreenScale.scaleX())
 				- bonusLabel.getWidth() / 2f, (152 * ScreenScale.scaleY())
 				- bonusLabel.getHeight() / 2f);
 		bonusLabel.value = 0;
 		getStage().addActor(bonusLabel);
 		
-		countLabel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		countLabel = new CountLabel(new BitmapFont());
 		countLabel.setPosition((705 * ScreenScale.scaleX())
 				- countLabel.getWidth() / 2f, (152 * ScreenScale.scaleY())
 				- countLabel.getHeight() / 2f);
@@ -939,7 +944,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	
 
 		
-		levelLabel = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
+		levelLabel = new LevelLabel(new BitmapFont());
 
 		levelLabel.setPosition((20 * ScreenScale.scaleX())
 				- levelLabel.getWidth() / 2f, (500 * ScreenScale.scaleY())
@@ -948,7 +953,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		getStage().addActor(levelLabel);
 
 		/* Labels */
-		flagFail = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		flagFail = new MissesLabel(new BitmapFont());
 
 		flagFail.setPosition((10 * ScreenScale.scaleX())
 				- flagFail.getWidth() / 2f, (540 * ScreenScale.scaleY())
@@ -959,7 +964,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
 	
 
-		ammoLabel = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
+		ammoLabel = new AmmoLabel(new BitmapFont());
 
 		ammoLabel.setPosition((10 * ScreenScale.scaleX())
 				- ammoLabel.getWidth() / 2f, (100 * ScreenScale.scaleY())
@@ -968,7 +973,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		getStage().addActor(ammoLabel);
 
 
-		boxEnemy = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		boxEnemy = new ScoreLabel(new BitmapFont());
 
 		boxEnemy.setPosition((650 * ScreenScale.scaleX())
 				- boxEnemy.getWidth() / 2f, (103 * ScreenScale.scaleY())
@@ -998,149 +1003,155 @@ public class LevelScreen4 extends BaseScreen implements Listener {
     public void setupHunt() {
         // All five blocks send boat to the same scaled point, (465, 650), with the same 0.05f
         // argument. Any change has to be made in all five places.
-        pillarMedium.a(new com.badlogic.gdx.f.a.c.a() {
+        pillarMedium.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
                 // Example: with scaleX() = 2, the x target is 930 - boat.k() / 2. The target moves
                 // with screen scale, but the offset does not.
-                boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                        ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                        ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        pillarTall.a(new com.badlogic.gdx.f.a.c.a() {
+        pillarTall.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
-                boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                        ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                        ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        platformRight.a(new com.badlogic.gdx.f.a.c.a() {
+        platformRight.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
-                boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                        ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                        ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        bottomLeftButton.a(new com.badlogic.gdx.f.a.c.a() {
+        bottomLeftButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer,
+            public boolean touchDown(InputEvent event, float x, float y, int pointer,
                                   int button) {
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
 
-                boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                        ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                        ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        bottomRightButton.a(new com.badlogic.gdx.f.a.c.a() {
+        bottomRightButton.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
-                boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                        ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                        ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                return true;
             }
         });
         // The reload block is created here, so any earlier value in reloadButton is overwritten.
         reloadButton = new Block(100, 110, true);
         reloadButton.setImage(Assets.animBala6, true, true);
-        reloadButton.a(ScreenScale.scaleX() * 870 - reloadButton.k() / 2, ScreenScale.scaleY() * 495 - reloadButton.l() / 2);
+        reloadButton.setPosition(ScreenScale.scaleX() * 870 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 495 - reloadButton.getHeight() / 2);
         // Recarga: reinicia los contadores y encadena las animaciones
-        reloadButton.a(new com.badlogic.gdx.f.a.c.a(){
+        reloadButton.addListener(new ClickListener(){
             @Override
-            public void a(com.badlogic.gdx.f.a.f event,float x,float y,
+            public boolean touchDown(InputEvent event,float x,float y,
                                   int pointer,int button){
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
                 // Both counters are zeroed before anything else runs. They stay at 0 until the
                 // nested runnables below execute.
                 ammoLabel.value = 0;
                 countLabel.value = 0;
-                bigPanel.a();
-                reloadButton.a();
-                boat.a();
+                bigPanel.remove();
+                reloadButton.remove();
+                boat.remove();
                 mover.setImages(Assets.animCarga, true, Assets.animPantalla, true, false);
                 // The steps are nested. Each Runnable starts the next stage only when it runs, so
                 // reordering them changes when the counters are set.
-                mover.a(com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.c(0.8f),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                mover.addAction(Actions.sequence(
+                        Actions.delay(0.8f),
+                        Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                rapidFireSound.a();
+                                rapidFireSound.play();
                                 // Ammo goes from 0 back to 6 only after the first stage. A tap
                                 // before that point still sees 0.
                                 ammoLabel.value = 6;
-                                boat.a();
-                                mover.a(com.badlogic.gdx.f.a.a.a.a(
-                                        com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                boat.remove();
+                                mover.addAction(Actions.sequence(
+                                        Actions.delay(0.8f),
+                                        Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                boat.a();
+                                                boat.remove();
                                                 mover.setImages(Assets.animBaja, true, Assets.animParac, true, false);
                                                 // mover is the only actor sent to the scaled point
                                                 // (455, 155) here, with a 0.6f argument.
-                                                mover.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
-                                                        ScreenScale.scaleX() * 455 - mover.k() / 2,
-                                                        ScreenScale.scaleY() * 155 - mover.l() / 2, 0.6f),
-                                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                                mover.addAction(Actions.sequence(Actions.moveTo(
+                                                        ScreenScale.scaleX() * 455 - mover.getWidth() / 2,
+                                                        ScreenScale.scaleY() * 155 - mover.getHeight() / 2, 0.6f),
+                                                        Actions.run(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 // countLabel ends at 1, not 0, once the whole chain
                                                                 // has finished.
                                                                 countLabel.value = 1;
-                                                                bigPanel.a();
-                                                                reloadButton.a();
-                                                                boat.a();
+                                                                bigPanel.remove();
+                                                                reloadButton.remove();
+                                                                boat.remove();
                                                                 // The 0f argument makes this step on boat differ
                                                                 // from the tap handlers, which use 0.05f.
-                                                                boat.a(com.badlogic.gdx.f.a.a.a.a(
-                                                                        com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                                                                                ScreenScale.scaleY() * 210 - boat.l() / 2, 0f)));
+                                                                boat.addAction(Actions.sequence(
+                                                                        Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210 - boat.getHeight() / 2, 0f)));
                                                                 // A new handler is attached to boat on every
                                                                 // finished reload. It targets the same (465, 650)
                                                                 // point as the five blocks.
-                                                                boat.a(new com.badlogic.gdx.f.a.c.a() {
+                                                                boat.addListener(new ClickListener() {
                                                                     @Override
-                                                                    public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                                                                        super.a(event, x, y, pointer, button);
+                                                                    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                                                                        super.touchDown(event, x, y, pointer, button);
 
-                                                                        boat.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 465 - boat.k() / 2,
-                                                                                ScreenScale.scaleY() * 650 - boat.l() / 2, 0.05f));
+                                                                        boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));
+                                                                        return true;
                                                                     }
                                                                 });
-                                                                getStage().b(boat);
+                                                                getStage().addActor(boat);
                                                                 // The bigPanel field now points to a new panel.
                                                                 // Every later access to bigPanel, including the drag
                                                                 // handler below, uses this new instance.
                                                                 bigPanel = new ScrollingActor(1020, 520, true);
                                                                 bigPanel.setImage(Assets.animPantalla, true, true);
-                                                                bigPanel.a(ScreenScale.scaleX() * 500 - bigPanel.k() / 2,
-                                                                        ScreenScale.scaleY() * 305 - bigPanel.l() / 2);
-                                                                getStage().b(bigPanel);
+                                                                bigPanel.setPosition(ScreenScale.scaleX() * 500 - bigPanel.getWidth() / 2,
+                                                                        ScreenScale.scaleY() * 305 - bigPanel.getHeight() / 2);
+                                                                getStage().addActor(bigPanel);
                                                                 // Al arrastrar el panel se mueven con el los actores asociados
-                                                                bigPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                                                                bigPanel.addListener(new DragListener() {
                                                                     @Override
-                                                                    public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                                    public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                         // bigPanel, boat, mover and boarTrail all receive
                                                                         // the same x and y from one formula, so they move as
                                                                         // a group and keep their relative positions.
-                                                                        bigPanel.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
-                                                                        boat.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
-                                                                        mover.b(ScreenScale.scaleX() * 35 + x - bigPanel.k() / 2,
-                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.l() / 2);
+                                                                        bigPanel.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
+                                                                        boat.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
+                                                                        mover.moveBy(ScreenScale.scaleX() * 35 + x - bigPanel.getWidth() / 2,
+                                                                                ScreenScale.scaleY() * 210 + y - bigPanel.getHeight() / 2);
                                                                         // The operand order differs from the three lines
                                                                         // above, but it is the same sum. Keep it in line
                                                                         // with them if the offsets 35 and 210 change.
-                                                                        boarTrail.b(x + ScreenScale.scaleX() * 35 - bigPanel.k() / 2,
-                                                                                y + ScreenScale.scaleY() * 210 - bigPanel.l() / 2);
+                                                                        boarTrail.moveBy(x + ScreenScale.scaleX() * 35 - bigPanel.getWidth() / 2,
+                                                                                y + ScreenScale.scaleY() * 210 - bigPanel.getHeight() / 2);
 
                                                                     }
                                                                 });
@@ -1153,6 +1164,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                             }
                         })
                 ));
+                return true;
             }
         });
     }
@@ -1170,12 +1182,12 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), countLabel.value == 1, levelLabel.value == 1, boarTrail);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			shotSound.a();
+			shotSound.play();
 		}
 		if (shot == 1) {
 			hiddenCount2.value = 1;
 			hiddenCount.value = hunt.tier();
-			squealSound.a();
+			squealSound.play();
 		}
 		if (shot == -1) {
 			flagFail.value -= 1;
@@ -1188,137 +1200,138 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	 * release the level is lost below zero misses or won at 580 points.
 	 */
     private void setupInputListeners() {
-        j().a(new com.badlogic.gdx.f.a.c.a() {
+        j().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 if (countLabel.value == 1L) {
                     countLabel.value = 2L;
-                    boat.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX()
-                            * 665.0F - boat.k() / 2.0F,
-                            ScreenScale.scaleY() * 220.0F - boat.l() / 2.0F, 0.0F),
-                            com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
-                    LevelScreen4.this.j().b(boat);
+                    boat.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX()
+                            * 665.0F - boat.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 220.0F - boat.getHeight() / 2.0F, 0.0F),
+                            Actions.scaleTo(1.4F, 1.4F, 0.0F)));
+                    LevelScreen4.this.j().addActor(boat);
                     createOverlay(x, y, 0.0F);
-                    bigPanel.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 35.0F + x
-                            - bigPanel.k() / 2.0F,
-                            ScreenScale.scaleY() * 210.0F + y - bigPanel.l() / 2.0F));
-                    boat.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 16.0F
-                            - boat.k() / 2.0F,
-                            ScreenScale.scaleY() * 110.0F + y - boat.l() / 2.0F));
-                    boarTrail.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 6.0F + x
-                            - boarTrail.k() / 2.0F,
-                            y + ScreenScale.scaleY() * 120.0F - boarTrail.l() / 2.0F));
-                    animAm.a(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.scaleX() * 5.0F
-                            - animAm.k() / 2.0F,
-                            ScreenScale.scaleY() * 155.0F - animAm.l() / 2.0F));
+                    bigPanel.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
+                            - bigPanel.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 210.0F + y - bigPanel.getHeight() / 2.0F));
+                    boat.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16.0F
+                            - boat.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 110.0F + y - boat.getHeight() / 2.0F));
+                    boarTrail.addAction(Actions.moveTo(ScreenScale.scaleX() * 6.0F + x
+                            - boarTrail.getWidth() / 2.0F,
+                            y + ScreenScale.scaleY() * 120.0F - boarTrail.getHeight() / 2.0F));
+                    animAm.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5.0F
+                            - animAm.getWidth() / 2.0F,
+                            ScreenScale.scaleY() * 155.0F - animAm.getHeight() / 2.0F));
                 }
+                return true;
             }
 
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
                 if (countLabel.value == 2L) {
                     countLabel.value = 0L;
                     levelLabel.value = 1L;
 
                     wallL = new Block(1150.0F, 50.0F, true);
                     wallL.a(Assets.imgNegro, false);
-                    wallL.a(0.0F, ScreenScale.scaleY() * 595.0F - wallL.l() / 2.0F);
-                    LevelScreen4.this.j().b(wallL);
+                    wallL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - wallL.getHeight() / 2.0F);
+                    LevelScreen4.this.j().addActor(wallL);
                     wallM = new Block(50.0F, 600.0F, true);
                     wallM.a(Assets.imgNegro, false);
-                    wallM.a(ScreenScale.scaleX() * 620.0F - wallM.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallM);
+                    wallM.setPosition(ScreenScale.scaleX() * 620.0F - wallM.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallM);
                     wallN = new Block(50.0F, 600.0F, true);
                     wallN.a(Assets.imgNegro, false);
-                    wallN.a(ScreenScale.scaleX() * 660.0F - wallN.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallN);
+                    wallN.setPosition(ScreenScale.scaleX() * 660.0F - wallN.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallN);
                     wallO = new Block(350.0F, 600.0F, true);
                     wallO.a(Assets.imgNegro, false);
-                    wallO.a(ScreenScale.scaleX() * 860.0F - wallO.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallO);
+                    wallO.setPosition(ScreenScale.scaleX() * 860.0F - wallO.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallO);
                     wallP = new Block(307.0F, 600.0F, true);
                     wallP.a(Assets.imgNegro, false);
-                    wallP.a(ScreenScale.scaleX() * 442.0F - wallP.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallP);
+                    wallP.setPosition(ScreenScale.scaleX() * 442.0F - wallP.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallP);
                     wallQ = new Block(80.0F, 600.0F, true);
                     wallQ.a(Assets.imgNegro, false);
-                    wallQ.a(ScreenScale.scaleX() * 248.0F - wallQ.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallQ);
+                    wallQ.setPosition(ScreenScale.scaleX() * 248.0F - wallQ.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallQ);
                     wallR = new Block(215.0F, 600.0F, true);
                     wallR.a(Assets.imgNegro, false);
-                    wallR.a(ScreenScale.scaleX() * 100.0F - wallR.k() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().b(wallR);
+                    wallR.setPosition(ScreenScale.scaleX() * 100.0F - wallR.getWidth() / 2.0F, 0.0F);
+                    LevelScreen4.this.j().addActor(wallR);
 
                     ScrollingActor impact = new ScrollingActor(1.0F, 1.0F, true);
                     impact.a(Assets.imgNegro, true);
-                    impact.c(bigPanel.j() + ScreenScale.scaleY() * 157.0F - impact.l() / 2.0F);
-                    impact.b(bigPanel.i() + ScreenScale.scaleX() * 476.0F - impact.k() / 2.0F);
-                    LevelScreen4.this.j().b(impact);
+                    impact.setY(bigPanel.getY() + ScreenScale.scaleY() * 157.0F - impact.getHeight() / 2.0F);
+                    impact.setX(bigPanel.getX() + ScreenScale.scaleX() * 476.0F - impact.getWidth() / 2.0F);
+                    LevelScreen4.this.j().addActor(impact);
 
-                    boat.a();
-                    boarTrail.a();
+                    boat.remove();
+                    boarTrail.remove();
                     boarTrail = new ScrollingActor(1.0F, 1.0F, true);
                     boarTrail.a(Assets.imgNegro, false);
-                    boarTrail.c(bigPanel.j() + ScreenScale.scaleY() * 157.0F - boarTrail.l() / 2.0F);
-                    boarTrail.b(bigPanel.i() + ScreenScale.scaleX() * 476.0F - boarTrail.k() / 2.0F);
-                    LevelScreen4.this.j().b(boarTrail);
+                    boarTrail.setY(bigPanel.getY() + ScreenScale.scaleY() * 157.0F - boarTrail.getHeight() / 2.0F);
+                    boarTrail.setX(bigPanel.getX() + ScreenScale.scaleX() * 476.0F - boarTrail.getWidth() / 2.0F);
+                    LevelScreen4.this.j().addActor(boarTrail);
 
-                    animAm.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    animAm.addAction(Actions.sequence(Actions.delay(0.2F),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             wallL = new Block(1150.0F, 50.0F, true);
                             wallL.a(Assets.imgNegro, false);
-                            wallL.a(0.0F, ScreenScale.scaleY() * 595.0F - wallL.l() / 2.0F);
-                            LevelScreen4.this.j().b(wallL);
+                            wallL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - wallL.getHeight() / 2.0F);
+                            LevelScreen4.this.j().addActor(wallL);
 
                             countLabel.value = 1L;
                             levelLabel.value = 0L;
 
-                            animAm.a();
-                            LevelScreen4.this.j().b(animAm);
+                            animAm.remove();
+                            LevelScreen4.this.j().addActor(animAm);
 
-                            floorStrip.a();
-                            LevelScreen4.this.j().b(floorStrip);
+                            floorStrip.remove();
+                            LevelScreen4.this.j().addActor(floorStrip);
 
-                            boat.a();
+                            boat.remove();
                             boat = new BoundedScroller(65.0F, 65.0F, true);
                             boat.a(Assets.animMira, true, true);
-                            boat.a(ScreenScale.scaleX() * 465.0F - boat.k() / 2.0F,
-                                    ScreenScale.scaleY() * 455.0F - boat.l() / 2.0F);
-                            LevelScreen4.this.j().b(boat);
+                            boat.setPosition(ScreenScale.scaleX() * 465.0F - boat.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 455.0F - boat.getHeight() / 2.0F);
+                            LevelScreen4.this.j().addActor(boat);
 
-                            bigPanel.a();
+                            bigPanel.remove();
                             bigPanel = new ScrollingActor(1020.0F, 520.0F, true);
                             bigPanel.a(Assets.animPantalla, true, true);
-                            bigPanel.a(ScreenScale.scaleX() * 500.0F - bigPanel.k() / 2.0F,
-                                    ScreenScale.scaleY() * 305.0F - bigPanel.l() / 2.0F);
-                            LevelScreen4.this.j().b(bigPanel);
+                            bigPanel.setPosition(ScreenScale.scaleX() * 500.0F - bigPanel.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * 305.0F - bigPanel.getHeight() / 2.0F);
+                            LevelScreen4.this.j().addActor(bigPanel);
 
-                            boarTrail.a();
+                            boarTrail.remove();
                             boarTrail = new ScrollingActor(1.0F, 1.0F, true);
                             boarTrail.a(Assets.imgNegro, false);
-                            boarTrail.a(ScreenScale.scaleX() * -100.0F - boarTrail.k() / 2.0F,
-                                    ScreenScale.scaleY() * -100.0F - boarTrail.l() / 2.0F);
-                            LevelScreen4.this.j().b(boarTrail);
+                            boarTrail.setPosition(ScreenScale.scaleX() * -100.0F - boarTrail.getWidth() / 2.0F,
+                                    ScreenScale.scaleY() * -100.0F - boarTrail.getHeight() / 2.0F);
+                            LevelScreen4.this.j().addActor(boarTrail);
 
-                            bigPanel.a(new com.badlogic.gdx.f.a.c.b() {
+                            bigPanel.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                    bigPanel.b(ScreenScale.scaleX() * 35.0F + x
-                                            - bigPanel.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.l() / 2.0F);
-                                    animAm.b(ScreenScale.scaleX() * 35.0F + x
-                                            - bigPanel.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.l() / 2.0F);
-                                    boarTrail.b(ScreenScale.scaleX() * 35.0F + x
-                                            - bigPanel.k() / 2.0F,
-                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.l() / 2.0F);
-                                    boat.b(x + ScreenScale.scaleX() * 35.0F
-                                            - bigPanel.k() / 2.0F,
-                                            y + ScreenScale.scaleY() * 210.0F - bigPanel.l() / 2.0F);
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                                    bigPanel.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - bigPanel.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.getHeight() / 2.0F);
+                                    animAm.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - bigPanel.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.getHeight() / 2.0F);
+                                    boarTrail.moveBy(ScreenScale.scaleX() * 35.0F + x
+                                            - bigPanel.getWidth() / 2.0F,
+                                            ScreenScale.scaleY() * 210.0F + y - bigPanel.getHeight() / 2.0F);
+                                    boat.moveBy(x + ScreenScale.scaleX() * 35.0F
+                                            - bigPanel.getWidth() / 2.0F,
+                                            y + ScreenScale.scaleY() * 210.0F - bigPanel.getHeight() / 2.0F);
                                 }
                             });
 
@@ -1343,8 +1356,8 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                     bonusLabel.value += 25L;
                                     hiddenCount2.value = 0L;
                                 }
-                                animAm.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                animAm.addAction(Actions.sequence(Actions.delay(0.2F),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (hiddenCount.value == 2L) {
@@ -1366,20 +1379,20 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                 })));
                             }
                             if (ammoLabel.value <= 4L) {
-                                reloadButton.a();
-                                LevelScreen4.this.j().b(reloadButton);
+                                reloadButton.remove();
+                                LevelScreen4.this.j().addActor(reloadButton);
                             }
                             if (ammoLabel.value == 0L) {
-                                reloadButton.a();
-                                LevelScreen4.this.j().b(reloadButton);
-                                boat.a();
-                                bigPanel.a();
+                                reloadButton.remove();
+                                LevelScreen4.this.j().addActor(reloadButton);
+                                boat.remove();
+                                bigPanel.remove();
                                 countLabel.value = 20L;
                                 bigPanel = new ScrollingActor(0.0F, 0.0F, false);
-                                bigPanel.a(ScreenScale.scaleX() * 57300.0F,
+                                bigPanel.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                animAm.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                animAm.addAction(Actions.sequence(Actions.delay(0.4F),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         animAm.a(Assets.animPara0, true,
@@ -1390,105 +1403,105 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                         }
                     })));
 
-                    backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F),
-                            com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backButton.addAction(Actions.sequence(Actions.delay(0.5F),
+                            Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             if (flagFail.value <= 2L) {
-                                exitPanel.a();
-                                LevelScreen4.this.j().b(exitPanel);
+                                exitPanel.remove();
+                                LevelScreen4.this.j().addActor(exitPanel);
                             }
                             if (flagFail.value <= -1L) {
                                 countLabel.value = 0L;
-                                bigPanel.a();
-                                animAm.a();
-                                boat.a();
+                                bigPanel.remove();
+                                animAm.remove();
+                                boat.remove();
                                 bigPanel = new ScrollingActor(0.0F, 0.0F, false);
-                                bigPanel.a(ScreenScale.scaleX() * 57300.0F,
+                                bigPanel.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                backButton.a();
-                                LevelScreen4.this.j().b(backButton);
-                                boxEnemy.a();
-                                flagFail.a();
-                                LevelScreen4.this.j().b(boxEnemy);
-                                LevelScreen4.this.j().b(flagFail);
-                                backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                backButton.remove();
+                                LevelScreen4.this.j().addActor(backButton);
+                                boxEnemy.remove();
+                                flagFail.remove();
+                                LevelScreen4.this.j().addActor(boxEnemy);
+                                LevelScreen4.this.j().addActor(flagFail);
+                                backButton.addAction(Actions.sequence(Actions.delay(0.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(1.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         objectiveLabel = new Label(bigFont, 0.0F, 0.0F, false);
-                                        objectiveLabel.a(ScreenScale.scaleX() * 270.0F
-                                                - objectiveLabel.k() / 2.0F,
-                                                ScreenScale.scaleY() * 400.0F - objectiveLabel.l() / 2.0F);
+                                        objectiveLabel.setPosition(ScreenScale.scaleX() * 270.0F
+                                                - objectiveLabel.getWidth() / 2.0F,
+                                                ScreenScale.scaleY() * 400.0F - objectiveLabel.getHeight() / 2.0F);
                                         objectiveLabel.a("Demasiados fallos");
-                                        LevelScreen4.this.j().b(objectiveLabel);
-                                        frame.a();
-                                        LevelScreen4.this.j().b(frame);
-                                        frame.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                                com.badlogic.gdx.f.a.a.a.b(0.9F),
-                                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        LevelScreen4.this.j().addActor(objectiveLabel);
+                                        frame.remove();
+                                        LevelScreen4.this.j().addActor(frame);
+                                        frame.addAction(Actions.sequence(Actions.delay(2.0F),
+                                                Actions.sequence(Actions.alpha(0.0F),
+                                                Actions.fadeIn(0.9F),
+                                                Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 LevelScreen4.this.h()
-                                                        .a(new MapScreen(LevelScreen4.this.h(), "",
+                                                        .setScreen(new MapScreen(LevelScreen4.this.h(), "",
                                                         screenListener));
-                                                shotSound.b();
-                                                shotSound.c();
-                                                rapidFireSound.b();
-                                                rapidFireSound.c();
-                                                squealSound.b();
-                                                squealSound.c();
-                                                shotSound2.b();
-                                                shotSound2.c();
-                                                extraPointsSound.b();
-                                                extraPointsSound.c();
+                                                shotSound.stop();
+                                                shotSound.dispose();
+                                                rapidFireSound.stop();
+                                                rapidFireSound.dispose();
+                                                squealSound.stop();
+                                                squealSound.dispose();
+                                                shotSound2.stop();
+                                                shotSound2.dispose();
+                                                extraPointsSound.stop();
+                                                extraPointsSound.dispose();
                                             }
                                         }))));
                                     }
                                 }))));
                             }
                             if (boxEnemy.value >= 580L) {
-                                reloadButton.a();
+                                reloadButton.remove();
                                 countLabel.value = 0L;
-                                bigPanel.a();
-                                boat.a();
+                                bigPanel.remove();
+                                boat.remove();
                                 bigPanel = new ScrollingActor(0.0F, 0.0F, false);
-                                bigPanel.a(ScreenScale.scaleX() * 57300.0F,
+                                bigPanel.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
                                 animAm.a(Assets.animParado1, true,
                                         Assets.animParado1, true, false);
                                 objectiveLabel = new Label(bigFont, 0.0F, 0.0F, false);
-                                objectiveLabel.a(ScreenScale.scaleX() * 350.0F - objectiveLabel.k() / 2.0F,
-                                        ScreenScale.scaleY() * 350.0F - objectiveLabel.l() / 2.0F);
+                                objectiveLabel.setPosition(ScreenScale.scaleX() * 350.0F - objectiveLabel.getWidth() / 2.0F,
+                                        ScreenScale.scaleY() * 350.0F - objectiveLabel.getHeight() / 2.0F);
                                 objectiveLabel.a("Nivel superado");
-                                LevelScreen4.this.j().b(objectiveLabel);
-                                boxEnemy.a();
-                                flagFail.a();
-                                LevelScreen4.this.j().b(boxEnemy);
-                                LevelScreen4.this.j().b(flagFail);
-                                backButton.a();
-                                LevelScreen4.this.j().b(backButton);
+                                LevelScreen4.this.j().addActor(objectiveLabel);
+                                boxEnemy.remove();
+                                flagFail.remove();
+                                LevelScreen4.this.j().addActor(boxEnemy);
+                                LevelScreen4.this.j().addActor(flagFail);
+                                backButton.remove();
+                                LevelScreen4.this.j().addActor(backButton);
                                 preferences.putLong("cazagua", 7L);
                                 preferences.flush();
-                                backButton.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F),
-                                        com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F),
-                                        com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                backButton.addAction(Actions.sequence(Actions.delay(2.0F),
+                                        Actions.sequence(Actions.alpha(0.0F),
+                                        Actions.fadeIn(0.9F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         bonusLabel.value = 0L;
-                                        LevelScreen4.this.h().a(new MapScreen(LevelScreen4.this.h(), "", screenListener));
-                                        shotSound.b();
-                                        shotSound.c();
-                                        rapidFireSound.b();
-                                        rapidFireSound.c();
-                                        squealSound.b();
-                                        squealSound.c();
-                                        shotSound2.b();
-                                        shotSound2.c();
-                                        extraPointsSound.b();
-                                        extraPointsSound.c();
+                                        LevelScreen4.this.h().setScreen(new MapScreen(LevelScreen4.this.h(), "", screenListener));
+                                        shotSound.stop();
+                                        shotSound.dispose();
+                                        rapidFireSound.stop();
+                                        rapidFireSound.dispose();
+                                        squealSound.stop();
+                                        squealSound.dispose();
+                                        shotSound2.stop();
+                                        shotSound2.dispose();
+                                        extraPointsSound.stop();
+                                        extraPointsSound.dispose();
                                     }
                                 }))));
                             }

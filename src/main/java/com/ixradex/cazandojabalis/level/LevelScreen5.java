@@ -1,6 +1,16 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -16,7 +26,6 @@ import com.ixradex.cazandojabalis.actors.ScoreLabel;
 import com.ixradex.cazandojabalis.actors.ScrollingActor;
 import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
-import com.badlogic.gdx.f.a.a.a;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 import com.ixradex.cazandojabalis.event.MapScreen;
@@ -82,7 +91,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 	Block blockAc;
 	Block blockAd;
 
-	com.badlogic.gdx.f.a.a.b widget;
+	AlphaAction widget;
 
 	ScrollingActor coinF;
 	ScrollingActor scrollG;
@@ -95,7 +104,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 	Block spriteB;
 
-	private com.badlogic.gdx.graphics.g2d.c scoreFont;
+	private BitmapFont scoreFont;
 
 
 	Block spriteD;
@@ -125,7 +134,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 	 * The callback must not be null: register is called on it directly, so a null callback throws
 	 * NullPointerException after all setup work has already run.
 	 */
-	public LevelScreen5(f_2 game, String screenName, Navigator callback) {
+	public LevelScreen5(Game game, String screenName, Navigator callback) {
 		super(game, screenName);
 		
 		// These setup calls run before callback is assigned, so any of them that reads the field
@@ -147,7 +156,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 		this.callback.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f createOverlay(float x, float y, float scale) {
+	private MoveToAction createOverlay(float x, float y, float scale) {
 		return moveAction(x, y, scale);
 	}
 
@@ -183,18 +192,18 @@ public class LevelScreen5 extends BaseScreen implements Listener {
     private AmmoLabel animationD;
     Block cellC, cellD, cellE, floor, backdrop, cellH, cellI, cellJ, cellK, cellL, cellM, cellN, cellO, cellP, cellQ, cellR, cellS, cellT, cellU, cellV, cellW, cellX, cellY, cellZ;
 	Block fondo;
-	com.badlogic.gdx.b.b fontSmall;
-	com.badlogic.gdx.b.b fastSound;
-	com.badlogic.gdx.b.b fontLarge;
-	com.badlogic.gdx.b.b extraPunchSound;
-	com.badlogic.gdx.b.b fontScore;
-	private com.badlogic.gdx.n music;
+	Sound fontSmall;
+	Sound fastSound;
+	Sound fontLarge;
+	Sound extraPunchSound;
+	Sound fontScore;
+	private Preferences music;
 	private CountLabel backgroundRegion;
 	private CountLabel bonusLevel;
 	private BonusLabel enemyE;
 	private Label messageLabel;
 	ScrollingActor rushBoarJ;
-	private com.badlogic.gdx.graphics.g2d.c font;
+	private BitmapFont font;
 	private MissesLabel animationA;
 	private ScoreLabel animationC;
 	public Navigator callback;
@@ -212,8 +221,8 @@ public class LevelScreen5 extends BaseScreen implements Listener {
     Block blockB;
     Block counterIcon;
     Block bigPlank;
-    com.badlogic.gdx.f.a.a.b table;
-    private com.badlogic.gdx.graphics.g2d.c regionB;
+    AlphaAction table;
+    private BitmapFont regionB;
 
     /**
      * Creates and positions every actor for the level. Only some of them are added to the stage
@@ -257,14 +266,14 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         cannonLeft = handSprite;
         // The placeholder keeps handSprite and bearSprite non-null until the delayed runnable
         // replaces both with sized, animated instances.
-        handSprite.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        handSprite.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         bearSprite = new BoundedScroller(0, 0, false);
         rushBoarH = bearSprite;
-        bearSprite.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        bearSprite.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         imageJ = new ScrollingActor(0, 0, false);
-        imageJ.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        imageJ.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
         imageK = new ScrollingActor(0, 0, false);
-        imageK.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+        imageK.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
         frameSprite = new ScrollingActor(1, 1, true);
         cannonRight = frameSprite;
@@ -272,128 +281,128 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         // Both coordinates are taken from the scaled point (-100, -100) minus half of the actor's
         // k() and l(). The same pattern positions the backdrop, the boar, the hand and the
         // crosshair around their scaled points.
-        frameSprite.a(ScreenScale.scaleX() * -100 - frameSprite.k() / 2, ScreenScale.scaleY() * -100 - frameSprite.l() / 2);
-        getStage().b(frameSprite);
+        frameSprite.setPosition(ScreenScale.scaleX() * -100 - frameSprite.getWidth() / 2, ScreenScale.scaleY() * -100 - frameSprite.getHeight() / 2);
+        getStage().addActor(frameSprite);
 
         backdrop = new Block(1000, 600, true);
         backdrop.setImage(Assets.imgNegro, false);
-        backdrop.a(ScreenScale.scaleX() * 550 - backdrop.k() / 2, ScreenScale.scaleY() * 350 - backdrop.l() / 2);
-        getStage().b(backdrop);
+        backdrop.setPosition(ScreenScale.scaleX() * 550 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 350 - backdrop.getHeight() / 2);
+        getStage().addActor(backdrop);
 
         // These actors share one scaled position. None of them gets an image here.
         imageS = new ScrollingActor(0, 0, false);
-        imageS.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageS.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageT = new ScrollingActor(0, 0, false);
-        imageT.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageT.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageL = new ScrollingActor(0, 0, false);
-        imageL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageN = new ScrollingActor(0, 0, false);
-        imageN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageM = new ScrollingActor(0, 0, false);
-        imageM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageO = new ScrollingActor(0, 0, false);
-        imageO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageO.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageP = new ScrollingActor(0, 0, false);
-        imageP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageQ = new ScrollingActor(0, 0, false);
-        imageQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageR = new ScrollingActor(0, 0, false);
-        imageR.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageU = new ScrollingActor(0, 0, false);
-        imageU.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageU.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageV = new ScrollingActor(0, 0, false);
-        imageV.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageV.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageW = new ScrollingActor(0, 0, false);
-        imageW.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageW.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageX = new ScrollingActor(0, 0, false);
-        imageX.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageX.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageY = new ScrollingActor(0, 0, false);
-        imageY.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageY.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         imageZ = new ScrollingActor(0, 0, false);
-        imageZ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        imageZ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         iconA = new ScrollingActor(0, 0, false);
-        iconA.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconB = new ScrollingActor(0, 0, false);
-        iconB.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconC = new ScrollingActor(0, 0, false);
-        iconC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconD = new ScrollingActor(0, 0, false);
-        iconD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconE = new ScrollingActor(0, 0, false);
-        iconE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconF = new ScrollingActor(0, 0, false);
-        iconF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconG = new ScrollingActor(0, 0, false);
-        iconG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconH = new ScrollingActor(0, 0, false);
-        iconH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconI = new ScrollingActor(0, 0, false);
-        iconI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconJ = new ScrollingActor(0, 0, false);
-        iconJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconK = new ScrollingActor(0, 0, false);
-        iconK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
         iconL = new ScrollingActor(0, 0, false);
-        iconL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        iconL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         boarSprite = new BoundedMover(125, 274, true);
-        boarSprite.a(ScreenScale.scaleX() * 455 - boarSprite.k() / 2, ScreenScale.scaleY() * 155 - boarSprite.l() / 2);
+        boarSprite.setPosition(ScreenScale.scaleX() * 455 - boarSprite.getWidth() / 2, ScreenScale.scaleY() * 155 - boarSprite.getHeight() / 2);
         boarSprite.setAnimation(Assets.animParado1, true, true);
         // after 3 s the boar crouches, then the aiming screen and crosshair appear
-        boarSprite.a(a.a(a.c(3.00f), a.a(new Runnable() {
+        boarSprite.addAction(Actions.sequence(Actions.delay(3.00f), Actions.run(new Runnable() {
             @Override
             public void run() {
 
                 boarSprite.setAnimationSequence(Assets.animBaja, true, Assets.animBaja, true, false);
                 // This action is queued on boarSprite from inside the first runnable, so its timer
                 // only starts once the first one has fired.
-                boarSprite.a(a.a(a.c(0.9f), a.a(new Runnable() {
+                boarSprite.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // animationB, atlas, animationD and enemyB are not assigned in this
                         // method. They must be non-null before this runnable runs, or it throws a
                         // NullPointerException.
-                        animationB.a();
-                        atlas.a();
+                        animationB.remove();
+                        atlas.remove();
                         animationD.value = 6;
 
                         boarSprite.setAnimationSequence(Assets.animParac, true, Assets.animParac, true, false);
 
-                        getStage().b(actorO);
-                        getStage().b(actorN);
-                        getStage().b(actorM);
-                        getStage().b(actorP);
-                        getStage().b(actorQ);
-                        getStage().b(actorR);
+                        getStage().addActor(actorO);
+                        getStage().addActor(actorN);
+                        getStage().addActor(actorM);
+                        getStage().addActor(actorP);
+                        getStage().addActor(actorQ);
+                        getStage().addActor(actorR);
 
                         // handSprite.a() is called on the placeholder before the field is
                         // reassigned. Once the field points to the new actor, the old one can no
                         // longer be reached through it.
-                        handSprite.a();
+                        handSprite.remove();
                         handSprite = new ScrollingActor(1020, 520, true);
                         cannonLeft = handSprite;
                         cannonLeft.setAnimation(Assets.animPantalla, true, true);
-                        handSprite.a(ScreenScale.scaleX() * 500 - handSprite.k() / 2, ScreenScale.scaleY() * 305 - handSprite.l() / 2);
-                        getStage().b(handSprite);
+                        handSprite.setPosition(ScreenScale.scaleX() * 500 - handSprite.getWidth() / 2, ScreenScale.scaleY() * 305 - handSprite.getHeight() / 2);
+                        getStage().addActor(handSprite);
                         bearSprite = new BoundedScroller(65, 65, true);
                         rushBoarH = bearSprite;
                         rushBoarH.setAnimation(Assets.animMira, true, true);
-                        bearSprite.a(ScreenScale.scaleX() * 465 - bearSprite.k() / 2, ScreenScale.scaleY() * 210 - bearSprite.l() / 2);
-                        getStage().b(bearSprite);
+                        bearSprite.setPosition(ScreenScale.scaleX() * 465 - bearSprite.getWidth() / 2, ScreenScale.scaleY() * 210 - bearSprite.getHeight() / 2);
+                        getStage().addActor(bearSprite);
                         // dragging moves the screen, the boar, the frame and the crosshair together
-                        cannonLeft.a(new com.badlogic.gdx.f.a.c.b() {
+                        cannonLeft.addListener(new DragListener() {
                             @Override
-                            public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                 // All four actors receive the same target point, and it is offset
                                 // by handSprite's k() and l() for every one of them, so they end
                                 // up at one shared spot rather than keeping their own offsets. At
                                 // scale 1 with a touch at x = 100, each x becomes 135 -
                                 // handSprite.k() / 2.
-                                handSprite.b(x + ScreenScale.scaleX() * 35 - handSprite.k() / 2, y + ScreenScale.scaleY() * 210 - handSprite.l() / 2);
-                                boarSprite.b(x + ScreenScale.scaleX() * 35 - handSprite.k() / 2, y + ScreenScale.scaleY() * 210 - handSprite.l() / 2);
-                                frameSprite.b(x + ScreenScale.scaleX() * 35 - handSprite.k() / 2, y + ScreenScale.scaleY() * 210 - handSprite.l() / 2);
-                                bearSprite.b(x + ScreenScale.scaleX() * 35 - handSprite.k() / 2, y + ScreenScale.scaleY() * 210 - handSprite.l() / 2);
+                                handSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
+                                boarSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
+                                frameSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
+                                bearSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
                             }
                         });
                         enemyB.value = 1;
@@ -403,23 +412,23 @@ public class LevelScreen5 extends BaseScreen implements Listener {
                         // Only the x coordinates here are multiplied by ScreenScale. The y values
                         // of -200 and 100f stay in raw units, so they do not follow the screen
                         // scale the way the other positions do.
-                        cellH.a(ScreenScale.scaleX() * -200 - cellH.k() / 2, -200);
-                        cellH.a(a.a(ScreenScale.scaleX() * 300 - cellH.k() / 2, 100f, 0f));
-                        getStage().b(cellH);
+                        cellH.setPosition(ScreenScale.scaleX() * -200 - cellH.getWidth() / 2, -200);
+                        cellH.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - cellH.getWidth() / 2, 100f, 0f));
+                        getStage().addActor(cellH);
                     }
                 })));
             }
         })));
         // The boar is added after its actions are queued. The nested runnables add their actors to
         // the stage later, after the floor and the rest of this method have run.
-        getStage().b(boarSprite);
+        getStage().addActor(boarSprite);
 
         floor = new Block(1300, 70, true);
         floor.setImage(Assets.imgNegro, true);
-        floor.a(0, 0);
-        getStage().b(floor);
-        getStage().b(actorB);
-        getStage().b(actorC);
+        floor.setPosition(0, 0);
+        getStage().addActor(floor);
+        getStage().addActor(actorB);
+        getStage().addActor(actorC);
     }
 
 
@@ -435,51 +444,52 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 
 	private void bindInput() {
-		getStage().a(new com.badlogic.gdx.f.a.c.a() {
+		getStage().addListener(new ClickListener() {
 			// Press: aim at the touched point
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.a(event, x, y, pointer, button);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchDown(event, x, y, pointer, button);
 				// Only a press in the ready state (1) starts aiming. Moving to 2 lets exactly one
 				// release resolve the shot.
 				if (enemyB.value == 1L) {
 					enemyB.value = 2L;
-					rushBoarH.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
-							ScreenScale.scaleX() * 665.0F - rushBoarH.k() / 2.0F,
-							ScreenScale.scaleY() * 220.0F - rushBoarH.l() / 2.0F, 0.0F),
-							com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+					rushBoarH.addAction(Actions.sequence(Actions.moveTo(
+							ScreenScale.scaleX() * 665.0F - rushBoarH.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 220.0F - rushBoarH.getHeight() / 2.0F, 0.0F),
+							Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 
 					createOverlay(x, y, 0.0F);
 
 					// Centres cannonLeft at the touch point shifted by (35, 210) scaled units, the
 					// same offset the drag listener uses.
-					cannonLeft.a(com.badlogic.gdx.f.a.a.a.a(
+					cannonLeft.addAction(Actions.moveTo(
 							ScreenScale.scaleX() * 35.0F + x
-									- cannonLeft.k() / 2.0F,
+									- cannonLeft.getWidth() / 2.0F,
 							ScreenScale.scaleY() * 210.0F + y
-									- cannonLeft.l() / 2.0F));
+									- cannonLeft.getHeight() / 2.0F));
 
-					rushBoarH.a(com.badlogic.gdx.f.a.a.a.a(x
+					rushBoarH.addAction(Actions.moveTo(x
 							- ScreenScale.scaleX() * 16.0F
-							- bearSprite.k() / 2.0F,
-							ScreenScale.scaleY() * 110.0F + y - rushBoarH.l() / 2.0F));
+							- bearSprite.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 110.0F + y - rushBoarH.getHeight() / 2.0F));
 
-					frameSprite.a(com.badlogic.gdx.f.a.a.a.a(
+					frameSprite.addAction(Actions.moveTo(
 							ScreenScale.scaleX() * 6.0F + x
-									- frameSprite.k() / 2.0F,
-							y + ScreenScale.scaleY() * 120.0F - cannonRight.l() / 2.0F));
+									- frameSprite.getWidth() / 2.0F,
+							y + ScreenScale.scaleY() * 120.0F - cannonRight.getHeight() / 2.0F));
 
-					boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
+					boarSprite.addAction(Actions.moveTo(
 							x - ScreenScale.scaleX() * 5.0F
-									- boarSprite.k() / 2.0F,
-							ScreenScale.scaleY() * 155.0F - boarSprite.l() / 2.0F));
+									- boarSprite.getWidth() / 2.0F,
+							ScreenScale.scaleY() * 155.0F - boarSprite.getHeight() / 2.0F));
 				}
+				return true;
 			}
 
 			// Release: fire and resolve the shot
 			@Override
-			public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				super.b(event, x, y, pointer, button);
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				super.touchUp(event, x, y, pointer, button);
 				// Setting 0 here makes both handlers ignore input until the delayed action 0.2 s
 				// later sets 1 again.
 				if (enemyB.value == 2L) {
@@ -491,87 +501,87 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 					actorL = new Block(1150.0F, 50.0F, true);
 					actorL.setImage(Assets.imgNegro, false);
-					actorL.a(0.0F, ScreenScale.scaleY() * 595.0F - actorL.l() / 2.0F);
-					getStage().b(actorL);
+					actorL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - actorL.getHeight() / 2.0F);
+					getStage().addActor(actorL);
 
 					actorM = new Block(50.0F, 600.0F, true);
 					actorM.setImage(Assets.imgNegro, false);
-					actorM.a(
+					actorM.setPosition(
 							ScreenScale.scaleX() * 620.0F
-									- actorM.k() / 2.0F, 0.0F);
-					getStage().b(actorM);
+									- actorM.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorM);
 
 					actorN = new Block(50.0F, 600.0F, true);
 					actorN.setImage(Assets.imgNegro, false);
-					actorN.a(
+					actorN.setPosition(
 							ScreenScale.scaleX() * 660.0F
-									- actorN.k() / 2.0F, 0.0F);
-					getStage().b(actorN);
+									- actorN.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorN);
 
 					actorO = new Block(350.0F, 600.0F, true);
 					actorO.setImage(Assets.imgNegro, false);
-					actorO.a(
+					actorO.setPosition(
 							ScreenScale.scaleX() * 860.0F
-									- actorO.k() / 2.0F, 0.0F);
-					getStage().b(actorO);
+									- actorO.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorO);
 
 					actorP = new Block(307.0F, 600.0F, true);
 					actorP.setImage(Assets.imgNegro, false);
-					actorP.a(
+					actorP.setPosition(
 							ScreenScale.scaleX() * 442.0F
-									- actorP.k() / 2.0F, 0.0F);
-					getStage().b(actorP);
+									- actorP.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorP);
 
 					actorQ = new Block(80.0F, 600.0F, true);
 					actorQ.setImage(Assets.imgNegro, false);
-					actorQ.a(
+					actorQ.setPosition(
 							ScreenScale.scaleX() * 248.0F
-									- actorQ.k() / 2.0F, 0.0F);
-					getStage().b(actorQ);
+									- actorQ.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorQ);
 
 					actorR = new Block(215.0F, 600.0F, true);
 					actorR.setImage(Assets.imgNegro, false);
-					actorR.a(
+					actorR.setPosition(
 							ScreenScale.scaleX() * 100.0F
-									- actorR.k() / 2.0F, 0.0F);
-					getStage().b(actorR);
+									- actorR.getWidth() / 2.0F, 0.0F);
+					getStage().addActor(actorR);
 
 					rushBoarJ = new ScrollingActor(1.0F, 1.0F, true);
 					rushBoarJ.setImage(Assets.imgNegro, true);
 					// rushBoarJ and the new frameSprite are placed relative to handSprite, so they
 					// mark where the sight was released. The offset is 476 scaled on X from
 					// cannonLeft.i(), and 160 or 157 scaled on Y from cannonLeft.j().
-					rushBoarJ.c(cannonLeft.j()
+					rushBoarJ.setY(cannonLeft.getY()
 							+ ScreenScale.scaleY() * 160.0F
-							- rushBoarJ.l() / 2.0F);
-					rushBoarJ.b(cannonLeft.i()
+							- rushBoarJ.getHeight() / 2.0F);
+					rushBoarJ.setX(cannonLeft.getX()
 							+ ScreenScale.scaleX() * 476.0F
-							- rushBoarJ.k() / 2.0F);
-					getStage().b(rushBoarJ);
+							- rushBoarJ.getWidth() / 2.0F);
+					getStage().addActor(rushBoarJ);
 
-					bearSprite.a();
-					frameSprite.a();
+					bearSprite.remove();
+					frameSprite.remove();
 
 					frameSprite = new ScrollingActor(1.0F, 1.0F, true);
 					cannonRight = frameSprite;
 					cannonRight.setImage(Assets.imgNegro, false);
-					frameSprite.c(handSprite.j()
+					frameSprite.setY(handSprite.getY()
 							+ ScreenScale.scaleY() * 157.0F
-							- cannonRight.l() / 2.0F);
-					frameSprite.b(handSprite.i()
+							- cannonRight.getHeight() / 2.0F);
+					frameSprite.setX(handSprite.getX()
 							+ ScreenScale.scaleX() * 476.0F
-							- cannonRight.k() / 2.0F);
-					getStage().b(frameSprite);
+							- cannonRight.getWidth() / 2.0F);
+					getStage().addActor(frameSprite);
 
-					boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
-							com.badlogic.gdx.f.a.a.a.c(0.2F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					boarSprite.addAction(Actions.sequence(
+							Actions.delay(0.2F),
+							Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									actorL = new Block(1150.0F, 50.0F, true);
 									actorL.setImage(Assets.imgNegro, false);
-									actorL.a(0.0F, ScreenScale.scaleY() * 595.0F - actorL.l() / 2.0F);
-									getStage().b(actorL);
+									actorL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - actorL.getHeight() / 2.0F);
+									getStage().addActor(actorL);
 
 									// This is the only place that returns enemyB to 1, so input
 									// reopens only after the shot has been resolved.
@@ -579,70 +589,70 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 									animationB.value = 0L;
 
-									boarSprite.a();
-									getStage().b(boarSprite);
+									boarSprite.remove();
+									getStage().addActor(boarSprite);
 
-									floor.a();
-									getStage().b(floor);
+									floor.remove();
+									getStage().addActor(floor);
 
-									bearSprite.a();
+									bearSprite.remove();
 									// Each shot rebuilds the sight, the screen overlay and the
 									// marker at their rest positions. The drag listener below is
 									// therefore attached to the new cannonLeft each time.
 									bearSprite = new BoundedScroller(65.0F, 65.0F, true);
 									rushBoarH = bearSprite;
 									rushBoarH.setAnimation(Assets.animMira, true, true);
-									rushBoarH.a(
-											ScreenScale.scaleX() * 465.0F - rushBoarH.k() / 2.0F,
-											ScreenScale.scaleY() * 455.0F - rushBoarH.l() / 2.0F);
-									getStage().b(bearSprite);
+									rushBoarH.setPosition(
+											ScreenScale.scaleX() * 465.0F - rushBoarH.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 455.0F - rushBoarH.getHeight() / 2.0F);
+									getStage().addActor(bearSprite);
 
-									handSprite.a();
+									handSprite.remove();
 									handSprite = new ScrollingActor(1020.0F, 520.0F, true);
 									cannonLeft = handSprite;
 									cannonLeft.setAnimation(Assets.animPantalla, true, true);
-									handSprite.a(
-											ScreenScale.scaleX() * 500.0F - cannonLeft.k() / 2.0F,
-											ScreenScale.scaleY() * 305.0F - cannonLeft.l() / 2.0F);
-									getStage().b(handSprite);
+									handSprite.setPosition(
+											ScreenScale.scaleX() * 500.0F - cannonLeft.getWidth() / 2.0F,
+											ScreenScale.scaleY() * 305.0F - cannonLeft.getHeight() / 2.0F);
+									getStage().addActor(handSprite);
 
-									frameSprite.a();
+									frameSprite.remove();
 									frameSprite = new ScrollingActor(1.0F, 1.0F, true);
 									cannonRight = frameSprite;
 									cannonRight.setImage(Assets.imgNegro, false);
-									frameSprite.a(
-											ScreenScale.scaleX() * -100.0F - cannonRight.k() / 2.0F,
-											ScreenScale.scaleY() * -100.0F - cannonRight.l() / 2.0F);
-									getStage().b(frameSprite);
+									frameSprite.setPosition(
+											ScreenScale.scaleX() * -100.0F - cannonRight.getWidth() / 2.0F,
+											ScreenScale.scaleY() * -100.0F - cannonRight.getHeight() / 2.0F);
+									getStage().addActor(frameSprite);
 
 									// Dragging moves the whole sight group together
-									cannonLeft.a(new com.badlogic.gdx.f.a.c.b() {
+									cannonLeft.addListener(new DragListener() {
 										@Override
-										public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+										public void touchDragged(InputEvent event, float x, float y, int pointer) {
 											// All four actors are offset by cannonLeft's size, not
 											// their own. They share one corner at the touch point
 											// plus (35, 210) scaled, rather than each being
 											// centred.
-											cannonLeft.b(
+											cannonLeft.moveBy(
 													ScreenScale.scaleX() * 35.0F + x
-															- cannonLeft.k() / 2.0F,
+															- cannonLeft.getWidth() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
-															- handSprite.l() / 2.0F);
-											boarSprite.b(
+															- handSprite.getHeight() / 2.0F);
+											boarSprite.moveBy(
 													ScreenScale.scaleX() * 35.0F + x
-															- cannonLeft.k() / 2.0F,
+															- cannonLeft.getWidth() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
-															- handSprite.l() / 2.0F);
-											frameSprite.b(
+															- handSprite.getHeight() / 2.0F);
+											frameSprite.moveBy(
 													ScreenScale.scaleX() * 35.0F + x
-															- cannonLeft.k() / 2.0F,
+															- cannonLeft.getWidth() / 2.0F,
 													ScreenScale.scaleY() * 210.0F + y
-															- handSprite.l() / 2.0F);
-											bearSprite.b(
+															- handSprite.getHeight() / 2.0F);
+											bearSprite.moveBy(
 													x + ScreenScale.scaleX() * 35.0F
-															- cannonLeft.k() / 2.0F,
+															- cannonLeft.getWidth() / 2.0F,
 													y + ScreenScale.scaleY() * 210.0F
-															- handSprite.l() / 2.0F);
+															- handSprite.getHeight() / 2.0F);
 										}
 									});
 
@@ -674,9 +684,9 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 										// animationC gets it 0.2 s later. That is about 0.4 s
 										// after release, so it lands before the 0.5 s end-of-level
 										// check on actorB.
-										boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.2F),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										boarSprite.addAction(Actions.sequence(
+												Actions.delay(0.2F),
+												Actions.run(new Runnable() {
 													@Override
 													public void run() {
 														if (bonusLevel.value == 2L) {
@@ -698,27 +708,27 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 												})));
 									}
 									if (animationD.value <= 4L) {
-										actorD.a();
-										getStage().b(actorD);
+										actorD.remove();
+										getStage().addActor(actorD);
 									}
 									// With no rounds left, the sight is removed, input is locked,
 									// and boarSprite switches animation 0.4 s later.
 									if (animationD.value == 0L) {
-										actorD.a();
-										getStage().b(actorD);
-										bearSprite.a();
-										handSprite.a();
+										actorD.remove();
+										getStage().addActor(actorD);
+										bearSprite.remove();
+										handSprite.remove();
 										// 20 matches neither the press check (1) nor the release
 										// check (2), so input stays off for the rest of the level.
 										enemyB.value = 20L;
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
 										cannonLeft = handSprite;
-										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft.setPosition(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
-										boarSprite.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.4F),
-												com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										boarSprite.addAction(Actions.sequence(
+												Actions.delay(0.4F),
+												Actions.run(new Runnable() {
 													@Override
 													public void run() {
 														boarSprite.setAnimations(Assets.animPara0, true,
@@ -731,75 +741,75 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 
 					// Runs 0.5 s after release, so the score bonus added at about 0.4 s is already
 					// counted when the 650 threshold is checked.
-					actorB.a(com.badlogic.gdx.f.a.a.a.a(
-							com.badlogic.gdx.f.a.a.a.c(0.5F),
-							com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+					actorB.addAction(Actions.sequence(
+							Actions.delay(0.5F),
+							Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									if (animationA.value <= 2L) {
-										counterIcon.a();
-										getStage().b(counterIcon);
+										counterIcon.remove();
+										getStage().addActor(counterIcon);
 									}
 									// A miss count of -1 or lower ends the level as failed. The
 									// message appears after 1.5 s and the map screen after about
 									// 2.9 s more.
 									if (animationA.value <= -1L) {
 										enemyB.value = 0L;
-										handSprite.a();
-										boarSprite.a();
-										bearSprite.a();
+										handSprite.remove();
+										boarSprite.remove();
+										bearSprite.remove();
 
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
 										cannonLeft = handSprite;
-										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft.setPosition(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
 
-										actorB.a();
-										getStage().b(actorB);
+										actorB.remove();
+										getStage().addActor(actorB);
 
-										animationC.a();
-										animationA.a();
-										getStage().b(animationC);
-										getStage().b(animationA);
+										animationC.remove();
+										animationA.remove();
+										getStage().addActor(animationC);
+										getStage().addActor(animationA);
 
-										actorB.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(0.0F),
-												com.badlogic.gdx.f.a.a.a.a(
-														com.badlogic.gdx.f.a.a.a.a(0.0F),
-														com.badlogic.gdx.f.a.a.a.b(1.5F),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										actorB.addAction(Actions.sequence(
+												Actions.delay(0.0F),
+												Actions.sequence(
+														Actions.alpha(0.0F),
+														Actions.fadeIn(1.5F),
+														Actions.run(new Runnable() {
 															@Override
 															public void run() {
 																messageLabel = new Label(font, 0.0F, 0.0F, false);
-																messageLabel.a(
+																messageLabel.setPosition(
 																		ScreenScale.scaleX() * 270.0F
-																				- messageLabel.k() / 2.0F,
+																				- messageLabel.getWidth() / 2.0F,
 																		ScreenScale.scaleY() * 400.0F
-																				- messageLabel.l() / 2.0F);
+																				- messageLabel.getHeight() / 2.0F);
 																messageLabel.setText("Demasiados fallos");
-																getStage().b(messageLabel);
-																actorC.a();
-																getStage().b(actorC);
-																actorC.a(com.badlogic.gdx.f.a.a.a.a(
-																		com.badlogic.gdx.f.a.a.a.c(2.0F),
-																		com.badlogic.gdx.f.a.a.a.a(
-																				com.badlogic.gdx.f.a.a.a.a(0.0F),
-																				com.badlogic.gdx.f.a.a.a.b(0.9F),
-																				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+																getStage().addActor(messageLabel);
+																actorC.remove();
+																getStage().addActor(actorC);
+																actorC.addAction(Actions.sequence(
+																		Actions.delay(2.0F),
+																		Actions.sequence(
+																				Actions.alpha(0.0F),
+																				Actions.fadeIn(0.9F),
+																				Actions.run(new Runnable() {
 																					@Override
 																					public void run() {
-																						getGame().a(new MapScreen(getGame(), "", callback));
-																						fontSmall.b();
-																						fontSmall.c();
-																						fastSound.b();
-																						fastSound.c();
-																						fontScore.b();
-																						fontScore.c();
-																						fontLarge.b();
-																						fontLarge.c();
-																						extraPunchSound.b();
-																						extraPunchSound.c();
+																						getGame().setScreen(new MapScreen(getGame(), "", callback));
+																						fontSmall.stop();
+																						fontSmall.dispose();
+																						fastSound.stop();
+																						fastSound.dispose();
+																						fontScore.stop();
+																						fontScore.dispose();
+																						fontLarge.stop();
+																						fontLarge.dispose();
+																						extraPunchSound.stop();
+																						extraPunchSound.dispose();
 																					}
 																				}))));
 															}
@@ -809,61 +819,61 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 									// sight is removed, and the map screen follows after about 2.9
 									// s.
 									if (animationC.value >= 650L) {
-										actorD.a();
+										actorD.remove();
 
 										enemyB.value = 0L;
-										handSprite.a();
-										bearSprite.a();
+										handSprite.remove();
+										bearSprite.remove();
 										// Parked far off-screen
 										handSprite = new ScrollingActor(0.0F, 0.0F, false);
 										cannonLeft = handSprite;
-										cannonLeft.a(ScreenScale.scaleX() * 57300.0F,
+										cannonLeft.setPosition(ScreenScale.scaleX() * 57300.0F,
 												ScreenScale.scaleY() * -15300.0F);
 
 										boarSprite.setAnimations(Assets.animParado1, true,
 												Assets.animParado1, true, false);
 
 										messageLabel = new Label(font, 0.0F, 0.0F, false);
-										messageLabel.a(
+										messageLabel.setPosition(
 												ScreenScale.scaleX() * 350.0F
-														- messageLabel.k() / 2.0F,
+														- messageLabel.getWidth() / 2.0F,
 												ScreenScale.scaleY() * 350.0F
-														- messageLabel.l() / 2.0F);
+														- messageLabel.getHeight() / 2.0F);
 										messageLabel.setText("Nivel superado");
-										getStage().b(messageLabel);
+										getStage().addActor(messageLabel);
 
-										animationC.a();
-										animationA.a();
-										getStage().b(animationC);
-										getStage().b(animationA);
-										actorB.a();
-										getStage().b(actorB);
+										animationC.remove();
+										animationA.remove();
+										getStage().addActor(animationC);
+										getStage().addActor(animationA);
+										actorB.remove();
+										getStage().addActor(actorB);
 
-										music.a("cazagua", 8L);
-										music.a();
+										music.putLong("cazagua", 8L);
+										music.flush();
 
-										actorB.a(com.badlogic.gdx.f.a.a.a.a(
-												com.badlogic.gdx.f.a.a.a.c(2.0F),
-												com.badlogic.gdx.f.a.a.a.a(
-														com.badlogic.gdx.f.a.a.a.a(0.0F),
-														com.badlogic.gdx.f.a.a.a.b(0.9F),
-														com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+										actorB.addAction(Actions.sequence(
+												Actions.delay(2.0F),
+												Actions.sequence(
+														Actions.alpha(0.0F),
+														Actions.fadeIn(0.9F),
+														Actions.run(new Runnable() {
 															@Override
 															public void run() {
 																// enemyE is cleared only on this winning path. The
 																// failing path leaves it as it is.
 																enemyE.value = 0L;
-																getGame().a(new MapScreen(getGame(), "", callback));
-																fontSmall.b();
-																fontSmall.c();
-																fastSound.b();
-																fastSound.c();
-																fontScore.b();
-																fontScore.c();
-																fontLarge.b();
-																fontLarge.c();
-																extraPunchSound.b();
-																extraPunchSound.c();
+																getGame().setScreen(new MapScreen(getGame(), "", callback));
+																fontSmall.stop();
+																fontSmall.dispose();
+																fastSound.stop();
+																fastSound.dispose();
+																fontScore.stop();
+																fontScore.dispose();
+																fontLarge.stop();
+																fontLarge.dispose();
+																extraPunchSound.stop();
+																extraPunchSound.dispose();
 															}
 														}))));
 									}
@@ -918,44 +928,44 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         // Multiplying the scale factors by 0 gives 0 whatever the screen scale is.
         actorB = new Block(1300, 690, true);
         actorB.setImage(Assets.imgNegro, true);
-        actorB.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        actorB.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 
-        table = new com.badlogic.gdx.f.a.a.b();
-        table.c(0f);
-        table.d(0f);
+        table = new AlphaAction();
+        table.setAlpha(0f);
+        table.setDuration(0f);
 
-        actorB.a(table);
+        actorB.addAction(table);
 
         actorC = new Block(1300, 690, true);
         actorC.setImage(Assets.imgNegro, true);
-        actorC.a(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        actorC.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 
         // The table field is reassigned here, so after this method it refers to the table given to
         // actorC, not actorB's.
-        table = new com.badlogic.gdx.f.a.a.b();
-        table.c(0f);
-        table.d(0f);
-        actorC.a(table);
+        table = new AlphaAction();
+        table.setAlpha(0f);
+        table.setDuration(0f);
+        actorC.addAction(table);
 
         // The same font files are loaded into two separate instances. Each gets its own factor of
         // ScreenScale.scale(): 0.75 here and 0.5 for regionB.
-        font = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        font.b().a(ScreenScale.scale() * 0.75f);
-        regionB = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"),
-                com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        regionB.b().a(ScreenScale.scale() * 0.5f);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        font.getData().setScale(ScreenScale.scale() * 0.75f);
+        regionB = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        regionB.getData().setScale(ScreenScale.scale() * 0.5f);
 
-        fontSmall = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        fontSmall.a(0L, true);
-        fontLarge = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        fontLarge.a(0L, true);
-        fastSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        fastSound.a(0L, true);
-        extraPunchSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        extraPunchSound.a(0L, true);
-        fontScore = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        fontScore.a(0L, true);
+        fontSmall = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        fontSmall.setLooping(0L, true);
+        fontLarge = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        fontLarge.setLooping(0L, true);
+        fastSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        fastSound.setLooping(0L, true);
+        extraPunchSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        extraPunchSound.setLooping(0L, true);
+        fontScore = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        fontScore.setLooping(0L, true);
 
     }
 
@@ -964,164 +974,164 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         atlas = new Label(font, 0, 0, false);
         // Design coordinates are multiplied by the screen scale factors before the actor's own
         // k()/l() half is subtracted. For example, with scaleX() at 1.5, 300 becomes 450.
-        atlas.a(ScreenScale.scaleX() * 300 - atlas.k() / 2, ScreenScale.scaleY() * 490 - atlas.l() / 2);
+        atlas.setPosition(ScreenScale.scaleX() * 300 - atlas.getWidth() / 2, ScreenScale.scaleY() * 490 - atlas.getHeight() / 2);
         atlas.setText("Superar nivel 650Ptos");
         // bigPlank must exist before the scenery blocks below, since their positions subtract
         // bigPlank's k()/l() halves rather than their own.
         bigPlank = new Block(2040, 520, true);
         bigPlank.setImage(Assets.imgFondo8, true);
-        bigPlank.a(ScreenScale.scaleX() * 1020 - bigPlank.k() / 2, ScreenScale.scaleY() * 305 - bigPlank.l() / 2);
-        j().b(bigPlank);
+        bigPlank.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 305 - bigPlank.getHeight() / 2);
+        j().addActor(bigPlank);
 
 
         actorL = new Block(1150, 50, true);
         actorL.setImage(Assets.imgNegro, false);
-        actorL.a(0, ScreenScale.scaleY() * 595 - actorL.l() / 2);
-        j().b(actorL);
+        actorL.setPosition(0, ScreenScale.scaleY() * 595 - actorL.getHeight() / 2);
+        j().addActor(actorL);
 
         actorM = new Block(50, 600, true);
         actorM.setImage(Assets.imgNegro, false);
-        actorM.a(ScreenScale.scaleX() * 620 - actorM.k() / 2, 0);
+        actorM.setPosition(ScreenScale.scaleX() * 620 - actorM.getWidth() / 2, 0);
         actorN = new Block(50, 600, true);
         actorN.setImage(Assets.imgNegro, false);
-        actorN.a(ScreenScale.scaleX() * 660 - actorN.k() / 2, 0);
+        actorN.setPosition(ScreenScale.scaleX() * 660 - actorN.getWidth() / 2, 0);
 
         actorO = new Block(350, 600, true);
         actorO.setImage(Assets.imgNegro, false);
-        actorO.a(ScreenScale.scaleX() * 860 - actorO.k() / 2, 0);
+        actorO.setPosition(ScreenScale.scaleX() * 860 - actorO.getWidth() / 2, 0);
 
         actorP = new Block(307, 600, true);
         actorP.setImage(Assets.imgNegro, false);
-        actorP.a(ScreenScale.scaleX() * 442 - actorP.k() / 2, 0);
+        actorP.setPosition(ScreenScale.scaleX() * 442 - actorP.getWidth() / 2, 0);
 
         actorQ = new Block(80, 600, true);
         actorQ.setImage(Assets.imgNegro, false);
-        actorQ.a(ScreenScale.scaleX() * 248 - actorQ.k() / 2, 0);
+        actorQ.setPosition(ScreenScale.scaleX() * 248 - actorQ.getWidth() / 2, 0);
 
         actorR = new Block(215, 600, true);
         actorR.setImage(Assets.imgNegro, false);
-        actorR.a(ScreenScale.scaleX() * 100 - actorR.k() / 2, 0);
+        actorR.setPosition(ScreenScale.scaleX() * 100 - actorR.getWidth() / 2, 0);
 
 
         // scenery pieces are placed relative to the background's size
         blockB = new Block(158, 90, true);
         blockB.setImage(Assets.imgArb87, true);
-        blockB.a(ScreenScale.scaleX() * 2605 - bigPlank.k() / 2, ScreenScale.scaleY() * 536 - bigPlank.l() / 2);
-        j().b(blockB);
+        blockB.setPosition(ScreenScale.scaleX() * 2605 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 536 - bigPlank.getHeight() / 2);
+        j().addActor(blockB);
 
 
         infoPanel = new Block(418, 64, true);
         infoPanel.setImage(Assets.imgJaras8, true);
-        infoPanel.a(ScreenScale.scaleX() * 1020 - bigPlank.k() / 2, ScreenScale.scaleY() * 480 - bigPlank.l() / 2);
-        j().b(infoPanel);
+        infoPanel.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 480 - bigPlank.getHeight() / 2);
+        j().addActor(infoPanel);
 
         dialogPanel = new Block(1630, 110, true);
         dialogPanel.setImage(Assets.imgJaras81, true);
-        dialogPanel.a(ScreenScale.scaleX() * 1435 - bigPlank.k() / 2, ScreenScale.scaleY() * 450 - bigPlank.l() / 2);
-        j().b(dialogPanel);
+        dialogPanel.setPosition(ScreenScale.scaleX() * 1435 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 450 - bigPlank.getHeight() / 2);
+        j().addActor(dialogPanel);
 
         platformC = new Block(550, 40, true);
         platformC.setImage(Assets.imgNegro, false);
-        platformC.a(ScreenScale.scaleX() * 1835 - bigPlank.k() / 2, ScreenScale.scaleY() * 485 - bigPlank.l() / 2);
-        j().b(platformC);
+        platformC.setPosition(ScreenScale.scaleX() * 1835 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 485 - bigPlank.getHeight() / 2);
+        j().addActor(platformC);
 
         leftPanel = new Block(560, 70, true);
         leftPanel.setImage(Assets.imgArb84, true);
-        leftPanel.a(ScreenScale.scaleX() * 1225 - bigPlank.k() / 2, ScreenScale.scaleY() * 615 - bigPlank.l() / 2);
-        j().b(leftPanel);
+        leftPanel.setPosition(ScreenScale.scaleX() * 1225 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 615 - bigPlank.getHeight() / 2);
+        j().addActor(leftPanel);
 
         platformF = new Block(550, 140, true);
         platformF.setImage(Assets.imgArb86, true);
-        platformF.a(ScreenScale.scaleX() * 1755 - bigPlank.k() / 2, ScreenScale.scaleY() * 615 - bigPlank.l() / 2);
-        j().b(platformF);
+        platformF.setPosition(ScreenScale.scaleX() * 1755 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 615 - bigPlank.getHeight() / 2);
+        j().addActor(platformF);
 
         centerPanel = new Block(300, 140, true);
         centerPanel.setImage(Assets.imgArb83, true);
-        centerPanel.a(ScreenScale.scaleX() * 1020 - bigPlank.k() / 2, ScreenScale.scaleY() * 618 - bigPlank.l() / 2);
-        j().b(centerPanel);
+        centerPanel.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 618 - bigPlank.getHeight() / 2);
+        j().addActor(centerPanel);
 
         energyBar = new Block(250, 212, true);
         energyBar.setImage(Assets.imgArb82, true);
-        energyBar.a(ScreenScale.scaleX() * 1880 - bigPlank.k() / 2, ScreenScale.scaleY() * 545 - bigPlank.l() / 2);
-        j().b(energyBar);
+        energyBar.setPosition(ScreenScale.scaleX() * 1880 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 545 - bigPlank.getHeight() / 2);
+        j().addActor(energyBar);
 
         platformG = new Block(260, 120, true);
         platformG.setImage(Assets.imgArb85, true);
-        platformG.a(ScreenScale.scaleX() * 2500 - bigPlank.k() / 2, ScreenScale.scaleY() * 625 - bigPlank.l() / 2);
-        j().b(platformG);
+        platformG.setPosition(ScreenScale.scaleX() * 2500 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 625 - bigPlank.getHeight() / 2);
+        j().addActor(platformG);
 
         blockA = new Block(660, 60, true);
         blockA.setImage(Assets.imgJaras87, true);
-        blockA.a(ScreenScale.scaleX() * 2390 - bigPlank.k() / 2, ScreenScale.scaleY() * 610 - bigPlank.l() / 2);
-        j().b(blockA);
+        blockA.setPosition(ScreenScale.scaleX() * 2390 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 610 - bigPlank.getHeight() / 2);
+        j().addActor(blockA);
 
 
         // these counters are created but not added to the stage
-        backgroundRegion = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        backgroundRegion.a(1650, 1490);
+        backgroundRegion = new CountLabel(new BitmapFont());
+        backgroundRegion.setPosition(1650, 1490);
         backgroundRegion.value = 0;
 
 
 
-        enemyD = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        enemyD.a(1650, 1490);
+        enemyD = new BonusLabel(new BitmapFont());
+        enemyD.setPosition(1650, 1490);
         enemyD.value = 0;
 
 
-        enemyB = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        enemyB.a(ScreenScale.scaleX() * 1110 - enemyB.k() / 2, ScreenScale.scaleY() * 2540 - enemyB.l() / 2);
+        enemyB = new CountLabel(new BitmapFont());
+        enemyB.setPosition(ScreenScale.scaleX() * 1110 - enemyB.getWidth() / 2, ScreenScale.scaleY() * 2540 - enemyB.getHeight() / 2);
         enemyB.value = 0;
 
 
 
 
-        gearObject = new GroupLabel(new com.badlogic.gdx.graphics.g2d.c());
-        gearObject.a(ScreenScale.scaleX() * 720 - gearObject.k() / 2, ScreenScale.scaleY() * 190 - gearObject.l() / 2);
+        gearObject = new GroupLabel(new BitmapFont());
+        gearObject.setPosition(ScreenScale.scaleX() * 720 - gearObject.getWidth() / 2, ScreenScale.scaleY() * 190 - gearObject.getHeight() / 2);
         gearObject.value = 0;
-        j().b(gearObject);
+        j().addActor(gearObject);
 
-        enemyE = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
-        enemyE.a(ScreenScale.scaleX() * 760 - enemyE.k() / 2, ScreenScale.scaleY() * 152 - enemyE.l() / 2);
+        enemyE = new BonusLabel(new BitmapFont());
+        enemyE.setPosition(ScreenScale.scaleX() * 760 - enemyE.getWidth() / 2, ScreenScale.scaleY() * 152 - enemyE.getHeight() / 2);
         enemyE.value = 0;
-        j().b(enemyE);
+        j().addActor(enemyE);
 
-        bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
-        bonusLevel.a(ScreenScale.scaleX() * 705 - bonusLevel.k() / 2,
-                ScreenScale.scaleY() * 152 - bonusLevel.l() / 2);
+        bonusLevel = new CountLabel(new BitmapFont());
+        bonusLevel.setPosition(ScreenScale.scaleX() * 705 - bonusLevel.getWidth() / 2,
+                ScreenScale.scaleY() * 152 - bonusLevel.getHeight() / 2);
         bonusLevel.value = 0;
 
-        j().b(bonusLevel);
+        j().addActor(bonusLevel);
 
         counterIcon = new Block(235, 67, true);
         counterIcon.setImage(Assets.imgGuabatido, true);
-        counterIcon.a(ScreenScale.scaleX() * 765 - counterIcon.k() / 2, ScreenScale.scaleY() * 138 - counterIcon.l() / 2);
-        j().b(counterIcon);
+        counterIcon.setPosition(ScreenScale.scaleX() * 765 - counterIcon.getWidth() / 2, ScreenScale.scaleY() * 138 - counterIcon.getHeight() / 2);
+        j().addActor(counterIcon);
 
-        animationC = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animationC.a(ScreenScale.scaleX() * 650 - animationC.k() / 2, ScreenScale.scaleY() * 103 - animationC.l() / 2);
+        animationC = new ScoreLabel(new BitmapFont());
+        animationC.setPosition(ScreenScale.scaleX() * 650 - animationC.getWidth() / 2, ScreenScale.scaleY() * 103 - animationC.getHeight() / 2);
         animationC.value = 0;
 
-        j().b(animationC);
+        j().addActor(animationC);
 
-        animationA = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animationA.a(ScreenScale.scaleX() * 10 - animationA.k() / 2, ScreenScale.scaleY() * 540 - animationA.l() / 2);
+        animationA = new MissesLabel(new BitmapFont());
+        animationA.setPosition(ScreenScale.scaleX() * 10 - animationA.getWidth() / 2, ScreenScale.scaleY() * 540 - animationA.getHeight() / 2);
         // onEvent adds to this starting value, so after three events it reads 15.
         animationA.value = 9;
-        j().b(animationA);
+        j().addActor(animationA);
 
-        animationD = new AmmoLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animationD.a(ScreenScale.scaleX() * 10 - animationD.k() / 2, ScreenScale.scaleY() * 100 - animationD.l() / 2);
+        animationD = new AmmoLabel(new BitmapFont());
+        animationD.setPosition(ScreenScale.scaleX() * 10 - animationD.getWidth() / 2, ScreenScale.scaleY() * 100 - animationD.getHeight() / 2);
         animationD.value = 0;
-        j().b(animationD);
+        j().addActor(animationD);
 
-        animationB = new LevelLabel(new com.badlogic.gdx.graphics.g2d.c());
-        animationB.a(ScreenScale.scaleX() * 20 - animationB.k() / 2, ScreenScale.scaleY() * 500 - animationB.l() / 2);
+        animationB = new LevelLabel(new BitmapFont());
+        animationB.setPosition(ScreenScale.scaleX() * 20 - animationB.getWidth() / 2, ScreenScale.scaleY() * 500 - animationB.getHeight() / 2);
         animationB.value = 8;
-        j().b(animationB);
+        j().addActor(animationB);
 
         // atlas is added after every other actor in this method.
-        music = com.badlogic.gdx.g.a.a("cazagua");
-        j().b(atlas);
+        music = Gdx.app.getPreferences("cazagua");
+        j().addActor(atlas);
 
     }
 
@@ -1132,22 +1142,24 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 	 * a handler fires.
 	 */
 	public void buildSequence() {
-		blockB.a(new com.badlogic.gdx.f.a.c.a(){
+		blockB.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId, int previous) {
-				super.a(event, x, y,pointerId, previous);
+			public boolean touchDown(InputEvent event, float x, float y,int pointerId, int previous) {
+				super.touchDown(event, x, y,pointerId, previous);
 				
 				// This uses the same scaled target and 0.05f as the platformG and bearSprite
 				// handlers, so change all three together.
-				bearSprite.a(com.badlogic.gdx.f.a.a.a.a(465f*ScreenScale.scaleX()-bearSprite.k()/2f,650f*ScreenScale.scaleY()-bearSprite.l()/2f,0.05f));
+				bearSprite.addAction(Actions.moveTo(465f*ScreenScale.scaleX()-bearSprite.getWidth()/2f,650f*ScreenScale.scaleY()-bearSprite.getHeight()/2f,0.05f));
+				return true;
 			}
 		});
-		platformG.a(new com.badlogic.gdx.f.a.c.a(){
+		platformG.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId, int previous) {
-				super.a(event, x, y,pointerId, previous);
-				bearSprite.a(com.badlogic.gdx.f.a.a.a.a(465f*ScreenScale.scaleX()-bearSprite.k()/2f,650f*ScreenScale.scaleY()-bearSprite.l()/2f,0.05f));
+			public boolean touchDown(InputEvent event, float x, float y,int pointerId, int previous) {
+				super.touchDown(event, x, y,pointerId, previous);
+				bearSprite.addAction(Actions.moveTo(465f*ScreenScale.scaleX()-bearSprite.getWidth()/2f,650f*ScreenScale.scaleY()-bearSprite.getHeight()/2f,0.05f));
 				
+				return true;
 			}
 		});
 		
@@ -1155,61 +1167,62 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 		actorD.setAnimation(Assets.animBala6,true,true);
 		// Coordinates are design values multiplied by the ScreenScale factors, so the position
 		// follows the screen size.
-		actorD.a(870f*ScreenScale.scaleX()-actorD.k()/2f,495f*ScreenScale.scaleY()-actorD.l()/2f);
-		actorD.a(new com.badlogic.gdx.f.a.c.a(){
+		actorD.setPosition(870f*ScreenScale.scaleX()-actorD.getWidth()/2f,495f*ScreenScale.scaleY()-actorD.getHeight()/2f);
+		actorD.addListener(new ClickListener(){
 			@Override
-			public void a(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId, int previous) {
-				super.a(event, x, y,pointerId, previous);
+			public boolean touchDown(InputEvent event, float x, float y,int pointerId, int previous) {
+				super.touchDown(event, x, y,pointerId, previous);
 				
 				// Both counters are zeroed when actorD is touched. The nested steps later set them
 				// to 6 and then 1.
 				animationD.value = 0;
 				enemyB.value = 0;
-				handSprite.a();
-				actorD.a();
-				bearSprite.a();
+				handSprite.remove();
+				actorD.remove();
+				bearSprite.remove();
 		
 				boarSprite.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
 				// Each later step is built inside the Runnable of the one before, so it is only
 				// set up once that Runnable runs.
-				boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+				boarSprite.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
 					@Override
 					public void run() {
 
-						fastSound.a();
+						fastSound.play();
 						animationD.value = 6;
 						
-						bearSprite.a();
+						bearSprite.remove();
 				
-						boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						boarSprite.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
 							@Override
 							public void run() {
 
-								bearSprite.a();
+								bearSprite.remove();
 						
 								boarSprite.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-								boarSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(455f*ScreenScale.scaleX()-boarSprite.k()/2f,
-										155f*ScreenScale.scaleY()-boarSprite.l()/2f,0.6f),com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+								boarSprite.addAction(Actions.sequence(Actions.moveTo(455f*ScreenScale.scaleX()-boarSprite.getWidth()/2f,
+										155f*ScreenScale.scaleY()-boarSprite.getHeight()/2f,0.6f),Actions.run(new Runnable() {
 											@Override
 											public void run() {
 
 												enemyB.value = 1;
-												handSprite.a();
-												actorD.a();
-												bearSprite.a();
+												handSprite.remove();
+												actorD.remove();
+												bearSprite.remove();
 										
-												bearSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(465f*ScreenScale.scaleX()-bearSprite.k()/2f,
-														210f*ScreenScale.scaleY()-bearSprite.l()/2f,0f)));
-												bearSprite.a(new com.badlogic.gdx.f.a.c.a(){
+												bearSprite.addAction(Actions.sequence(Actions.moveTo(465f*ScreenScale.scaleX()-bearSprite.getWidth()/2f,
+														210f*ScreenScale.scaleY()-bearSprite.getHeight()/2f,0f)));
+												bearSprite.addListener(new ClickListener(){
 													@Override
-													public void a(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId, int previous) {
-														super.a(event, x, y,pointerId, previous);
+													public boolean touchDown(InputEvent event, float x, float y,int pointerId, int previous) {
+														super.touchDown(event, x, y,pointerId, previous);
 														
-														bearSprite.a(com.badlogic.gdx.f.a.a.a.a(465f*ScreenScale.scaleX()-bearSprite.k()/2f,650f*ScreenScale.scaleY()-bearSprite.l()/2f,0.05f));
+														bearSprite.addAction(Actions.moveTo(465f*ScreenScale.scaleX()-bearSprite.getWidth()/2f,650f*ScreenScale.scaleY()-bearSprite.getHeight()/2f,0.05f));
 														
+														return true;
 													}
 												});
-												getStage().b(bearSprite);
+												getStage().addActor(bearSprite);
 										
 												// handSprite is replaced here. The drag listener and
 												// later actorD taps reach the new instance through
@@ -1218,29 +1231,29 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 												cannonLeft = handSprite;
 
 												cannonLeft.setAnimation(Assets.animPantalla, true, true);
-												handSprite.a(500f*ScreenScale.scaleX()-handSprite.k()/2f,
-														305f*ScreenScale.scaleY()-handSprite.l()/2f);
-												getStage().b(handSprite);
+												handSprite.setPosition(500f*ScreenScale.scaleX()-handSprite.getWidth()/2f,
+														305f*ScreenScale.scaleY()-handSprite.getHeight()/2f);
+												getStage().addActor(handSprite);
 												// Dragging moves the screen and the actors on it together
-												handSprite.a(new com.badlogic.gdx.f.a.c.b(){
+												handSprite.addListener(new DragListener(){
 													@Override
-													public void d(com.badlogic.gdx.f.a.f event, float x, float y,int pointerId) {
-														cannonLeft.b(
-																(35f*ScreenScale.scaleX()+x)-handSprite.k()/2f,
-																(210f*ScreenScale.scaleY()+y)-handSprite.l()/2f);
+													public void touchDragged(InputEvent event, float x, float y,int pointerId) {
+														cannonLeft.moveBy(
+																(35f*ScreenScale.scaleX()+x)-handSprite.getWidth()/2f,
+																(210f*ScreenScale.scaleY()+y)-handSprite.getHeight()/2f);
 														
 														// These calls use handSprite's k() and l(), not
 														// their own, so all four actors get identical
 														// coordinates.
-														bearSprite.b(
-																(35f*ScreenScale.scaleX()+x)-handSprite.k()/2f,
-																(210f*ScreenScale.scaleY()+y)-handSprite.l()/2f);
-														boarSprite.b(
-																(35f*ScreenScale.scaleX()+x)-handSprite.k()/2f,
-																(210f*ScreenScale.scaleY()+y)-handSprite.l()/2f);
-														frameSprite.b(
-																(35f*ScreenScale.scaleX()+x)-handSprite.k()/2f,
-																(210f*ScreenScale.scaleY()+y)-handSprite.l()/2f);
+														bearSprite.moveBy(
+																(35f*ScreenScale.scaleX()+x)-handSprite.getWidth()/2f,
+																(210f*ScreenScale.scaleY()+y)-handSprite.getHeight()/2f);
+														boarSprite.moveBy(
+																(35f*ScreenScale.scaleX()+x)-handSprite.getWidth()/2f,
+																(210f*ScreenScale.scaleY()+y)-handSprite.getHeight()/2f);
+														frameSprite.moveBy(
+																(35f*ScreenScale.scaleX()+x)-handSprite.getWidth()/2f,
+																(210f*ScreenScale.scaleY()+y)-handSprite.getHeight()/2f);
 														
 													}
 												}); 
@@ -1254,6 +1267,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 					}
 				})));
 				
+				return true;
 			}
 		});
 	}
@@ -1270,12 +1284,12 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), enemyB.value == 1L, animationB.value == 1L, frameSprite);
 		if (shot != 0) {
 			animationD.value -= 1;
-			fontSmall.a();
+			fontSmall.play();
 		}
 		if (shot == 1) {
 			backgroundRegion.value = 1;
 			bonusLevel.value = hunt.tier();
-			fontScore.a();
+			fontScore.play();
 		}
 		if (shot == -1) {
 			animationA.value -= 1;

@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -82,12 +88,12 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	ScrollingActor scrollerOscar;
 	ScrollingActor scrollerPapa;
 	ScrollingActor scrollerQuebec;
-	com.badlogic.gdx.b.b soundAlpha;
-	com.badlogic.gdx.b.b soundBravo;
-	com.badlogic.gdx.b.b soundCharlie;
-	com.badlogic.gdx.b.b soundDelta;
-	com.badlogic.gdx.b.b soundEcho;
-	private com.badlogic.gdx.n music;
+	Sound soundAlpha;
+	Sound soundBravo;
+	Sound soundCharlie;
+	Sound soundDelta;
+	Sound soundEcho;
+	private Preferences music;
 	private GroupLabel hazardGroup;
 	private CountLabel hazardCounter;
 	Block firstSlot;
@@ -110,7 +116,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	ScrollingActor buttonNovember;
 	Block baseBlock;
 	private BonusLabel extraBonusIcon;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont smallFont;
 	Block spareSlot;
 	Block pillarAlpha;
 	Block pillarBravo;
@@ -137,7 +143,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	 * The setup steps run in this fixed order inside the constructor, before owner is assigned, so
 	 * none of them can reach the navigator through owner; it is still null while they run.
 	 */
-	public LevelScreen7(f_2 game, String name, Navigator navigator) {
+	public LevelScreen7(Game game, String name, Navigator navigator) {
 		super(game, name);
 		this.loadAssets();
 		this.buildLevel();
@@ -151,7 +157,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		this.owner.setListener(this);
 	}
 
-	private com.badlogic.gdx.f.a.a.f layoutAt(float x, float y, float scale) {
+	private MoveToAction layoutAt(float x, float y, float scale) {
 		return moveAction(x, y, scale);
 	}
 
@@ -238,15 +244,15 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 	Block slotV2;
 	Block slotW2;
     public Navigator owner;
-    com.badlogic.gdx.b.b colorS;
-    com.badlogic.gdx.b.b colorT;
-    com.badlogic.gdx.b.b colorU;
-    com.badlogic.gdx.b.b colorV;
-    com.badlogic.gdx.b.b colorW;
-    private com.badlogic.gdx.n prefs;
+    Sound colorS;
+    Sound colorT;
+    Sound colorU;
+    Sound colorV;
+    Sound colorW;
+    private Preferences prefs;
     private CountLabel hazardB;
     private CountLabel comboCounter;
-    private com.badlogic.gdx.graphics.g2d.c largeFont;
+    private BitmapFont largeFont;
     Block bonusPanelTop;
     Block bonusPanelBottom;
     Block leftBumper;
@@ -261,7 +267,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
     Block hitAreaBottom;
     Block exitBlock;
     Block goalBlock;
-    com.badlogic.gdx.f.a.a.b frameRef;
+    AlphaAction frameRef;
     private BonusLabel offscreenBonus, bonusIcon;
     private MissesLabel barRef;
     private ScoreLabel bonusScore;
@@ -324,155 +330,155 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		buttonAi = new ScrollingActor(0, 0, false);
 		// This placeholder must exist before the nested step runs, because that step calls a() on
 		// it before replacing the field.
-		buttonAi.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		buttonAi.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		
 		ball = new BoundedScroller(0, 0, false);
 		// The field is reassigned in the nested step. Until then ball points at this off-screen
 		// instance, so anything reading ball earlier gets this one.
-		ball.a(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		ball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		
 		bodyLeft = new ScrollingActor(0, 0, false);
-		bodyLeft.a(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		bodyLeft.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		
 		bodyRight = new ScrollingActor(0, 0, false);
-		bodyRight.a(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
+		bodyRight.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 		
 		buttonAj = new ScrollingActor(1, 1, true);
 		buttonAj.a(Assets.imgNegro, false);	
 		// Placements throughout subtract half of k() and l() from a scaled point. Keep the same
 		// form for new actors so they line up with the drag offsets below.
-		buttonAj.a(ScreenScale.scaleX() * -100 - buttonAj.k()/2, ScreenScale.scaleY() * -100 - buttonAj.l()/2);
-		j().b(buttonAj);
+		buttonAj.setPosition(ScreenScale.scaleX() * -100 - buttonAj.getWidth()/2, ScreenScale.scaleY() * -100 - buttonAj.getHeight()/2);
+		j().addActor(buttonAj);
 		
 		background = new Block(1000, 600, true);
 		background.a(Assets.imgNegro, false);	
-		background.a(ScreenScale.scaleX() * 550 - background.k()/2, ScreenScale.scaleY() * 350 - background.l()/2);
-		j().b(background);
+		background.setPosition(ScreenScale.scaleX() * 550 - background.getWidth()/2, ScreenScale.scaleY() * 350 - background.getHeight()/2);
+		j().addActor(background);
 		
 		// These are parked at one shared scaled point so every field is non-null. None of them is
 		// added through j().b here.
 		buttonAv = new ScrollingActor(0, 0, false);
-		buttonAv.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAv.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAw = new ScrollingActor(0, 0, false);
-		buttonAw.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAw.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAq = new ScrollingActor(0, 0, false);
-		buttonAq.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAq.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAo = new ScrollingActor(0, 0, false);
-		buttonAo.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAp = new ScrollingActor(0, 0, false);
-		buttonAp.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAp.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAr = new ScrollingActor(0, 0, false);
-		buttonAr.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAr.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		
 		buttonAs = new ScrollingActor(0, 0, false);
-		buttonAs.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAs.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAt = new ScrollingActor(0, 0, false);
-		buttonAt.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAt.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAu = new ScrollingActor(0, 0, false);
-		buttonAu.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAu.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		
 		buttonAx = new ScrollingActor(0, 0, false);
-		buttonAx.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAx.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAy = new ScrollingActor(0, 0, false);
-		buttonAy.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAy.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAz = new ScrollingActor(0, 0, false);
-		buttonAz.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonAz.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		
 		buttonA = new ScrollingActor(0, 0, false);
-		buttonA.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		
 		buttonB = new ScrollingActor(0, 0, false);
-		buttonB.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonC = new ScrollingActor(0, 0, false);
-		buttonC.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonD = new ScrollingActor(0, 0, false);
-		buttonD.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonE = new ScrollingActor(0, 0, false);
-		buttonE.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonF = new ScrollingActor(0, 0, false);
-		buttonF.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonG = new ScrollingActor(0, 0, false);
-		buttonG.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonH = new ScrollingActor(0, 0, false);
-		buttonH.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonI = new ScrollingActor(0, 0, false);
-		buttonI.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonJ = new ScrollingActor(0, 0, false);
-		buttonJ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonK = new ScrollingActor(0, 0, false);
-		buttonK.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonL = new ScrollingActor(0, 0, false);
-		buttonL.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonM = new ScrollingActor(0, 0, false);
-		buttonM.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonN = new ScrollingActor(0, 0, false);
-		buttonN.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonO = new ScrollingActor(0, 0, false);
-		buttonO.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonO.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonP = new ScrollingActor(0, 0, false);
-		buttonP.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonQ = new ScrollingActor(0, 0, false);
-		buttonQ.a(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+		buttonQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		
 		// The banner's animation changes three times: animParado1 here, then animBaja in the outer
 		// step, then animParac in the inner step.
 		banner = new BoundedMover(125, 274, true);
-		banner.a(ScreenScale.scaleX() * 455 - banner.k()/2, ScreenScale.scaleY() * 155 - banner.l()/2);
+		banner.setPosition(ScreenScale.scaleX() * 455 - banner.getWidth()/2, ScreenScale.scaleY() * 155 - banner.getHeight()/2);
 		banner.a(Assets.animParado1, true, true);
 		// The inner Runnable is built only when the outer one runs, so everything it adds depends
 		// on the outer step having run first.
-		banner.a(com.badlogic.gdx.f.a.a.a.a( 
-				com.badlogic.gdx.f.a.a.a.c(3f), 
-				com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+		banner.addAction(Actions.sequence( 
+				Actions.delay(3f), 
+				Actions.run(new Runnable() {
 					public void run() {
 						banner.a(Assets.animBaja, true, Assets.animBaja, true, false);
-						banner.a(com.badlogic.gdx.f.a.a.a.a( 
-								com.badlogic.gdx.f.a.a.a.c(0.9f), 
-								com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+						banner.addAction(Actions.sequence( 
+								Actions.delay(0.9f), 
+								Actions.run(new Runnable() {
 									public void run() {
 										// dialogRef, goalLabel, coin and counter must be assigned
 										// before this runs, or these calls fail with a
 										// NullPointerException.
-										dialogRef.a();
-										goalLabel.a();
+										dialogRef.remove();
+										goalLabel.remove();
 						                coin.value = 6;
 										banner.a(Assets.animParac, true, Assets.animParac, true, false);
-										j().b(pillarC);
-										j().b(pillarB);
-										j().b(pillarA);
-										j().b(pillarD);
-										j().b(pillarE);
-										j().b(pillarF);
+										j().addActor(pillarC);
+										j().addActor(pillarB);
+										j().addActor(pillarA);
+										j().addActor(pillarD);
+										j().addActor(pillarE);
+										j().addActor(pillarF);
 										// a() is called on the old placeholder before the field is
 										// overwritten. After the next line this class holds no
 										// reference to the old instance.
-										buttonAi.a();
+										buttonAi.remove();
 										buttonAi = new ScrollingActor(1020, 520, true);
 										buttonAi.a(Assets.animPantalla, true, true);
-										buttonAi.a(ScreenScale.scaleX() * 500 - buttonAi.k()/2, ScreenScale.scaleY() * 305 - buttonAi.l()/2);
-										j().b(buttonAi);
+										buttonAi.setPosition(ScreenScale.scaleX() * 500 - buttonAi.getWidth()/2, ScreenScale.scaleY() * 305 - buttonAi.getHeight()/2);
+										j().addActor(buttonAi);
 										// ball is replaced here as well, so the listener below
 										// moves this new instance, not the placeholder.
 										ball = new BoundedScroller(65, 65, true);
 										ball.a(Assets.animMira, true, true);
-										ball.a(ScreenScale.scaleX() * 465 - ball.k()/2, ScreenScale.scaleY() * 210 - ball.l()/2);
-										j().b(ball);
+										ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
+										j().addActor(ball);
 										// dragging the view moves these actors along with the pointer
-										buttonAi.a(new com.badlogic.gdx.f.a.c.b(){ 
-											public void d (com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+										buttonAi.addListener(new DragListener(){ 
+											public void touchDragged (InputEvent event, float x, float y, int pointer) {
 												// All four actors get the same offset, and each uses
 												// buttonAi's k() and l(), not its own. This keeps
 												// their relative layout fixed while dragging. For
 												// example, with scale 1, k() of 1020 and x of 100,
 												// the new left value is 35 + 100 − 510 = −375 for
 												// every actor.
-												buttonAi.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
-												banner.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
-												buttonAj.b(ScreenScale.scaleX() * 35 + x - buttonAi.k()/2, ScreenScale.scaleY() * 210 + y - buttonAi.l()/2);
+												buttonAi.moveBy(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth()/2, ScreenScale.scaleY() * 210 + y - buttonAi.getHeight()/2);
+												banner.moveBy(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth()/2, ScreenScale.scaleY() * 210 + y - buttonAi.getHeight()/2);
+												buttonAj.moveBy(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth()/2, ScreenScale.scaleY() * 210 + y - buttonAi.getHeight()/2);
 												// The terms are in a different order here, but the
 												// sum is the same as the three lines above. Change
 												// all four together.
-												ball.b(x + ScreenScale.scaleX() * 35 - buttonAi.k()/2, y + ScreenScale.scaleY() * 210 - buttonAi.l()/2);
+												ball.moveBy(x + ScreenScale.scaleX() * 35 - buttonAi.getWidth()/2, y + ScreenScale.scaleY() * 210 - buttonAi.getHeight()/2);
 										}});
 										// These values are set only after the listener is
 										// attached, inside the inner step.
@@ -480,25 +486,25 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 										dialogRef.value = 0;
 										fadeOverlay = new Block(5, 5, true);
 										fadeOverlay.a(Assets.imgNegro, false);	
-										fadeOverlay.a(ScreenScale.scaleX() * -200 - fadeOverlay.k()/2, -200);
+										fadeOverlay.setPosition(ScreenScale.scaleX() * -200 - fadeOverlay.getWidth()/2, -200);
 										// The action is built from the scaled x and unscaled y
 										// given here. The start point set on the previous line
 										// uses an unscaled −200 for y.
-										fadeOverlay.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 300 - fadeOverlay.k()/2, 100, 0));
-										j().b(fadeOverlay);
+										fadeOverlay.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - fadeOverlay.getWidth()/2, 100, 0));
+										j().addActor(fadeOverlay);
 						}})));
          }})));
 		// The banner is added after its action chain is attached, so the chain is already in place
 		// when it joins j().
-		j().b(banner);
+		j().addActor(banner);
 		
 		extraSprite = new Block(1300, 70, true);
 		extraSprite.a(Assets.imgNegro, true);	
-		extraSprite.a(0, 0);
-		j().b(extraSprite);
+		extraSprite.setPosition(0, 0);
+		j().addActor(extraSprite);
 		
-		j().b(backdropImage);
-		j().b(backdrop2);
+		j().addActor(backdropImage);
+		j().addActor(backdrop2);
 	}
     /**
      * Passed unchanged to every MapScreen this screen opens when the round ends, whether it is won
@@ -509,11 +515,11 @@ public class LevelScreen7 extends BaseScreen implements Listener {
     private void setupDragListener()
     {
 
-        this.getStage().a(new com.badlogic.gdx.f.a.c.a()
+        this.getStage().addListener(new ClickListener()
         {
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.a(event, x, y, pointer, button);
+                super.touchDown(event, x, y, pointer, button);
                 // Press only acts in phase 1, so extra presses during a shot, or a second pointer,
                 // cannot restart the aiming.
                 if (LevelScreen7.this.counter.value == 1){
@@ -522,25 +528,26 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                     // The target point (665, 220) is in the unscaled layout and multiplied by
                     // ScreenScale, like every constant in this listener, so it lands in the same
                     // relative place on any screen size.
-                    LevelScreen7.this.ball.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.scaleX() * 665.0F - LevelScreen7.this.ball.k() / 2.0F, ScreenScale.scaleY() * 220.0F - LevelScreen7.this.ball.l() / 2.0F, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    LevelScreen7.this.ball.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665.0F - LevelScreen7.this.ball.getWidth() / 2.0F, ScreenScale.scaleY() * 220.0F - LevelScreen7.this.ball.getHeight() / 2.0F, 0.0F), Actions.scaleTo(1.4F, 1.4F, 0.0F)));
                     LevelScreen7.this.layoutAt(x, y, 0.0F);
                     // The offsets from the touch point are fixed per actor: buttonAi (35, 210),
                     // ball (-16, 110), buttonAj (6, 120). Changing one moves that actor relative
                     // to the others.
-                    LevelScreen7.this.buttonAi.a(com.badlogic.gdx.f.a.a.a.a(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F));
-                    LevelScreen7.this.ball.a(com.badlogic.gdx.f.a.a.a.a(x - 16.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.k() / 2.0F, 110.0F * ScreenScale.scaleY() + y - LevelScreen7.this.ball.l() / 2.0F));
-                    LevelScreen7.this.buttonAj.a(com.badlogic.gdx.f.a.a.a.a(6.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAj.k() / 2.0F, y + 120.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F));
+                    LevelScreen7.this.buttonAi.addAction(Actions.moveTo(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.getWidth() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.getHeight() / 2.0F));
+                    LevelScreen7.this.ball.addAction(Actions.moveTo(x - 16.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.getWidth() / 2.0F, 110.0F * ScreenScale.scaleY() + y - LevelScreen7.this.ball.getHeight() / 2.0F));
+                    LevelScreen7.this.buttonAj.addAction(Actions.moveTo(6.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAj.getWidth() / 2.0F, y + 120.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.getHeight() / 2.0F));
                     // Only x follows the touch here. The banner's y stays at 155 scaled wherever
                     // the player presses.
-                    LevelScreen7.this.banner.a(com.badlogic.gdx.f.a.a.a.a(x - 5.0F * ScreenScale.scaleX() - LevelScreen7.this.banner.k() / 2.0F, 155.0F * ScreenScale.scaleY() - LevelScreen7.this.banner.l() / 2.0F));
+                    LevelScreen7.this.banner.addAction(Actions.moveTo(x - 5.0F * ScreenScale.scaleX() - LevelScreen7.this.banner.getWidth() / 2.0F, 155.0F * ScreenScale.scaleY() - LevelScreen7.this.banner.getHeight() / 2.0F));
 
 
                 }
+                return true;
             }
 
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
-                super.b(event, x, y, pointer, button);
+                super.touchUp(event, x, y, pointer, button);
                 // Release only acts after a matching press. Dropping to 0 at once blocks any
                 // further press or release until the timed step below puts counter back to 1.
                 if (LevelScreen7.this.counter.value == 2){
@@ -552,92 +559,92 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                     LevelScreen7.this.backdrop3.setImage(Assets.imgNegro, false);
                     // Each block is given a fixed position: this one at y 595, and the six pillars
                     // at x 620, 660, 860, 442, 248 and 100, all scaled.
-                    LevelScreen7.this.backdrop3.a(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.l() / 2.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop3);
+                    LevelScreen7.this.backdrop3.setPosition(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.getHeight() / 2.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.backdrop3);
                     LevelScreen7.this.pillarA = new Block(50.0F, 600.0F, true);
                     LevelScreen7.this.pillarA.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarA.a(620*ScreenScale.scaleX() - LevelScreen7.this.pillarA.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarA);
+                    LevelScreen7.this.pillarA.setPosition(620*ScreenScale.scaleX() - LevelScreen7.this.pillarA.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarA);
                     LevelScreen7.this.pillarB = new Block(50.0F, 600.0F, true);
                     LevelScreen7.this.pillarB.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarB.a(660*ScreenScale.scaleX() - LevelScreen7.this.pillarB.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarB);
+                    LevelScreen7.this.pillarB.setPosition(660*ScreenScale.scaleX() - LevelScreen7.this.pillarB.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarB);
                     LevelScreen7.this.pillarC = new Block(350.0F, 600.0F, true);
                     LevelScreen7.this.pillarC.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarC.a(860*ScreenScale.scaleX() - LevelScreen7.this.pillarC.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarC);
+                    LevelScreen7.this.pillarC.setPosition(860*ScreenScale.scaleX() - LevelScreen7.this.pillarC.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarC);
                     LevelScreen7.this.pillarD = new Block(307.0F, 600.0F, true);
                     LevelScreen7.this.pillarD.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarD.a(442*ScreenScale.scaleX() - LevelScreen7.this.pillarD.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarD);
+                    LevelScreen7.this.pillarD.setPosition(442*ScreenScale.scaleX() - LevelScreen7.this.pillarD.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarD);
                     LevelScreen7.this.pillarE = new Block(80.0F, 600.0F, true);
                     LevelScreen7.this.pillarE.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarE.a(248*ScreenScale.scaleX() - LevelScreen7.this.pillarE.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarE);
+                    LevelScreen7.this.pillarE.setPosition(248*ScreenScale.scaleX() - LevelScreen7.this.pillarE.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarE);
                     LevelScreen7.this.pillarF = new Block(215.0F, 600.0F, true);
                     LevelScreen7.this.pillarF.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.pillarF.a(100*ScreenScale.scaleX() - LevelScreen7.this.pillarF.k() / 2.0F, 0.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.pillarF);
+                    LevelScreen7.this.pillarF.setPosition(100*ScreenScale.scaleX() - LevelScreen7.this.pillarF.getWidth() / 2.0F, 0.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.pillarF);
                     LevelScreen7.this.bodyLeft = new ScrollingActor(1.0F, 1.0F, true);
                     LevelScreen7.this.bodyLeft.setImage(Assets.imgNegro, true);
                     // bodyLeft is placed relative to buttonAi's current position (+476 x, +157 y
                     // scaled), so it depends on where the press left buttonAi.
-                    LevelScreen7.this.bodyLeft.c(LevelScreen7.this.buttonAi.j() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.bodyLeft.l() / 2.0F);
-                    LevelScreen7.this.bodyLeft.b(LevelScreen7.this.buttonAi.i() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.bodyLeft.k() / 2.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.bodyLeft);
-                    LevelScreen7.this.ball.a();
-                    LevelScreen7.this.buttonAj.a();
+                    LevelScreen7.this.bodyLeft.setY(LevelScreen7.this.buttonAi.getY() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.bodyLeft.getHeight() / 2.0F);
+                    LevelScreen7.this.bodyLeft.setX(LevelScreen7.this.buttonAi.getX() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.bodyLeft.getWidth() / 2.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.bodyLeft);
+                    LevelScreen7.this.ball.remove();
+                    LevelScreen7.this.buttonAj.remove();
                     // The old buttonAj reference is dropped and replaced by a fresh 1x1 actor at
                     // the same offset from buttonAi as bodyLeft.
                     LevelScreen7.this.buttonAj = new ScrollingActor(1.0F, 1.0F, true);
                     LevelScreen7.this.buttonAj.setImage(Assets.imgNegro, false);
-                    LevelScreen7.this.buttonAj.c(LevelScreen7.this.buttonAi.j() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F);
-                    LevelScreen7.this.buttonAj.b(LevelScreen7.this.buttonAi.i() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.k() / 2.0F);
-                    LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAj);
+                    LevelScreen7.this.buttonAj.setY(LevelScreen7.this.buttonAi.getY() + 157.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.getHeight() / 2.0F);
+                    LevelScreen7.this.buttonAj.setX(LevelScreen7.this.buttonAi.getX() + 476.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.getWidth() / 2.0F);
+                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.buttonAj);
                     // The Runnable is handed over, not run, so everything below happens after this
                     // release call has returned.
-                    LevelScreen7.this.banner.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    LevelScreen7.this.banner.addAction( Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             LevelScreen7.this.backdrop3 = new Block(1150.0F, 50.0F, true);
                             LevelScreen7.this.backdrop3.setImage(Assets.imgNegro, false);
-                            LevelScreen7.this.backdrop3.a(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.l() / 2.0F);
-                            LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop3);
+                            LevelScreen7.this.backdrop3.setPosition(0.0F, 595.0F * ScreenScale.scaleY() - LevelScreen7.this.backdrop3.getHeight() / 2.0F);
+                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.backdrop3);
                             // Re-arms the press handler for the next shot. The end checks further
                             // down may overwrite this with 0 or 20, so they must stay after this
                             // line.
                             LevelScreen7.this.counter.value = 1;
                             LevelScreen7.this.iconBd.value = 0;
-                            LevelScreen7.this.banner.a();
-                            LevelScreen7.this.getStage().b(banner);
-                            LevelScreen7.this.extraSprite.a();
-                            LevelScreen7.this.getStage().b(LevelScreen7.this.extraSprite);
-                            LevelScreen7.this.ball.a();
+                            LevelScreen7.this.banner.remove();
+                            LevelScreen7.this.getStage().addActor(banner);
+                            LevelScreen7.this.extraSprite.remove();
+                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.extraSprite);
+                            LevelScreen7.this.ball.remove();
                             // A new ball is built every shot at the fixed aiming spot (465, 455
                             // scaled) instead of reusing the one left where the press put it.
                             LevelScreen7.this.ball = new BoundedScroller(65.0F, 65.0F, true);
                             LevelScreen7.this.ball.setAnimation(Assets.animMira, true, true);
-                            LevelScreen7.this.ball.a(465.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.k() / 2.0F, 455.0F * ScreenScale.scaleY() - LevelScreen7.this.ball.l() / 2.0F);
-                            LevelScreen7.this.getStage().b(LevelScreen7.this.ball);
-                            LevelScreen7.this.buttonAi.a();
+                            LevelScreen7.this.ball.setPosition(465.0F * ScreenScale.scaleX() - LevelScreen7.this.ball.getWidth() / 2.0F, 455.0F * ScreenScale.scaleY() - LevelScreen7.this.ball.getHeight() / 2.0F);
+                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.ball);
+                            LevelScreen7.this.buttonAi.remove();
                             LevelScreen7.this.buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
                             LevelScreen7.this.buttonAi.setAnimation(Assets.animPantalla, true, true);
-                            LevelScreen7.this.buttonAi.a(500.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.k() / 2.0F, 305.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.l() / 2.0F);
-                            LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAi);
-                            LevelScreen7.this.buttonAj.a();
+                            LevelScreen7.this.buttonAi.setPosition(500.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.getWidth() / 2.0F, 305.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.getHeight() / 2.0F);
+                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.buttonAi);
+                            LevelScreen7.this.buttonAj.remove();
                             LevelScreen7.this.buttonAj = new ScrollingActor(1.0F, 1.0F, true);
                             LevelScreen7.this.buttonAj.setImage(Assets.imgNegro, false);
-                            LevelScreen7.this.buttonAj.a(-100.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.k() / 2.0F, -100.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.l() / 2.0F);
-                            LevelScreen7.this.getStage().b(LevelScreen7.this.buttonAj);
+                            LevelScreen7.this.buttonAj.setPosition(-100.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAj.getWidth() / 2.0F, -100.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAj.getHeight() / 2.0F);
+                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.buttonAj);
                             // A new listener is attached each shot because buttonAi is a new actor
                             // each time. All four actors take the same pointer offset (35, 210)
                             // and the same buttonAi-based correction, so they move as one group.
-                            LevelScreen7.this.buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-                                    LevelScreen7.this.buttonAi.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
-                                    LevelScreen7.this.banner.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
-                                    LevelScreen7.this.buttonAj.b(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.k() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.l() / 2.0F);
-                                    LevelScreen7.this.ball.b(x + 35.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.k() / 2.0F, y + 210.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.l() / 2.0F);
+                            LevelScreen7.this.buttonAi.addListener(new DragListener() {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                                    LevelScreen7.this.buttonAi.moveBy(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.getWidth() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.getHeight() / 2.0F);
+                                    LevelScreen7.this.banner.moveBy(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.getWidth() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.getHeight() / 2.0F);
+                                    LevelScreen7.this.buttonAj.moveBy(35.0F * ScreenScale.scaleX() + x - LevelScreen7.this.buttonAi.getWidth() / 2.0F, 210.0F * ScreenScale.scaleY() + y - LevelScreen7.this.buttonAi.getHeight() / 2.0F);
+                                    LevelScreen7.this.ball.moveBy(x + 35.0F * ScreenScale.scaleX() - LevelScreen7.this.buttonAi.getWidth() / 2.0F, y + 210.0F * ScreenScale.scaleY() - LevelScreen7.this.buttonAi.getHeight() / 2.0F);
 
                                 }
                             });
@@ -673,7 +680,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                                 // bonusScore receives the same 5 × (combo − 1), but comboCounter is read
                                 // when this later step runs, not now. This step is queued whenever
                                 // hazardB was 1, even if no bonus matched.
-                                LevelScreen7.this.banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen7.this.banner.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (LevelScreen7.this.comboCounter.value == 2) {
@@ -702,8 +709,8 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                             // This runs on every shot while coin is 4 or below, not only the
                             // first time it drops that far.
                             if (LevelScreen7.this.coin.value <= 4) {
-                                LevelScreen7.this.failIndicator.a();
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.failIndicator);
+                                LevelScreen7.this.failIndicator.remove();
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.failIndicator);
 
                             }
 
@@ -711,16 +718,16 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                             // press check (1) nor the release check (2), so input stays dead from
                             // here on.
                             if (LevelScreen7.this.coin.value == 0) {
-                                LevelScreen7.this.failIndicator.a();
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.failIndicator);
-                                LevelScreen7.this.ball.a();
-                                LevelScreen7.this.buttonAi.a();
+                                LevelScreen7.this.failIndicator.remove();
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.failIndicator);
+                                LevelScreen7.this.ball.remove();
+                                LevelScreen7.this.buttonAi.remove();
                                 LevelScreen7.this.counter.value = 20L;
                                 LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
                                 // The 0x0 replacement is parked at (57300, −15300) scaled, far
                                 // beyond the 1150-wide layout the blocks use.
-                                LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
-                                LevelScreen7.this.banner.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen7.this.buttonAi.setPosition(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                LevelScreen7.this.banner.addAction( Actions.sequence(Actions.delay(0.4f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -737,7 +744,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 
                     // Keep 0.5 above the 0.2 + 0.2 chained on banner (0.4 in total). The win check
                     // below reads bonusScore, which that chain adds to.
-                    LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    LevelScreen7.this.backdropImage.addAction( Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -747,53 +754,53 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                                 // failing shot.
                                 if (LevelScreen7.this.barRef.value <= 2) {
 
-                                    LevelScreen7.this.exitBlock.a();
-                                    LevelScreen7.this.getStage().b(LevelScreen7.this.exitBlock);
+                                    LevelScreen7.this.exitBlock.remove();
+                                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.exitBlock);
                                 }
                                 // barRef at −1 or below is the failure ending, shown as
                                 // "Demasiados fallos". counter 0 also blocks presses, because
                                 // aiming needs 1.
                                 if (LevelScreen7.this.barRef.value <= -1) {
                                     LevelScreen7.this.counter.value = 0L;
-                                    LevelScreen7.this.buttonAi.a();
-                                    LevelScreen7.this.banner.a();
-                                    LevelScreen7.this.ball.a();
+                                    LevelScreen7.this.buttonAi.remove();
+                                    LevelScreen7.this.banner.remove();
+                                    LevelScreen7.this.ball.remove();
                                     LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
-                                    LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
-                                    LevelScreen7.this.backdropImage.a();
-                                    LevelScreen7.this.getStage().b(LevelScreen7.this.backdropImage);
-                                    LevelScreen7.this.bonusScore.a();
-                                    LevelScreen7.this.barRef.a();
-                                    LevelScreen7.this.getStage().b(LevelScreen7.this.bonusScore);
-                                    LevelScreen7.this.getStage().b(LevelScreen7.this.barRef);
+                                    LevelScreen7.this.buttonAi.setPosition(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                    LevelScreen7.this.backdropImage.remove();
+                                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.backdropImage);
+                                    LevelScreen7.this.bonusScore.remove();
+                                    LevelScreen7.this.barRef.remove();
+                                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.bonusScore);
+                                    LevelScreen7.this.getStage().addActor(LevelScreen7.this.barRef);
 
-                                    LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(1.5f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                    LevelScreen7.this.backdropImage.addAction( Actions.sequence(Actions.delay(0.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(1.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
 
                                             LevelScreen7.this.goalLabel = new Label(LevelScreen7.this.largeFont, 0.0F, 0.0F, false);
-                                            LevelScreen7.this.goalLabel.a(270.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.k() / 2.0F, 400.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.l() / 2.0F);
+                                            LevelScreen7.this.goalLabel.setPosition(270.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.getWidth() / 2.0F, 400.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.getHeight() / 2.0F);
                                             LevelScreen7.this.goalLabel.setText("Demasiados fallos");
-                                            LevelScreen7.this.getStage().b(LevelScreen7.this.goalLabel);
-                                            LevelScreen7.this.backdrop2.a();
-                                            LevelScreen7.this.getStage().b(LevelScreen7.this.backdrop2);
-                                            LevelScreen7.this.backdrop2.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.goalLabel);
+                                            LevelScreen7.this.backdrop2.remove();
+                                            LevelScreen7.this.getStage().addActor(LevelScreen7.this.backdrop2);
+                                            LevelScreen7.this.backdrop2.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     // This is the same MapScreen switch and the same ten
                                                     // calls on colorS to colorW, in the same order, as
                                                     // the success path. Keep both endings in step.
-                                                    LevelScreen7.this.getGame().a(new MapScreen(LevelScreen7.this.getGame(), "", owner));
-                                                    LevelScreen7.this.colorS.b();
-                                                    LevelScreen7.this.colorS.c();
-                                                    LevelScreen7.this.colorT.b();
-                                                    LevelScreen7.this.colorT.c();
-                                                    LevelScreen7.this.colorW.b();
-                                                    LevelScreen7.this.colorW.c();
-                                                    LevelScreen7.this.colorU.b();
-                                                    LevelScreen7.this.colorU.c();
-                                                    LevelScreen7.this.colorV.b();
-                                                    LevelScreen7.this.colorV.c();
+                                                    LevelScreen7.this.getGame().setScreen(new MapScreen(LevelScreen7.this.getGame(), "", owner));
+                                                    LevelScreen7.this.colorS.stop();
+                                                    LevelScreen7.this.colorS.dispose();
+                                                    LevelScreen7.this.colorT.stop();
+                                                    LevelScreen7.this.colorT.dispose();
+                                                    LevelScreen7.this.colorW.stop();
+                                                    LevelScreen7.this.colorW.dispose();
+                                                    LevelScreen7.this.colorU.stop();
+                                                    LevelScreen7.this.colorU.dispose();
+                                                    LevelScreen7.this.colorV.stop();
+                                                    LevelScreen7.this.colorV.dispose();
                                                 }
                                             }))));
 
@@ -804,46 +811,46 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                             // The win needs bonusScore at 750 or more. This check does not exclude the
                             // failure check above, so both endings can be queued on the same shot.
                             if (LevelScreen7.this.bonusScore.value >= 750) {
-                                LevelScreen7.this.failIndicator.a();
+                                LevelScreen7.this.failIndicator.remove();
                                 LevelScreen7.this.counter.value = 0L;
-                                LevelScreen7.this.buttonAi.a();
-                                LevelScreen7.this.ball.a();
+                                LevelScreen7.this.buttonAi.remove();
+                                LevelScreen7.this.ball.remove();
                                 LevelScreen7.this.buttonAi = new ScrollingActor(0.0F, 0.0F, false);
-                                LevelScreen7.this.buttonAi.a(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
+                                LevelScreen7.this.buttonAi.setPosition(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
                                 LevelScreen7.this.banner.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
                                 LevelScreen7.this.goalLabel = new Label(LevelScreen7.this.largeFont, 0.0F, 0.0F, false);
-                                LevelScreen7.this.goalLabel.a(350.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.k() / 2.0F, 350.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.l() / 2.0F);
+                                LevelScreen7.this.goalLabel.setPosition(350.0F * ScreenScale.scaleX() - LevelScreen7.this.goalLabel.getWidth() / 2.0F, 350.0f * ScreenScale.scaleY() - LevelScreen7.this.goalLabel.getHeight() / 2.0F);
                                 LevelScreen7.this.goalLabel.setText("Nivel superado");
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.goalLabel);
-                                LevelScreen7.this.bonusScore.a();
-                                LevelScreen7.this.barRef.a();
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.bonusScore);
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.barRef);
-                                LevelScreen7.this.backdropImage.a();
-                                LevelScreen7.this.getStage().b(LevelScreen7.this.backdropImage);
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.goalLabel);
+                                LevelScreen7.this.bonusScore.remove();
+                                LevelScreen7.this.barRef.remove();
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.bonusScore);
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.barRef);
+                                LevelScreen7.this.backdropImage.remove();
+                                LevelScreen7.this.getStage().addActor(LevelScreen7.this.backdropImage);
                                 // The "cazagua" value is set and the second prefs call made at the
                                 // moment of winning, before the delayed switch to the map.
-                                LevelScreen7.this.prefs.a("cazagua", 10L);
-                                LevelScreen7.this.prefs.a();
+                                LevelScreen7.this.prefs.putLong("cazagua", 10L);
+                                LevelScreen7.this.prefs.flush();
 
 
-                                LevelScreen7.this.backdropImage.a( com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0f), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.b(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                LevelScreen7.this.backdropImage.addAction( Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Only the winning path clears bonusIcon. The failure
                                         // path leaves it as it was.
                                         LevelScreen7.this.bonusIcon.value = 0L;
-                                        LevelScreen7.this.getGame().a(new MapScreen(LevelScreen7.this.getGame(), "", owner));
-                                        LevelScreen7.this.colorS.b();
-                                        LevelScreen7.this.colorS.c();
-                                        LevelScreen7.this.colorT.b();
-                                        LevelScreen7.this.colorT.c();
-                                        LevelScreen7.this.colorW.b();
-                                        LevelScreen7.this.colorW.c();
-                                        LevelScreen7.this.colorU.b();
-                                        LevelScreen7.this.colorU.c();
-                                        LevelScreen7.this.colorV.b();
-                                        LevelScreen7.this.colorV.c();
+                                        LevelScreen7.this.getGame().setScreen(new MapScreen(LevelScreen7.this.getGame(), "", owner));
+                                        LevelScreen7.this.colorS.stop();
+                                        LevelScreen7.this.colorS.dispose();
+                                        LevelScreen7.this.colorT.stop();
+                                        LevelScreen7.this.colorT.dispose();
+                                        LevelScreen7.this.colorW.stop();
+                                        LevelScreen7.this.colorW.dispose();
+                                        LevelScreen7.this.colorU.stop();
+                                        LevelScreen7.this.colorU.dispose();
+                                        LevelScreen7.this.colorV.stop();
+                                        LevelScreen7.this.colorV.dispose();
                                     }
                                 }))));
 
@@ -909,45 +916,45 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         backdropImage.setRegion(Assets.imgNegro, true);
         // Both products are 0 for any finite scale, so this block's position does not depend on
         // ScreenScale.
-        backdropImage.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        backdropImage.setPosition(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
         // The one frameRef field is reused, so after loadAssets it refers only to the instance
         // created for backdrop2; the first instance stays reachable only through backdropImage.
-        frameRef = new com.badlogic.gdx.f.a.a.b();
-        frameRef.c(0.0f);
-        frameRef.d(0.0f);
-        backdropImage.a(frameRef);
+        frameRef = new AlphaAction();
+        frameRef.setAlpha(0.0f);
+        frameRef.setDuration(0.0f);
+        backdropImage.addAction(frameRef);
 
         backdrop2 = new Block(1300.0f, 690.0f, true);
         backdrop2.setRegion(Assets.imgNegro, true);
-        backdrop2.a(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
-        frameRef = new com.badlogic.gdx.f.a.a.b();
-        frameRef.c(0.0f);
-        frameRef.d(0.0f);
-        backdrop2.a(frameRef);
+        backdrop2.setPosition(ScreenScale.scaleX() * 0.0f, ScreenScale.scaleY() * 0.0f);
+        frameRef = new AlphaAction();
+        frameRef.setAlpha(0.0f);
+        frameRef.setDuration(0.0f);
+        backdrop2.addAction(frameRef);
 
-        largeFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        largeFont.b().a(ScreenScale.scale() * 0.7f);
+        largeFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        largeFont.getData().setScale(ScreenScale.scale() * 0.7f);
         // These are two separate instances read from the same font files. They differ only in the
         // factor passed afterwards, 0.7 versus 0.5 of ScreenScale.scale(), so changing one does
         // not change the other.
-        smallFont = new com.badlogic.gdx.graphics.g2d.c(com.badlogic.gdx.g.e.b("data/font3.fnt"), com.badlogic.gdx.g.e.b("data/font3.png"), false);
-        smallFont.b().a(ScreenScale.scale() * 0.5f);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.scale() * 0.5f);
 
         //>| Sound
-        colorS = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo.mp3"));
-        colorS.a(0, true);
+        colorS = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        colorS.setLooping(0, true);
 
-        colorU = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("disparo2.mp3"));
-        colorU.a(0, true);
+        colorU = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        colorU.setLooping(0, true);
 
-        colorT = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("crapido.mp3"));
-        colorT.a(0, true);
+        colorT = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        colorT.setLooping(0, true);
 
-        colorV = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("extrapun.mp3"));
-        colorV.a(0, true);
+        colorV = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        colorV.setLooping(0, true);
 
-        colorW = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("chillido.mp3"));
-        colorW.a(0, true);
+        colorW = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        colorW.setLooping(0, true);
 
     }
 
@@ -959,7 +966,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         goalLabel = new Label(largeFont, 0, 0, false);
         // Only the anchor point is multiplied by the scale; the half of k() and l() is subtracted
         // unscaled. With scaleX 1.5 the x value is 450 minus half of k().
-        goalLabel.a(ScreenScale.scaleX() * 300 - goalLabel.k() / 2, ScreenScale.scaleY() * 490 - goalLabel.l() / 2);
+        goalLabel.setPosition(ScreenScale.scaleX() * 300 - goalLabel.getWidth() / 2, ScreenScale.scaleY() * 490 - goalLabel.getHeight() / 2);
         // Plain concatenation with no separators gives "Superar nivel 750Ptos", so any spacing has
         // to go into the literals themselves.
         goalLabel.a("Superar nivel " + 750 + "Ptos");
@@ -970,178 +977,178 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         // throw a NullPointerException.
         goalBlock = new Block(2040.0f, 520.0f, true);
         goalBlock.setRegion(Assets.imgFondo, true);
-        goalBlock.a(ScreenScale.scaleX() * 1020 - goalBlock.k() / 2, ScreenScale.scaleY() * 305 - goalBlock.l() / 2);
-        getStage().b(goalBlock);
+        goalBlock.setPosition(ScreenScale.scaleX() * 1020 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 305 - goalBlock.getHeight() / 2);
+        getStage().addActor(goalBlock);
 
         topBar = new Block(1150.0f, 50.0f, true);
         topBar.setRegion(Assets.imgNegro, false);
-        topBar.a(0, ScreenScale.scaleY() * 595 - topBar.l() / 2);
-        getStage().b(topBar);
+        topBar.setPosition(0, ScreenScale.scaleY() * 595 - topBar.getHeight() / 2);
+        getStage().addActor(topBar);
         pillarA = new Block(50.0f, 600.0f, true);
         pillarA.setRegion(Assets.imgNegro, false);
-        pillarA.a(ScreenScale.scaleX() * 620 - pillarA.k() / 2, 0);
+        pillarA.setPosition(ScreenScale.scaleX() * 620 - pillarA.getWidth() / 2, 0);
         pillarB = new Block(50.0f, 600.0f, true);
         pillarB.setRegion(Assets.imgNegro, false);
-        pillarB.a(ScreenScale.scaleX() * 660 - pillarB.k() / 2, 0);
+        pillarB.setPosition(ScreenScale.scaleX() * 660 - pillarB.getWidth() / 2, 0);
 
         pillarC = new Block(350f, 600.0f, true);
         pillarC.setRegion(Assets.imgNegro, false);
-        pillarC.a(ScreenScale.scaleX() * 860 - pillarC.k() / 2, 0);
+        pillarC.setPosition(ScreenScale.scaleX() * 860 - pillarC.getWidth() / 2, 0);
 
         pillarD = new Block(307.0f, 600.0f, true);
         pillarD.setRegion(Assets.imgNegro, false);
-        pillarD.a(ScreenScale.scaleX() * 442 - pillarD.k() / 2, 0);
+        pillarD.setPosition(ScreenScale.scaleX() * 442 - pillarD.getWidth() / 2, 0);
 
         pillarE = new Block(80.0f, 600.0f, true);
         pillarE.setRegion(Assets.imgNegro, false);
-        pillarE.a(ScreenScale.scaleX() * 248 - pillarE.k() / 2, 0);
+        pillarE.setPosition(ScreenScale.scaleX() * 248 - pillarE.getWidth() / 2, 0);
 
         pillarF = new Block(215.0f, 600.0f, true);
         pillarF.setRegion(Assets.imgNegro, false);
-        pillarF.a(ScreenScale.scaleX() * 100 - pillarF.k() / 2, 0);
+        pillarF.setPosition(ScreenScale.scaleX() * 100 - pillarF.getWidth() / 2, 0);
 
         bonusPanelTop = new Block(2040, 130, true);
         bonusPanelTop.setRegion(Assets.imgJaras2, true);
-        bonusPanelTop.a(ScreenScale.scaleX() * 1020 - bonusPanelTop.k() / 2, ScreenScale.scaleY() * 266 - bonusPanelTop.l() / 2);
-        getStage().b(bonusPanelTop);
+        bonusPanelTop.setPosition(ScreenScale.scaleX() * 1020 - bonusPanelTop.getWidth() / 2, ScreenScale.scaleY() * 266 - bonusPanelTop.getHeight() / 2);
+        getStage().addActor(bonusPanelTop);
 
         bonusPanelBottom = new Block(2040, 160, true);
         bonusPanelBottom.setRegion(Assets.imgJaras22, true);
-        bonusPanelBottom.a(ScreenScale.scaleX() * 1020 - bonusPanelBottom.k() / 2, ScreenScale.scaleY() * 418 - bonusPanelBottom.l() / 2);
-        getStage().b(bonusPanelBottom);
+        bonusPanelBottom.setPosition(ScreenScale.scaleX() * 1020 - bonusPanelBottom.getWidth() / 2, ScreenScale.scaleY() * 418 - bonusPanelBottom.getHeight() / 2);
+        getStage().addActor(bonusPanelBottom);
 
         hitAreaBottom = new Block(160, 90, true);
         hitAreaBottom.setRegion(Assets.imgArb21, true);
         // This offset uses goalBlock's k() and l(), not hitAreaBottom's own, so resizing goalBlock
         // also moves this block, and the same holds for the other blocks placed this way below.
-        hitAreaBottom.a(ScreenScale.scaleX() * 1665 - goalBlock.k() / 2, ScreenScale.scaleY() * 488 - goalBlock.l() / 2);
-        getStage().b(hitAreaBottom);
+        hitAreaBottom.setPosition(ScreenScale.scaleX() * 1665 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 488 - goalBlock.getHeight() / 2);
+        getStage().addActor(hitAreaBottom);
 
         sceneryBlock = new Block(223, 203, true);
         sceneryBlock.setRegion(Assets.imgOli2, true);
-        sceneryBlock.a(ScreenScale.scaleX() * 1500 - sceneryBlock.k() / 2, ScreenScale.scaleY() * 265 - sceneryBlock.l() / 2);
-        getStage().b(sceneryBlock);
+        sceneryBlock.setPosition(ScreenScale.scaleX() * 1500 - sceneryBlock.getWidth() / 2, ScreenScale.scaleY() * 265 - sceneryBlock.getHeight() / 2);
+        getStage().addActor(sceneryBlock);
 
         hitAreaSide = new Block(180, 105, true);
         hitAreaSide.setRegion(Assets.imgOli22, true);
-        hitAreaSide.a(ScreenScale.scaleX() * 2149 - goalBlock.k() / 2, ScreenScale.scaleY() * 535 - goalBlock.l() / 2);
-        getStage().b(hitAreaSide);
+        hitAreaSide.setPosition(ScreenScale.scaleX() * 2149 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 535 - goalBlock.getHeight() / 2);
+        getStage().addActor(hitAreaSide);
 
         rockA = new Block(134, 116, true);
         rockA.setRegion(Assets.imgArb2, true);
-        rockA.a(ScreenScale.scaleX() * 1350 - goalBlock.k() / 2, ScreenScale.scaleY() * 485 - goalBlock.l() / 2);
-        getStage().b(rockA);
+        rockA.setPosition(ScreenScale.scaleX() * 1350 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 485 - goalBlock.getHeight() / 2);
+        getStage().addActor(rockA);
 
         hitAreaMiddle = new Block(134, 70, true);
         hitAreaMiddle.setRegion(Assets.imgArb22, true);
-        hitAreaMiddle.a(ScreenScale.scaleX() * 1350 - goalBlock.k() / 2, ScreenScale.scaleY() * 528 - goalBlock.l() / 2);
-        getStage().b(hitAreaMiddle);
+        hitAreaMiddle.setPosition(ScreenScale.scaleX() * 1350 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 528 - goalBlock.getHeight() / 2);
+        getStage().addActor(hitAreaMiddle);
 
         leftBumper = new Block(100.0f, 110.0f, true);
         leftBumper.setRegion(Assets.imgNegro, false);
-        leftBumper.a(ScreenScale.scaleX() * 100 - leftBumper.k() / 2, ScreenScale.scaleY() * 410 - leftBumper.l() / 2);
-        getStage().b(leftBumper);
+        leftBumper.setPosition(ScreenScale.scaleX() * 100 - leftBumper.getWidth() / 2, ScreenScale.scaleY() * 410 - leftBumper.getHeight() / 2);
+        getStage().addActor(leftBumper);
 
         centerBlock = new Block(480.0f, 80.0f, true);
         centerBlock.setRegion(Assets.imgNegro, false);
-        centerBlock.a(ScreenScale.scaleX() * 1065 - centerBlock.k() / 2, ScreenScale.scaleY() * 400 - centerBlock.l() / 2);
-        getStage().b(centerBlock);
+        centerBlock.setPosition(ScreenScale.scaleX() * 1065 - centerBlock.getWidth() / 2, ScreenScale.scaleY() * 400 - centerBlock.getHeight() / 2);
+        getStage().addActor(centerBlock);
 
         slotY = new Block(110f, 60.0f, true);
         slotY.setRegion(Assets.imgNegro, false);
-        slotY.a(ScreenScale.scaleX() * 2450 - goalBlock.k() / 2, ScreenScale.scaleY() * 455 - goalBlock.l() / 2);
-        getStage().b(slotY);
+        slotY.setPosition(ScreenScale.scaleX() * 2450 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 455 - goalBlock.getHeight() / 2);
+        getStage().addActor(slotY);
 
         slotZ = new Block(130.0f, 70.0f, true);
         slotZ.setRegion(Assets.imgNegro, false);
-        slotZ.a(ScreenScale.scaleX() * 2550 - goalBlock.k() / 2, ScreenScale.scaleY() * 455 - goalBlock.l() / 2);
-        getStage().b(slotZ);
+        slotZ.setPosition(ScreenScale.scaleX() * 2550 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 455 - goalBlock.getHeight() / 2);
+        getStage().addActor(slotZ);
 
         //>| CountLabel
 
         hazardB = new CountLabel(new BitmapFont());
-        hazardB.a(1650, 1490);
+        hazardB.setPosition(1650, 1490);
         hazardB.value = 0;
 
         //>| BonusLabel
 
         offscreenBonus = new BonusLabel(new BitmapFont());
-        offscreenBonus.a(1650, 1490);
+        offscreenBonus.setPosition(1650, 1490);
         offscreenBonus.value = 0;
 
         //>| CountLabel
 
         counter = new CountLabel(new BitmapFont());
-        counter.a(ScreenScale.scaleX() * 1110 - counter.k() / 2, ScreenScale.scaleY() * 2540 - counter.l() / 2);
+        counter.setPosition(ScreenScale.scaleX() * 1110 - counter.getWidth() / 2, ScreenScale.scaleY() * 2540 - counter.getHeight() / 2);
         counter.value = 0;
 
         //>| GroupLabel
 
         hazardA = new GroupLabel(new BitmapFont());
-        hazardA.a(ScreenScale.scaleX() * 720 - hazardA.k() / 2, ScreenScale.scaleY() * 190 - hazardA.l() / 2);
+        hazardA.setPosition(ScreenScale.scaleX() * 720 - hazardA.getWidth() / 2, ScreenScale.scaleY() * 190 - hazardA.getHeight() / 2);
         hazardA.value = 0;
-        getStage().b(hazardA);
+        getStage().addActor(hazardA);
 
         //>| BonusLabel
 
         bonusIcon = new BonusLabel(new BitmapFont());
-        bonusIcon.a(ScreenScale.scaleX() * 760 - bonusIcon.k() / 2, ScreenScale.scaleY() * 152 - bonusIcon.l() / 2);
+        bonusIcon.setPosition(ScreenScale.scaleX() * 760 - bonusIcon.getWidth() / 2, ScreenScale.scaleY() * 152 - bonusIcon.getHeight() / 2);
         bonusIcon.value = 0;
-        getStage().b(bonusIcon);
+        getStage().addActor(bonusIcon);
 
         //>| CountLabel
 
         comboCounter = new CountLabel(new BitmapFont());
-        comboCounter.a(ScreenScale.scaleX() * 705 - comboCounter.k() / 2, ScreenScale.scaleY() * 152 - comboCounter.l() / 2);
+        comboCounter.setPosition(ScreenScale.scaleX() * 705 - comboCounter.getWidth() / 2, ScreenScale.scaleY() * 152 - comboCounter.getHeight() / 2);
         comboCounter.value = 0;
-        getStage().b(comboCounter);
+        getStage().addActor(comboCounter);
 
         //>| Block
 
         exitBlock = new Block(235f, 67.0f, true);
         exitBlock.setRegion(Assets.imgGuabatido, true);
-        exitBlock.a(ScreenScale.scaleX() * 765 - exitBlock.k() / 2, ScreenScale.scaleY() * 138 - exitBlock.l() / 2);
-        getStage().b(exitBlock);
+        exitBlock.setPosition(ScreenScale.scaleX() * 765 - exitBlock.getWidth() / 2, ScreenScale.scaleY() * 138 - exitBlock.getHeight() / 2);
+        getStage().addActor(exitBlock);
 
         //>| ScoreLabel
 
         bonusScore = new ScoreLabel(new BitmapFont());
-        bonusScore.a(ScreenScale.scaleX() * 650 - bonusScore.k() / 2, ScreenScale.scaleY() * 103 - bonusScore.l() / 2);
+        bonusScore.setPosition(ScreenScale.scaleX() * 650 - bonusScore.getWidth() / 2, ScreenScale.scaleY() * 103 - bonusScore.getHeight() / 2);
         bonusScore.value = 0;
-        getStage().b(bonusScore);
+        getStage().addActor(bonusScore);
 
         //>| MissesLabel
 
         barRef = new MissesLabel(new BitmapFont());
-        barRef.a(ScreenScale.scaleX() * 10 - barRef.k() / 2, ScreenScale.scaleY() * 540 - barRef.l() / 2);
+        barRef.setPosition(ScreenScale.scaleX() * 10 - barRef.getWidth() / 2, ScreenScale.scaleY() * 540 - barRef.getHeight() / 2);
         // The misses counter starts at 8 rather than 0, and onSound adds 2 to it on every
         // callback.
         barRef.value = 8;
-        getStage().b(barRef);
+        getStage().addActor(barRef);
 
         //>| AmmoLabel
 
         coin = new AmmoLabel(new BitmapFont());
-        coin.a(ScreenScale.scaleX() * 10 - coin.k() / 2, ScreenScale.scaleY() * 100 - coin.l() / 2);
+        coin.setPosition(ScreenScale.scaleX() * 10 - coin.getWidth() / 2, ScreenScale.scaleY() * 100 - coin.getHeight() / 2);
         coin.value = 0;
-        getStage().b(coin);
+        getStage().addActor(coin);
 
         //>| LevelLabel
 
         dialogRef = new LevelLabel(new BitmapFont());
         iconBd = dialogRef;
-        dialogRef.a(ScreenScale.scaleX() * 20 - dialogRef.k() / 2, ScreenScale.scaleY() * 500 - dialogRef.l() / 2);
+        dialogRef.setPosition(ScreenScale.scaleX() * 20 - dialogRef.getWidth() / 2, ScreenScale.scaleY() * 500 - dialogRef.getHeight() / 2);
         // The level counter starts at 10, while every other label here starts at 0.
         dialogRef.value = 10;
-        getStage().b(dialogRef);
+        getStage().addActor(dialogRef);
 
         // preferences stays null until buildLevel reaches this line, so anything that reads it
         // must run after buildLevel.
-        prefs = com.badlogic.gdx.g.a.a("cazagua");
+        prefs = Gdx.app.getPreferences("cazagua");
 
         // goalLabel is built first in this method but attached last, after every block and label
         // above it.
-        getStage().b(goalLabel);
+        getStage().addActor(goalLabel);
 
     }
 
@@ -1155,112 +1162,116 @@ public class LevelScreen7 extends BaseScreen implements Listener {
     public void startIntro() {
         // The four handlers are identical, all targeting scaled 465, 650 with 0.05f. Change them
         // together or the touch targets will diverge.
-        bonusPanelTop.a(new com.badlogic.gdx.f.a.c.a() {
+        bonusPanelTop.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
-                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.widthScale() * 465 - ball.getWidth() / 2,
+                        ScreenScale.heightScale() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        hitAreaMiddle.a(new com.badlogic.gdx.f.a.c.a() {
+        hitAreaMiddle.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
-                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.widthScale() * 465 - ball.getWidth() / 2,
+                        ScreenScale.heightScale() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        hitAreaBottom.a(new com.badlogic.gdx.f.a.c.a() {
+        hitAreaBottom.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
-                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.widthScale() * 465 - ball.getWidth() / 2,
+                        ScreenScale.heightScale() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
-        hitAreaSide.a(new com.badlogic.gdx.f.a.c.a() {
+        hitAreaSide.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ball.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.widthScale() * 465 - ball.k() / 2,
-                        ScreenScale.heightScale() * 650 - ball.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ball.addAction(Actions.moveTo(ScreenScale.widthScale() * 465 - ball.getWidth() / 2,
+                        ScreenScale.heightScale() * 650 - ball.getHeight() / 2, 0.05f));
+                return true;
             }
         });
 
         failIndicator = new Block(100, 110, true);
         failIndicator.setAnimation(Assets.animBala6, true, true);
-        failIndicator.a(ScreenScale.widthScale() * 870 - failIndicator.k() / 2,
-                ScreenScale.heightScale() * 495 - failIndicator.l() / 2);
-        failIndicator.a(new com.badlogic.gdx.f.a.c.a() {
+        failIndicator.setPosition(ScreenScale.widthScale() * 870 - failIndicator.getWidth() / 2,
+                ScreenScale.heightScale() * 495 - failIndicator.getHeight() / 2);
+        failIndicator.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // Both counters are zeroed first. coin.amount returns to 6 only in the first
                 // callback, and counter.count becomes 1 only in the last.
                 coin.value = 0;
                 counter.value = 0;
-                buttonAi.a();
-                failIndicator.a();
-                ball.a();
+                buttonAi.remove();
+                failIndicator.remove();
+                ball.remove();
                 banner.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 // Each nested Runnable is built only inside its parent's run(), so the three
                 // callbacks always run in nesting order.
-                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                banner.addAction(Actions.sequence(Actions.delay(0.8f),
+                        Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        colorT.a();
+                        colorT.play();
                         coin.value = 6;
-                        ball.a();
-                        banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        ball.remove();
+                        banner.addAction(Actions.sequence(Actions.delay(0.8f),
+                                Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                ball.a();
+                                ball.remove();
                                 // This replaces the animBaja2 and animCarga pair set at the start
                                 // of the sequence.
                                 banner.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                banner.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(
-                                        ScreenScale.widthScale() * 455 - banner.k() / 2,
-                                        ScreenScale.heightScale() * 155 - banner.l() / 2, 0.6f),
-                                        com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                banner.addAction(Actions.sequence(Actions.moveTo(
+                                        ScreenScale.widthScale() * 455 - banner.getWidth() / 2,
+                                        ScreenScale.heightScale() * 155 - banner.getHeight() / 2, 0.6f),
+                                        Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         counter.value = 1;
-                                        ball.a();
-                                        j().b(ball);
-                                        buttonAi.a();
-                                        failIndicator.a();
+                                        ball.remove();
+                                        j().addActor(ball);
+                                        buttonAi.remove();
+                                        failIndicator.remove();
                                         // The previous buttonAi is dropped and a new one takes
                                         // the field. The drag handler below reads the field, so it
                                         // always uses the current panel.
                                         buttonAi = new ScrollingActor(1020, 520, true);
                                         buttonAi.setPanelAnimation(Assets.animPantalla, true, true);
-                                        buttonAi.a(ScreenScale.widthScale() * 500 - buttonAi.k() / 2,
-                                                ScreenScale.heightScale() * 305 - buttonAi.l() / 2);
-                                        j().b(buttonAi);
+                                        buttonAi.setPosition(ScreenScale.widthScale() * 500 - buttonAi.getWidth() / 2,
+                                                ScreenScale.heightScale() * 305 - buttonAi.getHeight() / 2);
+                                        j().addActor(buttonAi);
                                         // Dragging the panel moves the ball, the banner and the linked panel with it
-                                        buttonAi.a(new com.badlogic.gdx.f.a.c.b() {
+                                        buttonAi.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f actor, float velX, float velY, int pointer) {
+                                            public void touchDragged(InputEvent actor, float velX, float velY, int pointer) {
                                                 // All four actors get the same point, offset by
                                                 // buttonAi's k() and l(), not their own. For
                                                 // example, with scale 1, velX 100 and buttonAi.k()
                                                 // 1020, x is 35 + 100 - 510 = -375.
-                                                buttonAi.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
-                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
-                                                ball.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
-                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
-                                                banner.b(ScreenScale.widthScale() * 35 + velX - buttonAi.k() / 2,
-                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.l() / 2);
+                                                buttonAi.moveBy(ScreenScale.widthScale() * 35 + velX - buttonAi.getWidth() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.getHeight() / 2);
+                                                ball.moveBy(ScreenScale.widthScale() * 35 + velX - buttonAi.getWidth() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.getHeight() / 2);
+                                                banner.moveBy(ScreenScale.widthScale() * 35 + velX - buttonAi.getWidth() / 2,
+                                                        ScreenScale.heightScale() * 210 + velY - buttonAi.getHeight() / 2);
                                                 // Same sum in a different order, so buttonAj
                                                 // matches the others.
-                                                buttonAj.b(velX + ScreenScale.widthScale() * 35 - buttonAi.k() / 2,
-                                                    velY + ScreenScale.heightScale() * 210 - buttonAi.l() / 2);
+                                                buttonAj.moveBy(velX + ScreenScale.widthScale() * 35 - buttonAi.getWidth() / 2,
+                                                    velY + ScreenScale.heightScale() * 210 - buttonAi.getHeight() / 2);
                                             }
                                         });
                                     }
@@ -1269,6 +1280,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                         })));
                     }
                 })));
+                return true;
             }
         });
     }
@@ -1287,12 +1299,12 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), counter.value == 1, dialogRef.value == 1, buttonAj);
 		if (shot != 0) {
 			coin.value -= 1;
-			colorS.a();
+			colorS.play();
 		}
 		if (shot == 1) {
 			hazardB.value = 1;
 			comboCounter.value = hunt.tier();
-			colorW.a();
+			colorW.play();
 		}
 		if (shot == -1) {
 			barRef.value -= 1;

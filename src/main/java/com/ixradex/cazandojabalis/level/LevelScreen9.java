@@ -1,6 +1,12 @@
 package com.ixradex.cazandojabalis.level;
 
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.ixradex.cazandojabalis.core.BaseScreen;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.Label;
@@ -50,7 +56,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 			cancelImage, yesImage, noImage, leftArrow, rightArrow, upArrow, downArrow, fireImage,
 			reloadImage, zoomInImage, zoomOutImage, starImage;
 	Block tile, barrier, block, lowerBlock, front, leftTree, rightTree, secondaryBar, sprite, gunSmoke, muzzleFlash, bullet, shell;
-	com.badlogic.gdx.f.a.a.b uiStyle;
+	AlphaAction uiStyle;
 	Block shopImage, shareImage;
 	ScrollingActor scroller;
 	BoundedMover mover;
@@ -58,12 +64,12 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 			homeImage;
 	Block heart;
 	Block lockImage, unlockImage, coinImage;
-	com.badlogic.gdx.b.b shotSound, reloadSound, hitSound, missSound, clickSound;
+	Sound shotSound, reloadSound, hitSound, missSound, clickSound;
 	private ScoreLabel scoreLabel;
 	private CountLabel killsLabel, shotsLabel, hitsLabel;
 	private Label scrollLabel;
 	private Label timeLabel;
-	private com.badlogic.gdx.graphics.g2d.c font, bigFont;
+	private BitmapFont font, bigFont;
 	private BonusLabel bonusLabel;
 	private LevelLabel levelNumberLabel;
 	private MissesLabel missesLabel;
@@ -74,7 +80,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 	 * see it unset.
 	 */
 
-	public LevelScreen9(f_2 game, String string, Navigator manager) {
+	public LevelScreen9(Game game, String string, Navigator manager) {
 		super(game, string);
 		// The load and build steps run before the manager is assigned, so any of them that read
 		// this.manager get null.
@@ -91,7 +97,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 	}
 
 	// A move to (x, y) over z seconds.
-	private com.badlogic.gdx.f.a.a.f createBounds(float x, float y, float z) {
+	private MoveToAction createBounds(float x, float y, float z) {
 		return moveAction(x, y, z);
 	}
 
@@ -123,12 +129,12 @@ public class LevelScreen9 extends BaseScreen implements Listener {
     ScrollingActor fox;
     Block coverBlock;
     ScrollingActor hitMarker;
-    com.badlogic.gdx.b.b firstSound;
-    com.badlogic.gdx.b.b secondSound;
-    com.badlogic.gdx.b.b thirdSound;
-    com.badlogic.gdx.b.b fourthSound;
-    com.badlogic.gdx.b.b fifthSound;
-    private com.badlogic.gdx.n prefs;
+    Sound firstSound;
+    Sound secondSound;
+    Sound thirdSound;
+    Sound fourthSound;
+    Sound fifthSound;
+    private Preferences prefs;
     private Label messageLabel;
     Block panelBlock;
     Block frameBlock;
@@ -175,13 +181,13 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 	Block reserveBlock;
 	Block auxiliaryBlock;
 	private MissesLabel lives;
-	com.badlogic.gdx.f.a.a.b overlayAction;
+	AlphaAction overlayAction;
 	private ScoreLabel score;
     Block closeButton;
     Block border;
 	private Preferences preferences;
-	private com.badlogic.gdx.graphics.g2d.c largeFont;
-	private com.badlogic.gdx.graphics.g2d.c smallFont;
+	private BitmapFont largeFont;
+	private BitmapFont smallFont;
 
 
 
@@ -235,150 +241,150 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         // are replaced with new instances inside the inner callback, so these objects matter only
         // until then.
         this.fox = new ScrollingActor(0, 0, false);
-        this.fox.a((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
+        this.fox.setPosition((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
         this.ballSprite = new BoundedScroller(0, 0, false);
-        this.ballSprite.a((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
+        this.ballSprite.setPosition((float) (+57300) * ScreenScale.scaleX(), (float) (-15300) * ScreenScale.scaleY());
         this.iconT2 = new ScrollingActor(0, 0, false);
-        this.iconT2.a((float) (-7370) * ScreenScale.scaleX(), (float) (+9790) * ScreenScale.scaleY());
+        this.iconT2.setPosition((float) (-7370) * ScreenScale.scaleX(), (float) (+9790) * ScreenScale.scaleY());
         this.iconU2 = new ScrollingActor(0, 0, false);
-        this.iconU2.a((float) (+8300) * ScreenScale.scaleX(), (float) (+5300) * ScreenScale.scaleY());
+        this.iconU2.setPosition((float) (+8300) * ScreenScale.scaleX(), (float) (+5300) * ScreenScale.scaleY());
         this.cursorPanel = new ScrollingActor(1, 1, true);
         this.cursorPanel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
         // Placement pattern used throughout: a scaled point minus half of k() and half of l().
         // With both scales at 1 and k() and l() returning 1, this gives (-100.5, -100.5).
-        this.cursorPanel.a((float) (-100) * ScreenScale.scaleX() - this.cursorPanel.k() / 2f, (float) (-100) * ScreenScale.scaleY() - this.cursorPanel.l() / 2f);
+        this.cursorPanel.setPosition((float) (-100) * ScreenScale.scaleX() - this.cursorPanel.getWidth() / 2f, (float) (-100) * ScreenScale.scaleY() - this.cursorPanel.getHeight() / 2f);
         // The order of the getStage().b calls is kept as written: cursorPanel, groundBar,
         // dialogBox, floorStrip, backdrop, failBanner.
-        getStage().b(cursorPanel);
+        getStage().addActor(cursorPanel);
         this.groundBar = new Block(1000, 600, true);
         this.groundBar.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-        this.groundBar.a((float) (+550) * ScreenScale.scaleX() - this.groundBar.k() / 2f, (float) (+350) * ScreenScale.scaleY() - this.groundBar.l() / 2f);
-        getStage().b(groundBar);
+        this.groundBar.setPosition((float) (+550) * ScreenScale.scaleX() - this.groundBar.getWidth() / 2f, (float) (+350) * ScreenScale.scaleY() - this.groundBar.getHeight() / 2f);
+        getStage().addActor(groundBar);
         this.iconE = new ScrollingActor(0, 0, false);
-        this.iconE.a((float) (+53400) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconE.setPosition((float) (+53400) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconF = new ScrollingActor(0, 0, false);
-        this.iconF.a((float) (+5300) * ScreenScale.scaleX(), (float) (-5500) * ScreenScale.scaleY());
+        this.iconF.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (-5500) * ScreenScale.scaleY());
         this.iconV2 = new ScrollingActor(0, 0, false);
-        this.iconV2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconV2.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconX2 = new ScrollingActor(0, 0, false);
-        this.iconX2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconX2.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconW2 = new ScrollingActor(0, 0, false);
-        this.iconW2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconW2.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconY2 = new ScrollingActor(0, 0, false);
-        this.iconY2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconY2.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconZ2 = new ScrollingActor(0, 0, false);
-        this.iconZ2.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconZ2.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconA = new ScrollingActor(0, 0, false);
-        this.iconA.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconA.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconB = new ScrollingActor(0, 0, false);
-        this.iconB.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconB.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconD = new ScrollingActor(0, 0, false);
-        this.iconD.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconD.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconC = new ScrollingActor(0, 0, false);
-        this.iconC.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconC.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconG = new ScrollingActor(0, 0, false);
-        this.iconG.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconG.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconH = new ScrollingActor(0, 0, false);
-        this.iconH.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconH.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconI = new ScrollingActor(0, 0, false);
-        this.iconI.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconI.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconJ = new ScrollingActor(0, 0, false);
-        this.iconJ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconJ.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconK = new ScrollingActor(0, 0, false);
-        this.iconK.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconK.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconL = new ScrollingActor(0, 0, false);
-        this.iconL.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconL.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconM = new ScrollingActor(0, 0, false);
-        this.iconM.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconM.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconN = new ScrollingActor(0, 0, false);
-        this.iconN.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconN.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconO = new ScrollingActor(0, 0, false);
-        this.iconO.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconO.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconP = new ScrollingActor(0, 0, false);
-        this.iconP.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconP.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconQ = new ScrollingActor(0, 0, false);
-        this.iconQ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconQ.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconR = new ScrollingActor(0, 0, false);
-        this.iconR.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconR.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconS = new ScrollingActor(0, 0, false);
-        this.iconS.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconS.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconT = new ScrollingActor(0, 0, false);
-        this.iconT.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconT.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconU = new ScrollingActor(0, 0, false);
-        this.iconU.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconU.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconV = new ScrollingActor(0, 0, false);
-        this.iconV.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconV.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconW = new ScrollingActor(0, 0, false);
-        this.iconW.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconW.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconX = new ScrollingActor(0, 0, false);
-        this.iconX.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconX.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconY = new ScrollingActor(0, 0, false);
-        this.iconY.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconY.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconZ = new ScrollingActor(0, 0, false);
-        this.iconZ.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconZ.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconBa = new ScrollingActor(0, 0, false);
-        this.iconBa.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBa.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconBc = new ScrollingActor(0, 0, false);
-        this.iconBc.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBc.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.iconBb = new ScrollingActor(0, 0, false);
-        this.iconBb.a((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
+        this.iconBb.setPosition((float) (+5300) * ScreenScale.scaleX(), (float) (+5500) * ScreenScale.scaleY());
         this.dialogBox = new BoundedMover(125, 274, true);
         this.refer2C = this.dialogBox;
-        this.dialogBox.a((float) (+455) * ScreenScale.scaleX() - this.dialogBox.k() / 2f, (float) (+155) * ScreenScale.scaleY() - this.dialogBox.l() / 2f);
+        this.dialogBox.setPosition((float) (+455) * ScreenScale.scaleX() - this.dialogBox.getWidth() / 2f, (float) (+155) * ScreenScale.scaleY() - this.dialogBox.getHeight() / 2f);
         this.dialogBox.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animParado1, true, true);
         // The outer run() executes after buildLevel has returned, and the inner run() executes
         // only after the outer one. Every field used inside them (levelLabel, goalLabel,
         // ammoLabel, gameState, pageN, pageO and the barrier blocks) must be non-null by then, or a
         // NullPointerException is thrown on that callback.
-        this.dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(3f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+        this.dialogBox.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         dialogBox.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animBaja, true, com.ixradex.cazandojabalis.assets.Assets.animBaja, true, false);
-                        dialogBox.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.9f), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                        dialogBox.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        levelLabel.a();
-                                        goalLabel.a();
+                                        levelLabel.remove();
+                                        goalLabel.remove();
                                         // These counters are set when the inner callback runs, not
                                         // when the screen is built, so earlier changes to them are
                                         // overwritten at this point.
                                         ammoLabel.value = 6;
                                         dialogBox.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animParac, true, com.ixradex.cazandojabalis.assets.Assets.animParac, true, false);
-                                        getStage().b(barrier870);
-                                        getStage().b(barrier670);
-                                        getStage().b(barrier630);
-                                        getStage().b(barrier452);
-                                        getStage().b(barrier258);
-                                        getStage().b(barrier110);
+                                        getStage().addActor(barrier870);
+                                        getStage().addActor(barrier670);
+                                        getStage().addActor(barrier630);
+                                        getStage().addActor(barrier452);
+                                        getStage().addActor(barrier258);
+                                        getStage().addActor(barrier110);
                                         // a() is called on the old fox before the field is pointed
                                         // at the new one. Swapping the two lines would call it on
                                         // the new instance, and the old one would no longer be
                                         // reachable.
-                                        fox.a();
+                                        fox.remove();
                                         fox = new ScrollingActor(1020, 520, true);
                                         fox.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla, true, true);
-                                        fox.a((float) (+500) * ScreenScale.scaleX() - fox.k() / 2f, (float) (+305) * ScreenScale.scaleY() - fox.l() / 2f);
-                                        getStage().b(fox);
+                                        fox.setPosition((float) (+500) * ScreenScale.scaleX() - fox.getWidth() / 2f, (float) (+305) * ScreenScale.scaleY() - fox.getHeight() / 2f);
+                                        getStage().addActor(fox);
                                         // ballSprite is replaced the same way as fox. It is the
                                         // first instance placed at (465, 210) and added to the
                                         // stage.
                                         ballSprite = new BoundedScroller(65, 65, true);
                                         ballSprite.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira, true, true);
-                                        ballSprite.a((float) (+465) * ScreenScale.scaleX() - ballSprite.k() / 2f, (float) (+210) * ScreenScale.scaleY() - ballSprite.l() / 2f);
-                                        getStage().b(ballSprite);
+                                        ballSprite.setPosition((float) (+465) * ScreenScale.scaleX() - ballSprite.getWidth() / 2f, (float) (+210) * ScreenScale.scaleY() - ballSprite.getHeight() / 2f);
+                                        getStage().addActor(ballSprite);
                                         // Dragging moves the view, the hunter, the cursor and the sight together.
-                                        fox.a(new com.badlogic.gdx.f.a.c.b() {
+                                        fox.addListener(new DragListener() {
                                             @Override
-                                            public void d(com.badlogic.gdx.f.a.f actor, float x, float y, int pointer) {
+                                            public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                                 // All four actors get the same target point, and the
                                                 // offset uses fox.k() and fox.l() even for the other
                                                 // three. For example, with scale 1, x = 100, y = 50,
                                                 // and fox.k() and fox.l() returning 1020 and 520:
                                                 // (100 + 35 - 510, 50 + 210 - 260) = (-375, 0).
-                                                fox.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
-                                                dialogBox.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
-                                                cursorPanel.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
-                                                ballSprite.b(x + (+35) * ScreenScale.scaleX() - fox.k() / 2f, y + (+210) * ScreenScale.scaleY() - fox.l() / 2f);
+                                                fox.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
+                                                dialogBox.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
+                                                cursorPanel.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
+                                                ballSprite.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
                                             }
                                         });
                                         gameState.value = 1;
@@ -388,9 +394,9 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                         // never added to the stage.
                                         cellH = new Block(5, 5, true);
                                         cellH.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-                                        cellH.a((float) (-200) * ScreenScale.scaleX() - cellH.k() / 2f, -200);
-                                        cellH.a(com.badlogic.gdx.f.a.a.a.a((float) (+300) * ScreenScale.scaleX() - cellH.k() / 2f, 100f, 0f));
-                                        getStage().b(cellH);
+                                        cellH.setPosition((float) (-200) * ScreenScale.scaleX() - cellH.getWidth() / 2f, -200);
+                                        cellH.addAction(Actions.moveTo((float) (+300) * ScreenScale.scaleX() - cellH.getWidth() / 2f, 100f, 0f));
+                                        getStage().addActor(cellH);
                                     }
                                 }
                         )));
@@ -399,15 +405,15 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         )));
         // dialogBox is added after its callback chain is attached. The callbacks that later run
         // from that chain refer to it through the field.
-        getStage().b(dialogBox);
+        getStage().addActor(dialogBox);
         this.floorStrip = new Block(1300, 70, true);
         this.floorStrip.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
-        this.floorStrip.a(0f, 0f);
-        getStage().b(floorStrip);
+        this.floorStrip.setPosition(0f, 0f);
+        getStage().addActor(floorStrip);
         // backdrop and failBanner are not assigned in this method, so they must already be set
         // before buildLevel runs.
-        getStage().b(backdrop);
-        getStage().b(failBanner);
+        getStage().addActor(backdrop);
+        getStage().addActor(failBanner);
     }
 
 
@@ -418,31 +424,32 @@ public class LevelScreen9 extends BaseScreen implements Listener {
      */
     private void setupTouchListener()
     {
-        getStage().a(new com.badlogic.gdx.f.a.c.a() {
+        getStage().addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
 
                 // A press only starts aiming from state 1. Moving to 2 straight away keeps a
                 // second press from restarting the aim.
                 if (gameState.value == 1L) {
                     gameState.value = 2L;
-                    ballSprite.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 665.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 220.0F - ballSprite.getHeight() / 2.0F, 0.0F), com.badlogic.gdx.f.a.a.a.c(1.4F, 1.4F, 0.0F)));
+                    ballSprite.addAction(Actions.sequence(Actions.moveTo(ScreenScale.width() * 665.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 220.0F - ballSprite.getHeight() / 2.0F, 0.0F), Actions.scaleTo(1.4F, 1.4F, 0.0F)));
                     createBounds(x, y, 0.0F);
                     // Offsets are design units multiplied by ScreenScale, and half the actor size
                     // is taken off so the actor's centre lands on the point. With a scale of 1 and
                     // a touch at (100, 50), the centre of fox goes to (135, 260).
-                    fox.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F));
-                    ballSprite.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 16.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 110.0F + y - ballSprite.getHeight() / 2.0F));
-                    cursorPanel.addAction(com.badlogic.gdx.f.a.a.a.a(ScreenScale.width() * 6.0F + x - cursorPanel.getWidth() / 2.0F, y + ScreenScale.height() * 120.0F - cursorPanel.getHeight() / 2.0F));
+                    fox.addAction(Actions.moveTo(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F));
+                    ballSprite.addAction(Actions.moveTo(x - ScreenScale.width() * 16.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 110.0F + y - ballSprite.getHeight() / 2.0F));
+                    cursorPanel.addAction(Actions.moveTo(ScreenScale.width() * 6.0F + x - cursorPanel.getWidth() / 2.0F, y + ScreenScale.height() * 120.0F - cursorPanel.getHeight() / 2.0F));
                     // refer2C follows only the touch's x. Its y stays at 155 design units.
-                    refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(x - ScreenScale.width() * 5.0F - refer2C.getWidth() / 2.0F, ScreenScale.height() * 155.0F - refer2C.getHeight() / 2.0F));
+                    refer2C.addAction(Actions.moveTo(x - ScreenScale.width() * 5.0F - refer2C.getWidth() / 2.0F, ScreenScale.height() * 155.0F - refer2C.getHeight() / 2.0F));
                 }
+                return true;
             }
 
             @Override
-            public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.b(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
 
                 // A release acts only after a press in state 1. State 0 then blocks presses until
                 // the delayed runnable restores 1, and levelLabel stays at 1 for that window.
@@ -452,31 +459,31 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                     refer1 = new Block(1150.0F, 50.0F, true);
                     refer1.loadImage(Assets.imgNegro, false);
                     refer1.moveTo(0.0F, ScreenScale.height() * 595.0F - refer1.getHeight() / 2.0F);
-                    getStage().b(refer1);
+                    getStage().addActor(refer1);
                     autoL = new Block(50.0F, 600.0F, true);
                     autoL.loadImage(Assets.imgNegro, false);
                     autoL.moveTo(ScreenScale.width() * 620.0F - autoL.getWidth() / 2.0F, 0.0F);
-                    getStage().b(autoL);
+                    getStage().addActor(autoL);
                     autoR = new Block(50.0F, 600.0F, true);
                     autoR.loadImage(Assets.imgNegro, false);
                     autoR.moveTo(ScreenScale.width() * 660.0F - autoR.getWidth() / 2.0F, 0.0F);
-                    getStage().b(autoR);
+                    getStage().addActor(autoR);
                     sideR = new Block(350.0F, 600.0F, true);
                     sideR.loadImage(Assets.imgNegro, false);
                     sideR.moveTo(ScreenScale.width() * 860.0F - sideR.getWidth() / 2.0F, 0.0F);
-                    getStage().b(sideR);
+                    getStage().addActor(sideR);
                     sideC = new Block(307.0F, 600.0F, true);
                     sideC.loadImage(Assets.imgNegro, false);
                     sideC.moveTo(ScreenScale.width() * 442.0F - sideC.getWidth() / 2.0F, 0.0F);
-                    getStage().b(sideC);
+                    getStage().addActor(sideC);
                     sideL = new Block(80.0F, 600.0F, true);
                     sideL.loadImage(Assets.imgNegro, false);
                     sideL.moveTo(ScreenScale.width() * 248.0F - sideL.getWidth() / 2.0F, 0.0F);
-                    getStage().b(sideL);
+                    getStage().addActor(sideL);
                     sideL2 = new Block(215.0F, 600.0F, true);
                     sideL2.loadImage(Assets.imgNegro, false);
                     sideL2.moveTo(ScreenScale.width() * 100.0F - sideL2.getWidth() / 2.0F, 0.0F);
-                    getStage().b(sideL2);
+                    getStage().addActor(sideL2);
                     // hitMarker and the new cursorPanel sit on the same point, 476 units right of
                     // and 157 units above the corner of fox. The shot point is therefore tied to
                     // where fox was at release.
@@ -484,7 +491,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                     hitMarker.loadImage(Assets.imgNegro, true);
                     hitMarker.setY(fox.getY() + ScreenScale.height() * 157.0F - hitMarker.getHeight() / 2.0F);
                     hitMarker.setX(fox.getX() + ScreenScale.width() * 476.0F - hitMarker.getWidth() / 2.0F);
-                    getStage().b(hitMarker);
+                    getStage().addActor(hitMarker);
                     // ballSprite is dropped here and only rebuilt inside the runnable, so it is
                     // absent until then.
                     ballSprite.remove();
@@ -493,29 +500,29 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                     cursorPanel.loadImage(Assets.imgNegro, false);
                     cursorPanel.setY(fox.getY() + ScreenScale.height() * 157.0F - cursorPanel.getHeight() / 2.0F);
                     cursorPanel.setX(fox.getX() + ScreenScale.width() * 476.0F - cursorPanel.getWidth() / 2.0F);
-                    getStage().b(cursorPanel);
+                    getStage().addActor(cursorPanel);
                     // Everything in this runnable runs when refer2C's action sequence reaches it,
                     // not at release time.
-                    refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    refer2C.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             refer1 = new Block(1150.0F, 50.0F, true);
                             refer1.loadImage(Assets.imgNegro, false);
                             refer1.moveTo(0.0F, ScreenScale.height() * 595.0F - refer1.getHeight() / 2.0F);
-                            getStage().b(refer1);
+                            getStage().addActor(refer1);
                             // Going back to state 1 is what re-enables the next press, and
                             // levelLabel drops back to 0.
                             gameState.value = 1L;
                             levelLabel.value = 0L;
                             refer2C.remove();
-                            getStage().b(dialogBox);
+                            getStage().addActor(dialogBox);
                             floorStrip.remove();
-                            getStage().b(floorStrip);
+                            getStage().addActor(floorStrip);
                             ballSprite.remove();
                             ballSprite = new BoundedScroller(65.0F, 65.0F, true);
                             ballSprite.loadAnimation(Assets.animMira, true, true);
                             ballSprite.moveTo(ScreenScale.width() * 465.0F - ballSprite.getWidth() / 2.0F, ScreenScale.height() * 455.0F - ballSprite.getHeight() / 2.0F);
-                            getStage().b(ballSprite);
+                            getStage().addActor(ballSprite);
                             fox.remove();
                             // fox is a new actor on each shot. The drag listener below is
                             // therefore attached anew each time, and a removed fox keeps the
@@ -523,17 +530,17 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                             fox = new ScrollingActor(1020.0F, 520.0F, true);
                             fox.loadAnimation(Assets.animPantalla, true, true);
                             fox.moveTo(ScreenScale.width() * 500.0F - fox.getWidth() / 2.0F, ScreenScale.height() * 305.0F - fox.getHeight() / 2.0F);
-                            getStage().b(fox);
+                            getStage().addActor(fox);
                             cursorPanel.remove();
                             cursorPanel = new ScrollingActor(1.0F, 1.0F, true);
                             cursorPanel.loadImage(Assets.imgNegro, false);
                             cursorPanel.moveTo(ScreenScale.width() * -100.0F - cursorPanel.getWidth() / 2.0F, ScreenScale.height() * -100.0F - cursorPanel.getHeight() / 2.0F);
-                            getStage().b(cursorPanel);
+                            getStage().addActor(cursorPanel);
 
                             // Dragging keeps the scene actors lined up with the touch point
-                            fox.addListener(new com.badlogic.gdx.f.a.c.b() {
+                            fox.addListener(new DragListener() {
                                 @Override
-                                public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     fox.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
                                     refer2C.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
                                     cursorPanel.setPosition(ScreenScale.width() * 35.0F + x - fox.getWidth() / 2.0F, ScreenScale.height() * 210.0F + y - fox.getHeight() / 2.0F);
@@ -567,7 +574,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 }
                                 // The score gets the same amounts later. It reads bonusLevel when
                                 // this inner runnable runs, not when the bonus was cleared.
-                                refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.2F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                refer2C.addAction(Actions.sequence(Actions.delay(0.2F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (bonusLevel.value == 2L) {
@@ -592,11 +599,11 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                             // remove-then-b pair on closeButton is repeated.
                             if (ammoLabel.value <= 4L) {
                                 closeButton.remove();
-                                getStage().b(closeButton);
+                                getStage().addActor(closeButton);
                             }
                             if (ammoLabel.value == 0L) {
                                 closeButton.remove();
-                                getStage().b(closeButton);
+                                getStage().addActor(closeButton);
                                 ballSprite.remove();
                                 fox.remove();
                                 // State 20 matches neither listener branch, so touches do nothing
@@ -607,7 +614,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 // finds an object.
                                 fox = new ScrollingActor(0.0F, 0.0F, false);
                                 fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
-                                refer2C.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.4F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                refer2C.addAction(Actions.sequence(Actions.delay(0.4F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         refer2C.loadAnimation(Assets.animPara0, true, Assets.animPara00, true, false);
@@ -619,14 +626,14 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 
                     // This check runs from backdrop's actions, apart from refer2C's, so lives and
                     // score are judged on their own timing after each release.
-                    backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                    backdrop.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // counterPanel is shown at 2 lives or fewer. The level is only lost
                             // once lives reach −1, so 0 is still playable.
                             if (lives.value <= 2L) {
                                 counterPanel.remove();
-                                getStage().b(counterPanel);
+                                getStage().addActor(counterPanel);
                             }
                             // State 0 stops further presses before the closing sequence starts,
                             // and fox, refer2C and ballSprite are taken off.
@@ -638,38 +645,38 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 fox = new ScrollingActor(0.0F, 0.0F, false);
                                 fox.moveTo(ScreenScale.width() * 57300.0F, ScreenScale.height() * -15300.0F);
                                 backdrop.remove();
-                                getStage().b(backdrop);
+                                getStage().addActor(backdrop);
                                 score.remove();
                                 lives.remove();
-                                getStage().b(score);
-                                getStage().b(lives);
-                                backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(0.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(1.5F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                getStage().addActor(score);
+                                getStage().addActor(lives);
+                                backdrop.addAction(Actions.sequence(Actions.delay(0.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(1.5F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         messageLabel = new Label(largeFont, 0.0F, 0.0F, false);
                                         messageLabel.moveTo(ScreenScale.width() * 270.0F - messageLabel.getWidth() / 2.0F, ScreenScale.height() * 400.0F - messageLabel.getHeight() / 2.0F);
                                         messageLabel.setText("Demasiados fallos");
-                                        getStage().b(messageLabel);
+                                        getStage().addActor(messageLabel);
                                         failBanner.remove();
-                                        getStage().b(failBanner);
-                                        failBanner.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                        getStage().addActor(failBanner);
+                                        failBanner.addAction(Actions.sequence(Actions.delay(2.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9F), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // The sounds are handled only after the new
                                                 // MapScreen is handed to getGame(). Each one gets
                                                 // b() then c(), in the order first, second, fifth,
                                                 // third, fourth.
-                                                getGame().a(new MapScreen(getGame(), "", manager));
-                                                firstSound.b();
-                                                firstSound.c();
-                                                secondSound.b();
-                                                secondSound.c();
-                                                fifthSound.b();
-                                                fifthSound.c();
-                                                thirdSound.b();
-                                                thirdSound.c();
-                                                fourthSound.b();
-                                                fourthSound.c();
+                                                getGame().setScreen(new MapScreen(getGame(), "", manager));
+                                                firstSound.stop();
+                                                firstSound.dispose();
+                                                secondSound.stop();
+                                                secondSound.dispose();
+                                                fifthSound.stop();
+                                                fifthSound.dispose();
+                                                thirdSound.stop();
+                                                thirdSound.dispose();
+                                                fourthSound.stop();
+                                                fourthSound.dispose();
                                             }
                                         }))));
                                     }
@@ -688,34 +695,34 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 messageLabel = new Label(largeFont, 0.0F, 0.0F, false);
                                 messageLabel.moveTo(ScreenScale.width() * 350.0F - messageLabel.getWidth() / 2.0F, ScreenScale.height() * 350.0F - messageLabel.getHeight() / 2.0F);
                                 messageLabel.setText("Nivel superado");
-                                getStage().b(messageLabel);
+                                getStage().addActor(messageLabel);
                                 score.remove();
                                 lives.remove();
-                                getStage().b(score);
-                                getStage().b(lives);
+                                getStage().addActor(score);
+                                getStage().addActor(lives);
                                 backdrop.remove();
-                                getStage().b(backdrop);
+                                getStage().addActor(backdrop);
                                 // Only the winning path writes to prefs, with key "cazagua" and
                                 // value 14, followed by prefs.a().
-                                prefs.a("cazagua", 14L);
-                                prefs.a();
-                                backdrop.addAction(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.c(2.0F), com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0F), com.badlogic.gdx.f.a.a.a.b(0.9F), com.badlogic.gdx.f.a.a.a.a(new Runnable() {
+                                prefs.putLong("cazagua", 14L);
+                                prefs.flush();
+                                backdrop.addAction(Actions.sequence(Actions.delay(2.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9F), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // bonusPoints is reset only on the winning exit. The
                                         // losing exit leaves it as it was.
                                         bonusPoints.value = 0L;
-                                        getGame().a(new MapScreen(getGame(), "", manager));
-                                        firstSound.b();
-                                        firstSound.c();
-                                        secondSound.b();
-                                        secondSound.c();
-                                        fifthSound.b();
-                                        fifthSound.c();
-                                        thirdSound.b();
-                                        thirdSound.c();
-                                        fourthSound.b();
-                                        fourthSound.c();
+                                        getGame().setScreen(new MapScreen(getGame(), "", manager));
+                                        firstSound.stop();
+                                        firstSound.dispose();
+                                        secondSound.stop();
+                                        secondSound.dispose();
+                                        fifthSound.stop();
+                                        fifthSound.dispose();
+                                        thirdSound.stop();
+                                        thirdSound.dispose();
+                                        fourthSound.stop();
+                                        fourthSound.dispose();
                                     }
                                 }))));
                             }
@@ -759,10 +766,10 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 		backdrop.setImage(Assets.imgNegro, true);
 		backdrop.setPosition(ScreenScale.getScaleX() * 0,
 				ScreenScale.getScaleY() * 0);
-        overlayAction = new com.badlogic.gdx.f.a.a.b();
+        overlayAction = new AlphaAction();
 
-		overlayAction.c(0);
-		overlayAction.d(0);
+		overlayAction.setAlpha(0);
+		overlayAction.setDuration(0);
 		backdrop.addAction(overlayAction);
 
         failBanner = new Block(1300,690,true);
@@ -771,37 +778,37 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 				ScreenScale.getScaleY() * 0);
 		// The field is reassigned, so after this method it holds only the second overlay's action.
 		// The first overlay's action is reachable only through that overlay.
-		overlayAction = new com.badlogic.gdx.f.a.a.b();
+		overlayAction = new AlphaAction();
 
-		overlayAction.c(0);
-		overlayAction.d(0);
+		overlayAction.setAlpha(0);
+		overlayAction.setDuration(0);
 		failBanner.addAction(overlayAction);
 		
 		// The same font file is loaded twice as separate instances because scale lives in each
 		// font's data. Sharing one font would force both texts to the last scale set, 0.7 or 0.5
 		// of the font scale.
-		largeFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+		largeFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
 		largeFont.getData().setScale(
 				ScreenScale.getFontScale() * .7f);
 		
-		smallFont = new com.badlogic.gdx.graphics.g2d.c(Gdx.files.internal("data/font3.fnt"),
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
 		smallFont.getData().setScale(
 				ScreenScale.getFontScale() * .5f);
 
-        firstSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo.mp3"));
-        firstSound.a(0, true);
+        firstSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        firstSound.setLooping(0, true);
 
-        thirdSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("disparo2.mp3"));
-        thirdSound.a(0, true);
+        thirdSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        thirdSound.setLooping(0, true);
 
-        secondSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("crapido.mp3"));
-        secondSound.a(0, true);
-        fourthSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("extrapun.mp3"));
-        fourthSound.a(0, true);
-        fifthSound = com.badlogic.gdx.g.c.a(Gdx.files.internal("chillido.mp3"));
-        fifthSound.a(0, true);
+        secondSound = Gdx.audio.newSound(Gdx.files.internal("crapido.mp3"));
+        secondSound.setLooping(0, true);
+        fourthSound = Gdx.audio.newSound(Gdx.files.internal("extrapun.mp3"));
+        fourthSound.setLooping(0, true);
+        fifthSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        fifthSound.setLooping(0, true);
 
 	}
 
@@ -958,7 +965,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 
 		// Placed at raw, unscaled coordinates 1650, 1490 and never added to the stage, so it is
 		// not drawn.
-		bonusPending = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusPending = new CountLabel(new BitmapFont());
 		bonusPending.setPosition(1650,
                 1490);
 		bonusPending.value = 0;
@@ -967,7 +974,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         hiddenBonusLabel.setPosition(1650, 1490);
         hiddenBonusLabel.value = 0;
 
-		gameState = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		gameState = new CountLabel(new BitmapFont());
 		// Its y of 2540 scaled puts it far above the rest of the layout.
 		gameState.setPosition(ScreenScale.getScaleX()
 				* 1110 - gameState.getWidth() / 2, ScreenScale.getScaleY()
@@ -981,7 +988,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 		groupLabel.value = 0;
         getStage().addActor(groupLabel);
 
-        bonusPoints = new BonusLabel(new com.badlogic.gdx.graphics.g2d.c());
+        bonusPoints = new BonusLabel(new BitmapFont());
         bonusLabel = bonusPoints;
         bonusPoints.setPosition(ScreenScale.getScaleX()
                 * 760 - bonusLabel.getWidth() / 2, ScreenScale.getScaleY()
@@ -989,7 +996,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         bonusPoints.value = 0;
         getStage().addActor(bonusLabel);
 
-		bonusLevel = new CountLabel(new com.badlogic.gdx.graphics.g2d.c());
+		bonusLevel = new CountLabel(new BitmapFont());
 		bonusLevel.setPosition(ScreenScale.getScaleX()
 				* 705 - bonusLevel.getWidth() / 2, ScreenScale.getScaleY()
 				* 152 - bonusLevel.getHeight() / 2);
@@ -1005,14 +1012,14 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                         * 138 - counterPanel.getHeight() / 2);
         getStage().addActor(counterPanel);
 
-		score = new ScoreLabel(new com.badlogic.gdx.graphics.g2d.c());
+		score = new ScoreLabel(new BitmapFont());
 		score.setPosition(ScreenScale.getScaleX() * 650
 				- score.getWidth() / 2, ScreenScale.getScaleY() * 103
 				- score.getHeight() / 2);
 		score.value = 0;
         getStage().addActor(score);
 
-		lives = new MissesLabel(new com.badlogic.gdx.graphics.g2d.c());
+		lives = new MissesLabel(new BitmapFont());
 		missesLabel = lives;
 		missesLabel.setPosition(ScreenScale.getScaleX() * 10
 				- missesLabel.getWidth() / 2, ScreenScale.getScaleY() * 540
@@ -1034,7 +1041,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 				- levelLabel.getHeight() / 2);
 		levelLabel.value = 14;
 		// Stays null until buildLayout runs.
-		prefs = com.badlogic.gdx.g.a.a("cazagua");
+		prefs = Gdx.app.getPreferences("cazagua");
         getStage().addActor(levelLabel);
 
 
@@ -1062,41 +1069,46 @@ public class LevelScreen9 extends BaseScreen implements Listener {
     public void buildScene() {
         // The five handlers below are identical, so a change to the ball's target point has to be
         // made in all five.
-        scenery2.a(new com.badlogic.gdx.f.a.c.a() {
+        scenery2.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
                 // The target is computed when the click happens, so it uses the current k() and
                 // l(). With scaleX 2 and k() returning 80, x is 465 * 2 - 40 = 890.
-                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+                ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        scenery3.a(new com.badlogic.gdx.f.a.c.a() {
+        scenery3.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        scenery6.a(new com.badlogic.gdx.f.a.c.a() {
+        scenery6.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        scenery9.a(new com.badlogic.gdx.f.a.c.a() {
+        scenery9.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
+                return true;
             }
         });
-        scenery10.a(new com.badlogic.gdx.f.a.c.a() {
+        scenery10.addListener(new ClickListener() {
             @Override
-            public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                super.a(event, x, y, pointer, button);
-                ballSprite.a(com.badlogic.gdx.f.a.a.a.a(465 * ScreenScale.scaleX() - ballSprite.k() / 2, 650 * ScreenScale.scaleY() - ballSprite.l() / 2, 0.05f));
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchDown(event, x, y, pointer, button);
+                ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
+                return true;
             }
         });
         // The inner handler and the Runnables read the closeButton field rather than a captured
@@ -1106,82 +1118,82 @@ public class LevelScreen9 extends BaseScreen implements Listener {
             closeButton.setAnimation(Assets.animBala6, true, true);
             // The point 870,495 is scaled, then half of k() and l() is subtracted. With scale 1
             // and k() returning 100, x is 820.
-            closeButton.a(870 * ScreenScale.scaleX() - closeButton.k() / 2, 495 * ScreenScale.scaleY() - closeButton.l() / 2);
-            closeButton.a(new com.badlogic.gdx.f.a.c.a() {
+            closeButton.setPosition(870 * ScreenScale.scaleX() - closeButton.getWidth() / 2, 495 * ScreenScale.scaleY() - closeButton.getHeight() / 2);
+            closeButton.addListener(new ClickListener() {
                 @Override
-                public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-                    super.a(event, x, y, pointer, button);
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    super.touchDown(event, x, y, pointer, button);
                     // Both counters drop to 0 before the chain starts. ammoLabel becomes 6 at
                     // the second stage, and gameState becomes 1 only at the last stage.
                     ammoLabel.value = 0L;
                     gameState.value = 0L;
-                    fox.a();
-                    closeButton.a();
-                    ballSprite.a();
+                    fox.remove();
+                    closeButton.remove();
+                    ballSprite.remove();
                     dialogBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                     // The chain nests three levels deep. Each Runnable builds the next call on
                     // dialogBox, so the stages follow one another. Moving a statement to another
                     // Runnable changes when it happens.
-                    dialogBox.a(
-                            com.badlogic.gdx.f.a.a.a.a(
-                                    com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                    com.badlogic.gdx.f.a.a.a.a(
+                    dialogBox.addAction(
+                            Actions.sequence(
+                                    Actions.delay(0.8f),
+                                    Actions.run(
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     // secondSound is touched only at this second stage, after
                                                     // the first 0.8f step.
-                                                    secondSound.a();
+                                                    secondSound.play();
                                                     ammoLabel.value = 6L;
-                                                    ballSprite.a();
-                                                    dialogBox.a(
-                                                            com.badlogic.gdx.f.a.a.a.a(
-                                                                    com.badlogic.gdx.f.a.a.a.c(0.8f),
-                                                                    com.badlogic.gdx.f.a.a.a.a(
+                                                    ballSprite.remove();
+                                                    dialogBox.addAction(
+                                                            Actions.sequence(
+                                                                    Actions.delay(0.8f),
+                                                                    Actions.run(
                                                                             new Runnable() {
                                                                                 @Override
                                                                                 public void run() {
-                                                                                    ballSprite.a();
+                                                                                    ballSprite.remove();
                                                                                     // The animations are swapped before the 0.6f step
                                                                                     // toward 455,155 is built, so that step runs with
                                                                                     // the new pair.
                                                                                     dialogBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                                                                    dialogBox.a(
-                                                                                            com.badlogic.gdx.f.a.a.a.a(
-                                                                                                    com.badlogic.gdx.f.a.a.a.a(455 * ScreenScale.scaleX() - dialogBox.k() / 2, 155 * ScreenScale.scaleY() - dialogBox.l() / 2, 0.6f),
-                                                                                                    com.badlogic.gdx.f.a.a.a.a(
+                                                                                    dialogBox.addAction(
+                                                                                            Actions.sequence(
+                                                                                                    Actions.moveTo(455 * ScreenScale.scaleX() - dialogBox.getWidth() / 2, 155 * ScreenScale.scaleY() - dialogBox.getHeight() / 2, 0.6f),
+                                                                                                    Actions.run(
                                                                                                             new Runnable() {
                                                                                                                 @Override
                                                                                                                 public void run() {
                                                                                                                     gameState.value = 1L;
                                                                                                                     // bring the ball back on top of the stage
-                                                                                                                    ballSprite.a();
-                                                                                                                    getStage().b(ballSprite);
-                                                                                                                    fox.a();
-                                                                                                                    closeButton.a();
+                                                                                                                    ballSprite.remove();
+                                                                                                                    getStage().addActor(ballSprite);
+                                                                                                                    fox.remove();
+                                                                                                                    closeButton.remove();
                                                                                                                     // The fox field is reassigned, so the drag handler
                                                                                                                     // and all later reads see the new 1020 x 520 actor.
                                                                                                                     // The old one receives a() just before.
                                                                                                                     fox = new ScrollingActor(1020, 520, true);
                                                                                                                     fox.setAnimation(Assets.animPantalla, true, true);
-                                                                                                                    fox.a(500 * ScreenScale.scaleX() - fox.k() / 2, 305 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                    fox.setPosition(500 * ScreenScale.scaleX() - fox.getWidth() / 2, 305 * ScreenScale.scaleY() - fox.getHeight() / 2);
                                                                                                                     // The new fox is added after the ball, so it follows
                                                                                                                     // the ball in the stage's actor order.
-                                                                                                                    getStage().b(fox);
+                                                                                                                    getStage().addActor(fox);
                                                                                                                     // dragging moves the panel, the ball, the dialog and the cursor together
-                                                                                                                    fox.a(new com.badlogic.gdx.f.a.c.b() {
+                                                                                                                    fox.addListener(new DragListener() {
                                                                                                                         @Override
-                                                                                                                        public void d(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
+                                                                                                                        public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                                                                             // All four actors get one shared point that is
                                                                                                                             // offset by fox's half size, not by their own. With
                                                                                                                             // x = 100, scaleX 1 and fox.k() returning 1020, the
                                                                                                                             // x is 100 + 35 - 510 = -375. cursorPanel is never
                                                                                                                             // reassigned in this screen, so it must already
                                                                                                                             // exist when dragging starts.
-                                                                                                                            fox.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
-                                                                                                                            ballSprite.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
-                                                                                                                            dialogBox.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
-                                                                                                                            cursorPanel.b(x + 35 * ScreenScale.scaleX() - fox.k() / 2, y + 210 * ScreenScale.scaleY() - fox.l() / 2);
+                                                                                                                            fox.moveBy(x + 35 * ScreenScale.scaleX() - fox.getWidth() / 2, y + 210 * ScreenScale.scaleY() - fox.getHeight() / 2);
+                                                                                                                            ballSprite.moveBy(x + 35 * ScreenScale.scaleX() - fox.getWidth() / 2, y + 210 * ScreenScale.scaleY() - fox.getHeight() / 2);
+                                                                                                                            dialogBox.moveBy(x + 35 * ScreenScale.scaleX() - fox.getWidth() / 2, y + 210 * ScreenScale.scaleY() - fox.getHeight() / 2);
+                                                                                                                            cursorPanel.moveBy(x + 35 * ScreenScale.scaleX() - fox.getWidth() / 2, y + 210 * ScreenScale.scaleY() - fox.getHeight() / 2);
                                                                                                                         }
                                                                                                                     });
                                                                                                                 }
@@ -1199,6 +1211,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                     )
                             )
                     );
+                    return true;
                 }
             });
         }
@@ -1215,12 +1228,12 @@ public class LevelScreen9 extends BaseScreen implements Listener {
 		int shot = hunt.step(getStage(), gameState.value == 1, levelLabel.value == 1, cursorPanel);
 		if (shot != 0) {
 			ammoLabel.value -= 1;
-			firstSound.a();
+			firstSound.play();
 		}
 		if (shot == 1) {
 			bonusPending.value = 1;
 			bonusLevel.value = hunt.tier();
-			fifthSound.a();
+			fifthSound.play();
 		}
 		if (shot == -1) {
 			lives.value -= 1;

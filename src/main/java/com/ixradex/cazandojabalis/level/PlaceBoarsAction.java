@@ -1,11 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import static com.badlogic.gdx.f.a.a.a.a;
-import static com.badlogic.gdx.f.a.a.a.b;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
+
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 /**
  * Queues guabai's path on the given screen.
@@ -26,7 +29,7 @@ class PlaceBoarsAction implements Runnable
 		screen.guabai.setAnimations(Assets.animGuabaiz60, true, Assets.animGuabaiz61, true, false);
 		// Each target is a design coordinate times scaleX or scaleY, less half of k() or l();
 		// scaleX 1 and k() 80 turn 630 into 590.
-		screen.guabai.a(a(a(ScreenScale.scaleX() * 630 - screen.guabai.k()/2, ScreenScale.scaleY() * 280 - screen.guabai.l()/2, 1.5f), a(ScreenScale.scaleX() * 420 - screen.guabai.k()/2, ScreenScale.scaleY() * 270 - screen.guabai.l()/2, 1.1f), Actions.run(new Runnable()
+		screen.guabai.addAction(sequence(moveTo(ScreenScale.scaleX() * 630 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 280 - screen.guabai.getHeight()/2, 1.5f), moveTo(ScreenScale.scaleX() * 420 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 270 - screen.guabai.getHeight()/2, 1.1f), Actions.run(new Runnable()
 		{
 			@Override
 			public void run() 
@@ -34,7 +37,7 @@ class PlaceBoarsAction implements Runnable
 				// This body executes only when its Actions.run action is reached, not when the
 				// outer run() is called.
 				screen.guabai.setAnimations(Assets.animGuabaiz62, true, Assets.animGuabaiz6, true, false);
-				screen.guabai.a(a(b(a(ScreenScale.scaleX() * 300 - screen.guabai.k()/2, ScreenScale.scaleY() * 265 - screen.guabai.l()/2, 0.6f), b(-5, 0.6f)), a(ScreenScale.scaleX() * -100 - screen.guabai.k()/2, ScreenScale.scaleY() * 275 - screen.guabai.l()/2, 2.2f)));
+				screen.guabai.addAction(sequence(parallel(moveTo(ScreenScale.scaleX() * 300 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 265 - screen.guabai.getHeight()/2, 0.6f), rotateTo(-5, 0.6f)), moveTo(ScreenScale.scaleX() * -100 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 275 - screen.guabai.getHeight()/2, 2.2f)));
 			}
 		})));
 	}

@@ -1,12 +1,14 @@
 package com.ixradex.cazandojabalis.level;
 
-import static com.badlogic.gdx.f.a.a.a.a;
-import static com.badlogic.gdx.f.a.a.a.c;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.Block;
 import com.ixradex.cazandojabalis.core.ScreenScale;
+
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.delay;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo;
+import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 /**
  * Drives three row-removal stages on the screen. Each later stage's Runnable is created only when
@@ -32,41 +34,41 @@ class PlaceRowsAction implements Runnable
 		screen.counterC.value = 0;
 		
 		//Retirar fila oblicua 1
-		screen.tableY.a();
-		screen.tableN.a();
-		screen.tableK.a();
-		screen.tableA.a();
-		screen.tableSmall.a();
-		screen.tableV.a();
-		screen.tableE.a();
-		screen.tableG.a();
+		screen.tableY.remove();
+		screen.tableN.remove();
+		screen.tableK.remove();
+		screen.tableA.remove();
+		screen.tableSmall.remove();
+		screen.tableV.remove();
+		screen.tableE.remove();
+		screen.tableG.remove();
 		
 		// Coordinates are design units scaled by scaleX or scaleY, less half of k() or l(). From
 		// boar3 on, the offset uses boar2's k() and l(), so those boars share boar2's offset.
-		screen.boar1.a(a(ScreenScale.scaleX() * -570 - screen.boar1.k()/2, ScreenScale.scaleY() * 305 - screen.boar1.l()/2, 0.5f));
-		screen.boar2.a(a(ScreenScale.scaleX() * 450 - screen.boar2.k()/2, ScreenScale.scaleY() * 305 - screen.boar2.l()/2, 0.5f));
+		screen.boar1.addAction(moveTo(ScreenScale.scaleX() * -570 - screen.boar1.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar1.getHeight()/2, 0.5f));
+		screen.boar2.addAction(moveTo(ScreenScale.scaleX() * 450 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar3.a(a(ScreenScale.scaleX() * -170 - screen.boar2.k()/2, ScreenScale.scaleY() * 470 - screen.boar2.l()/2, 0.5f));
-		screen.boar4.a(a(ScreenScale.scaleX() * 690 - screen.boar2.k()/2, ScreenScale.scaleY() * 475 - screen.boar2.l()/2, 0.5f));
+		screen.boar3.addAction(moveTo(ScreenScale.scaleX() * -170 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 470 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar4.addAction(moveTo(ScreenScale.scaleX() * 690 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 475 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar5.a(a(ScreenScale.scaleX() * -575 - screen.boar2.k()/2, ScreenScale.scaleY() * 480 - screen.boar2.l()/2, 0.5f));
-		screen.boar6.a(a(ScreenScale.scaleX() * 190 - screen.boar2.k()/2, ScreenScale.scaleY() * 528 - screen.boar2.l()/2, 0.5f));
-		screen.boar7.a(a(ScreenScale.scaleX() * 1230 - screen.boar2.k()/2, ScreenScale.scaleY() * 463 - screen.boar2.l()/2, 0.5f));
+		screen.boar5.addAction(moveTo(ScreenScale.scaleX() * -575 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 480 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar6.addAction(moveTo(ScreenScale.scaleX() * 190 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 528 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar7.addAction(moveTo(ScreenScale.scaleX() * 1230 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 463 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar8.a(a(ScreenScale.scaleX() * 560 - screen.boar2.k()/2, ScreenScale.scaleY() * 535 - screen.boar2.l()/2, 0.5f));
-		screen.boar9.a(a(ScreenScale.scaleX() * -375 - screen.boar2.k()/2, ScreenScale.scaleY() * 550 - screen.boar2.l()/2, 0.5f));
+		screen.boar8.addAction(moveTo(ScreenScale.scaleX() * 560 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 535 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar9.addAction(moveTo(ScreenScale.scaleX() * -375 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 550 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar10.a(a(ScreenScale.scaleX() * -130 - screen.boar2.k()/2, ScreenScale.scaleY() * 603 - screen.boar2.l()/2, 0.5f));
+		screen.boar10.addAction(moveTo(ScreenScale.scaleX() * -130 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 603 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar11.a(a(ScreenScale.scaleX() * 320 - screen.boar2.k()/2, ScreenScale.scaleY() * 590 - screen.boar2.l()/2, 0.5f));
-		screen.boar12.a(a(ScreenScale.scaleX() * 695 - screen.boar2.k()/2, ScreenScale.scaleY() * 595 - screen.boar2.l()/2, 0.5f));
+		screen.boar11.addAction(moveTo(ScreenScale.scaleX() * 320 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 590 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar12.addAction(moveTo(ScreenScale.scaleX() * 695 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 595 - screen.boar2.getHeight()/2, 0.5f));
 		
-		screen.boar13.a(a(ScreenScale.scaleX() * 1165 - screen.boar2.k()/2, ScreenScale.scaleY() * 570 - screen.boar2.l()/2, 0.5f));
-		screen.boar14.a(a(ScreenScale.scaleX() * 1191 - screen.boar2.k()/2, ScreenScale.scaleY() * 498 - screen.boar2.l()/2, 0.5f));
+		screen.boar13.addAction(moveTo(ScreenScale.scaleX() * 1165 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 570 - screen.boar2.getHeight()/2, 0.5f));
+		screen.boar14.addAction(moveTo(ScreenScale.scaleX() * 1191 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 498 - screen.boar2.getHeight()/2, 0.5f));
 		
 		// The next stage follows c(15) on screen.sequence. The nested Runnable is only created
 		// here; its body runs when that Actions.run action executes.
-		screen.sequence.a(a(c(15), Actions.run(new Runnable()
+		screen.sequence.addAction(sequence(delay(15), Actions.run(new Runnable()
 		{
 			@Override
 			public void run() 
@@ -76,41 +78,41 @@ class PlaceRowsAction implements Runnable
 				screen.counterC.value = 0;
 				
 				//Retirar fila oblicua 2
-				screen.tableA.a();
-				screen.tableV.a();
-				screen.tableG.a();
-				screen.tableP.a();
-				screen.tableL.a();
-				screen.tableH.a();
-				screen.tableH.a();
-				screen.tableW.a();
-				screen.tableR.a();
-				screen.tableT.a();
-				screen.tableE.a();
+				screen.tableA.remove();
+				screen.tableV.remove();
+				screen.tableG.remove();
+				screen.tableP.remove();
+				screen.tableL.remove();
+				screen.tableH.remove();
+				screen.tableH.remove();
+				screen.tableW.remove();
+				screen.tableR.remove();
+				screen.tableT.remove();
+				screen.tableE.remove();
 				
 				// The y values stay as in stage one, and x values move by about 300, e.g. boar1
 				// goes from -570 to -270 and boar9 from -375 to -65.
-				screen.boar1.a(a(ScreenScale.scaleX() * -270 - screen.boar1.k()/2, ScreenScale.scaleY() * 305 - screen.boar1.l()/2, 0.5f));
-				screen.boar2.a(a(ScreenScale.scaleX() * 750 - screen.boar2.k()/2, ScreenScale.scaleY() * 305 - screen.boar2.l()/2, 0.5f));
-				screen.boar3.a(a(ScreenScale.scaleX() * 130 - screen.boar2.k()/2, ScreenScale.scaleY() * 470 - screen.boar2.l()/2, 0.5f));
-				screen.boar7.a(a(ScreenScale.scaleX() * 1530 - screen.boar2.k()/2, ScreenScale.scaleY() * 463 - screen.boar2.l()/2, 0.5f));
+				screen.boar1.addAction(moveTo(ScreenScale.scaleX() * -270 - screen.boar1.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar1.getHeight()/2, 0.5f));
+				screen.boar2.addAction(moveTo(ScreenScale.scaleX() * 750 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar3.addAction(moveTo(ScreenScale.scaleX() * 130 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 470 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar7.addAction(moveTo(ScreenScale.scaleX() * 1530 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 463 - screen.boar2.getHeight()/2, 0.5f));
 				
-				screen.boar4.a(a(ScreenScale.scaleX() * 990 - screen.boar2.k()/2, ScreenScale.scaleY() * 475 - screen.boar2.l()/2, 0.5f));
-				screen.boar5.a(a(ScreenScale.scaleX() * -275 - screen.boar2.k()/2, ScreenScale.scaleY() * 480 - screen.boar2.l()/2, 0.5f));
+				screen.boar4.addAction(moveTo(ScreenScale.scaleX() * 990 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 475 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar5.addAction(moveTo(ScreenScale.scaleX() * -275 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 480 - screen.boar2.getHeight()/2, 0.5f));
 				
-				screen.boar6.a(a(ScreenScale.scaleX() * 480 - screen.boar2.k()/2, ScreenScale.scaleY() * 528 - screen.boar2.l()/2, 0.5f));
-				screen.boar8.a(a(ScreenScale.scaleX() * 860 - screen.boar2.k()/2, ScreenScale.scaleY() * 535 - screen.boar2.l()/2, 0.5f));
-				screen.boar9.a(a(ScreenScale.scaleX() * -65 - screen.boar2.k()/2, ScreenScale.scaleY() * 550 - screen.boar2.l()/2, 0.5f));
+				screen.boar6.addAction(moveTo(ScreenScale.scaleX() * 480 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 528 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar8.addAction(moveTo(ScreenScale.scaleX() * 860 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 535 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar9.addAction(moveTo(ScreenScale.scaleX() * -65 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 550 - screen.boar2.getHeight()/2, 0.5f));
 				
-				screen.boar10.a(a(ScreenScale.scaleX() * 160 - screen.boar2.k()/2, ScreenScale.scaleY() * 603 - screen.boar2.l()/2, 0.5f));
-				screen.boar11.a(a(ScreenScale.scaleX() * 620 - screen.boar2.k()/2, ScreenScale.scaleY() * 590 - screen.boar2.l()/2, 0.5f));
-				screen.boar12.a(a(ScreenScale.scaleX() * 995 - screen.boar2.k()/2, ScreenScale.scaleY() * 595 - screen.boar2.l()/2, 0.5f));
+				screen.boar10.addAction(moveTo(ScreenScale.scaleX() * 160 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 603 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar11.addAction(moveTo(ScreenScale.scaleX() * 620 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 590 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar12.addAction(moveTo(ScreenScale.scaleX() * 995 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 595 - screen.boar2.getHeight()/2, 0.5f));
 				
-				screen.boar13.a(a(ScreenScale.scaleX() * 1465 - screen.boar2.k()/2, ScreenScale.scaleY() * 570 - screen.boar2.l()/2, 0.5f));
-				screen.boar14.a(a(ScreenScale.scaleX() * 1491 - screen.boar2.k()/2, ScreenScale.scaleY() * 498 - screen.boar2.l()/2, 0.5f));
+				screen.boar13.addAction(moveTo(ScreenScale.scaleX() * 1465 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 570 - screen.boar2.getHeight()/2, 0.5f));
+				screen.boar14.addAction(moveTo(ScreenScale.scaleX() * 1491 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 498 - screen.boar2.getHeight()/2, 0.5f));
 				
 				// Same chaining as the stage before, with c(13) ahead of the final stage.
-				screen.sequence.a(a(c(13), Actions.run(new Runnable()
+				screen.sequence.addAction(sequence(delay(13), Actions.run(new Runnable()
 				{
 					@Override
 					public void run() 
@@ -120,40 +122,40 @@ class PlaceRowsAction implements Runnable
 						screen.counterC.value = 0;
 						
 						//Retirar fila oblicua
-						screen.tableO.a();
-						screen.tableM.a();
-						screen.tableI.a();
-						screen.tableJ.a();
-						screen.tableX2.a();
-						screen.tableF.a();
+						screen.tableO.remove();
+						screen.tableM.remove();
+						screen.tableI.remove();
+						screen.tableJ.remove();
+						screen.tableX2.remove();
+						screen.tableF.remove();
 						
 						// The x values move by about 780 from stage two, e.g. boar1 goes from -270
 						// to 510 and boar3 from 130 to 910; the y values are unchanged.
-						screen.boar1.a(a(ScreenScale.scaleX() * 510 - screen.boar1.k()/2, ScreenScale.scaleY() * 305 - screen.boar1.l()/2, 0.5f));
-						screen.boar2.a(a(ScreenScale.scaleX() * 1530 - screen.boar2.k()/2, ScreenScale.scaleY() * 305 - screen.boar2.l()/2, 0.5f));
-						screen.boar3.a(a(ScreenScale.scaleX() * 910 - screen.boar2.k()/2, ScreenScale.scaleY() * 470 - screen.boar2.l()/2, 0.5f));
-						screen.boar4.a(a(ScreenScale.scaleX() * 1720 - screen.boar2.k()/2, ScreenScale.scaleY() * 475 - screen.boar2.l()/2, 0.5f));
+						screen.boar1.addAction(moveTo(ScreenScale.scaleX() * 510 - screen.boar1.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar1.getHeight()/2, 0.5f));
+						screen.boar2.addAction(moveTo(ScreenScale.scaleX() * 1530 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar3.addAction(moveTo(ScreenScale.scaleX() * 910 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 470 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar4.addAction(moveTo(ScreenScale.scaleX() * 1720 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 475 - screen.boar2.getHeight()/2, 0.5f));
 						
-						screen.boar5.a(a(ScreenScale.scaleX() * 505 - screen.boar2.k()/2, ScreenScale.scaleY() * 480 - screen.boar2.l()/2, 0.5f));
-						screen.boar6.a(a(ScreenScale.scaleX() * 1260 - screen.boar2.k()/2, ScreenScale.scaleY() * 528 - screen.boar2.l()/2, 0.5f));
-						screen.boar7.a(a(ScreenScale.scaleX() * 2310 - screen.boar2.k()/2, ScreenScale.scaleY() * 463 - screen.boar2.l()/2, 0.5f));
+						screen.boar5.addAction(moveTo(ScreenScale.scaleX() * 505 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 480 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar6.addAction(moveTo(ScreenScale.scaleX() * 1260 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 528 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar7.addAction(moveTo(ScreenScale.scaleX() * 2310 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 463 - screen.boar2.getHeight()/2, 0.5f));
 						
-						screen.boar8.a(a(ScreenScale.scaleX() * 1635 - screen.boar2.k()/2, ScreenScale.scaleY() * 535 - screen.boar2.l()/2, 0.5f));
-						screen.boar9.a(a(ScreenScale.scaleX() * 725 - screen.boar2.k()/2, ScreenScale.scaleY() * 550 - screen.boar2.l()/2, 0.5f));
-						screen.boar10.a(a(ScreenScale.scaleX() * 940 - screen.boar2.k()/2, ScreenScale.scaleY() * 603 - screen.boar2.l()/2, 0.5f));
+						screen.boar8.addAction(moveTo(ScreenScale.scaleX() * 1635 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 535 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar9.addAction(moveTo(ScreenScale.scaleX() * 725 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 550 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar10.addAction(moveTo(ScreenScale.scaleX() * 940 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 603 - screen.boar2.getHeight()/2, 0.5f));
 						
-						screen.boar11.a(a(ScreenScale.scaleX() * 1390 - screen.boar2.k()/2, ScreenScale.scaleY() * 590 - screen.boar2.l()/2, 0.5f));
-						screen.boar12.a(a(ScreenScale.scaleX() * 1775 - screen.boar2.k()/2, ScreenScale.scaleY() * 595 - screen.boar2.l()/2, 0.5f));
-						screen.boar13.a(a(ScreenScale.scaleX() * 2265 - screen.boar2.k()/2, ScreenScale.scaleY() * 570 - screen.boar2.l()/2, 0.5f));
+						screen.boar11.addAction(moveTo(ScreenScale.scaleX() * 1390 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 590 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar12.addAction(moveTo(ScreenScale.scaleX() * 1775 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 595 - screen.boar2.getHeight()/2, 0.5f));
+						screen.boar13.addAction(moveTo(ScreenScale.scaleX() * 2265 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 570 - screen.boar2.getHeight()/2, 0.5f));
 						
 						// A new Block replaces any earlier screen.block each time this stage runs.
 						screen.block = new Block(5, 5, true);
 						screen.block.setImage(Assets.imgNegro, false);
-						screen.block.a(ScreenScale.scaleX() * -100 - screen.block.k()/2, 0);
+						screen.block.setPosition(ScreenScale.scaleX() * -100 - screen.block.getWidth()/2, 0);
 						// Unlike the other targets, y 300 here is not multiplied by scaleY, so it
 						// does not follow the screen scale.
-						screen.block.a(a(ScreenScale.scaleX()*300- screen.block.k()/2, 300, 39));
-						screen.getStage().b(screen.block);
+						screen.block.addAction(moveTo(ScreenScale.scaleX()*300- screen.block.getWidth()/2, 300, 39));
+						screen.getStage().addActor(screen.block);
 					}
 				})));
 			}

@@ -3,10 +3,9 @@ package com.ixradex.cazandojabalis.assets;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.k;
 import com.ixradex.cazandojabalis.Gl;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -34,7 +33,7 @@ class AssetsTest {
 			int animations = 0;
 			for (Field field : Assets.class.getFields()) {
 				Class<?> type = field.getType();
-				if (type != k.class && type != a.class && type != c.class)
+				if (type != TextureRegion.class && type != Animation.class && type != BitmapFont.class)
 					continue;
 				Object value;
 				try {
@@ -43,9 +42,9 @@ class AssetsTest {
 					throw new AssertionError(e);
 				}
 				assertNotNull(value, field.getName());
-				if (type == a.class) {
+				if (type == Animation.class) {
 					animations++;
-					TextureRegion[] keyFrames = ((a) value).getKeyFrames();
+					TextureRegion[] keyFrames = ((Animation<TextureRegion>) value).getKeyFrames();
 					assertEquals(frames.get(field.getName()), keyFrames.length, field.getName());
 					for (TextureRegion keyFrame : keyFrames)
 						assertNotNull(keyFrame, field.getName());

@@ -3,11 +3,16 @@ package com.ixradex.cazandojabalis.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.f_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import com.ixradex.cazandojabalis.Gl;
 import java.util.ArrayList;
@@ -21,7 +26,7 @@ class BaseScreenTest {
 	void aShownScreenPassesTouchesToItsActorsAndUpdatesThemEveryFrame() {
 		Gl.run(() -> {
 			List<String> seen = new ArrayList<>();
-			f_2 game = new f_2() {
+			Game game = new Game() {
 				@Override
 				public void create() {
 				}
@@ -34,31 +39,32 @@ class BaseScreenTest {
 				}
 			};
 			Block button = new Block(100, 50, true);
-			button.a(200, 100);
-			button.a(new com.badlogic.gdx.f.a.c.a() {
+			button.setPosition(200, 100);
+			button.addListener(new ClickListener() {
 				@Override
-				public void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					seen.add("down " + (int) x + "," + (int) y);
-					event.b();
+					event.handle();
+					return true;
 				}
 
 				@Override
-				public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 					seen.add("up");
 				}
 			});
-			screen.getStage().b(button);
-			game.a(screen);
+			screen.getStage().addActor(button);
+			game.setScreen(screen);
 			assertTrue(Gdx.input.getInputProcessor() == screen.getStage());
 
 			Gdx.input.getInputProcessor().touchDown(210, 540 - 120, 0, Input.Buttons.LEFT);
 			Gdx.input.getInputProcessor().touchUp(210, 540 - 120, 0, Input.Buttons.LEFT);
-			button.a(com.badlogic.gdx.f.a.a.a.c(1f));
+			button.addAction(Actions.delay(1f));
 			game.render();
 			assertEquals(List.of("down 10,20", "up", "update"), seen);
 			assertTrue(button.hasActions());
 
-			game.a(new BaseScreen(game, ""));
+			game.setScreen(new BaseScreen(game, ""));
 			assertTrue(Gdx.input.getInputProcessor() != screen.getStage());
 		});
 	}
@@ -67,10 +73,10 @@ class BaseScreenTest {
 	void anAnimationPairPlaysTheFirstOnceThenTheSecond() {
 		Gl.run(() -> {
 			TextureRegion down = new TextureRegion(), reload = new TextureRegion();
-			a first = new a(0.5f, Array.with(down, down));
-			a then = new a(0.5f, Array.with(reload));
+			Animation<TextureRegion> first = new Animation<TextureRegion>(0.5f, Array.with(down, down));
+			Animation<TextureRegion> then = new Animation<TextureRegion>(0.5f, Array.with(reload));
 			List<TextureRegion> drawn = new ArrayList<>();
-			com.badlogic.gdx.graphics.g2d.b batch = new com.badlogic.gdx.graphics.g2d.b() {
+			Batch batch = new SpriteBatch() {
 				@Override
 				public void draw(TextureRegion region, float x, float y, float originX, float originY,
 						float width, float height, float scaleX, float scaleY, float rotation) {

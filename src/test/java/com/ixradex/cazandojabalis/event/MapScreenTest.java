@@ -5,10 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.ixradex.cazandojabalis.AdServiceStandIn;
@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 /** The map as a player uses it: the policy panel, the web-page button and the level button. */
 class MapScreenTest {
 
-	private static f_2 game;
+	private static Game game;
 
 	private static MapScreen openMap(String prefsName, Long value) {
 		Preferences prefs = Gdx.app.getPreferences(prefsName);
@@ -33,13 +33,13 @@ class MapScreenTest {
 			prefs.putLong(prefsName, value);
 		prefs.flush();
 		Assets.loadAssets();
-		game = new f_2() {
+		game = new Game() {
 			@Override
 			public void create() {
 			}
 		};
 		MapScreen map = new MapScreen(game, "", new AdServiceStandIn());
-		game.a(map);
+		game.setScreen(map);
 		return map;
 	}
 

@@ -3,10 +3,10 @@ package com.ixradex.cazandojabalis.level;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.f_2;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -28,7 +28,7 @@ import org.junit.jupiter.params.provider.ValueSource;
  */
 class LevelsTest {
 
-	private static f_2 game;
+	private static Game game;
 
 	private static BaseScreen openLevel(long progress) {
 		Preferences prefs = Gdx.app.getPreferences("cazagua");
@@ -37,12 +37,12 @@ class LevelsTest {
 		prefs.flush();
 		Gdx.app.getPreferences("batida2politic").putLong("batida2politic", 1).flush();
 		Assets.loadAssets();
-		game = new f_2() {
+		game = new Game() {
 			@Override
 			public void create() {
 			}
 		};
-		game.a(new MapScreen(game, "", new AdServiceStandIn()));
+		game.setScreen(new MapScreen(game, "", new AdServiceStandIn()));
 		tap(150 * ScreenScale.getScaleX(), 465 * ScreenScale.getScaleY());
 		play(7);
 		return (BaseScreen) game.getScreen();
