@@ -81,14 +81,6 @@ public class BaseActor extends Actor {
 		setImage(image, visible);
 	}
 
-	public void a(TextureRegion image, boolean visible) {
-		setImage(image, visible);
-	}
-
-	public void a(Animation<TextureRegion> animation, boolean visible, boolean looping) {
-		setAnimation(animation, visible, looping);
-	}
-
 	public void setTexture(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
 	}
@@ -131,10 +123,6 @@ public class BaseActor extends Actor {
 
 	public void setPanelAnimation(Animation<TextureRegion> animation, boolean visible, boolean looping) {
 		setAnimation(animation, visible, looping);
-	}
-
-	public void a(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {
-		setAnimations(first, firstVisible, then, thenVisible, looping);
 	}
 
 	public void setAnimation(Animation<TextureRegion> first, boolean firstVisible, Animation<TextureRegion> then, boolean thenVisible, boolean looping) {

@@ -25,10 +25,6 @@ public class BaseScreen implements Screen {
 		return stage;
 	}
 
-	public Stage j() {
-		return getStage();
-	}
-
 	/** The stage's root, as the screens that add actors through it call it. */
 	public BaseScreen rootGroup() {
 		return this;
@@ -61,10 +57,6 @@ public class BaseScreen implements Screen {
 
 	public Game getGame() {
 		return game;
-	}
-
-	public Game h() {
-		return getGame();
 	}
 
 	/** The per-frame update: runs the actors and their actions. */

@@ -50,10 +50,6 @@ public class Label extends Actor {
 		setPosition(x, y);
 	}
 
-	public void a(String text) {
-		setText(text);
-	}
-
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		font.draw(batch, text, getX(), getY() + getHeight());

@@ -48,14 +48,6 @@ public class ScreenScale {
 		return getScaleX();
 	}
 
-	public static float c() {
-		return getScaleX();
-	}
-
-	public static float x() {
-		return getScaleX();
-	}
-
 	public static float scaleY() {
 		return getScaleY();
 	}
@@ -69,14 +61,6 @@ public class ScreenScale {
 	}
 
 	public static float height() {
-		return getScaleY();
-	}
-
-	public static float d() {
-		return getScaleY();
-	}
-
-	public static float y() {
 		return getScaleY();
 	}
 

@@ -1035,7 +1035,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
 	public void loadResources() {
 		backdrop = new Block(1300, 690, true);
-		backdrop.a(Assets.imgNegro, true);
+		backdrop.setImage(Assets.imgNegro, true);
 		backdrop.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		        
 		// A new instance each time, so backdrop and failureText are each given their own object.
@@ -1046,7 +1046,7 @@ public class GameScreen extends BaseScreen implements Listener {
 		
 		
 		failureText = new Block(1300, 690, true);
-		failureText.a(Assets.imgNegro, true);
+		failureText.setImage(Assets.imgNegro, true);
 		failureText.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		        
 		offset = new AlphaAction();
@@ -1077,112 +1077,112 @@ public class GameScreen extends BaseScreen implements Listener {
 		// goalLabel is created with bigFont, so loadResources must run before this method.
 		goalLabel = new Label(bigFont, 0, 0, false);
 		goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth()/2, (ScreenScale.scaleY() * 460) -goalLabel.getHeight()/2);
-		goalLabel.a("Superar nivel 950Ptos");
+		goalLabel.setText("Superar nivel 950Ptos");
 		
 		
 		
         bannerLeft = new Block(1022, 520, true);
-		bannerLeft.a(Assets.imgFondo5, true);
+		bannerLeft.setImage(Assets.imgFondo5, true);
 		bannerLeft.setPosition((ScreenScale.scaleX() * 510) - bannerLeft.getWidth()/2, (ScreenScale.scaleY() * 305) -bannerLeft.getHeight()/2);
 	
 		
-		 j().addActor(bannerLeft);
+		 getStage().addActor(bannerLeft);
 		 
 		 bannerRight = new Block(1022, 520, true);
-			bannerRight.a(Assets.imgFondo55, true);
+			bannerRight.setImage(Assets.imgFondo55, true);
 			bannerRight.setPosition((ScreenScale.scaleX() * 1530) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 305) -bannerRight.getHeight()/2);
 		
 			
-			 j().addActor(bannerRight);
+			 getStage().addActor(bannerRight);
 		
 		 
 		
 			 groundBar = new Block(1150, 50, true);
-				groundBar.a(Assets.imgNegro, false);
+				groundBar.setImage(Assets.imgNegro, false);
 				// The x of 0 is not scaled, so groundBar stays at the left edge at any screen
 				// scale.
 				groundBar.setPosition(0, (ScreenScale.scaleY() * 595) -groundBar.getHeight()/2);
 		
-				j().addActor(groundBar);
+				getStage().addActor(groundBar);
 				
 				wallA = new Block(50, 600, true);
-				wallA.a(Assets.imgNegro, false);
+				wallA.setImage(Assets.imgNegro, false);
 				wallA.setPosition((ScreenScale.scaleX() * 630) - wallA.getWidth()/2, 0);
 				
 				wallB = new Block(50, 600, true);
-				wallB.a(Assets.imgNegro, false);
+				wallB.setImage(Assets.imgNegro, false);
 				wallB.setPosition((ScreenScale.scaleX() * 670) - wallB.getWidth()/2, 0);
 				
 				wallC = new Block(350, 600, true);
-				wallC.a(Assets.imgNegro, false);
+				wallC.setImage(Assets.imgNegro, false);
 				wallC.setPosition((ScreenScale.scaleX() * 870) - wallC.getWidth()/2, 0);
 				
 				wallD = new Block(307, 600, true);
-				wallD.a(Assets.imgNegro, false);
+				wallD.setImage(Assets.imgNegro, false);
 				wallD.setPosition((ScreenScale.scaleX() * 452) - wallD.getWidth()/2, 0);
 				
 				wallE = new Block(80, 600, true);
-				wallE.a(Assets.imgNegro, false);
+				wallE.setImage(Assets.imgNegro, false);
 				wallE.setPosition((ScreenScale.scaleX() * 258) - wallE.getWidth()/2, 0);
 		
 				wallF = new Block(215, 600, true);
-				wallF.a(Assets.imgNegro, false);
+				wallF.setImage(Assets.imgNegro, false);
 				wallF.setPosition((ScreenScale.scaleX() * 110) - wallF.getWidth()/2, 0);
 				
 				 narrowProp = new Block(60, 180, true);
-					narrowProp.a(Assets.imgArb52, true);
+					narrowProp.setImage(Assets.imgArb52, true);
 					// Every prop is offset by half of bannerRight's k() and l(), not its own, so
 					// bannerRight must be built before the props and any change to its size moves
 					// all of them.
 					narrowProp.setPosition((ScreenScale.scaleX() * 870) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 580) -bannerRight.getHeight()/2);
-					j().addActor(narrowProp);
+					getStage().addActor(narrowProp);
 					
 					wideProp = new Block(320, 240, true);
-					wideProp.a(Assets.imgArb54, true);
+					wideProp.setImage(Assets.imgArb54, true);
 					wideProp.setPosition((ScreenScale.scaleX() * 1495) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 558) -bannerRight.getHeight()/2);
-					j().addActor(wideProp);
+					getStage().addActor(wideProp);
 					
 					 tallProp = new Block(120, 280, true);
-					tallProp.a(Assets.imgArb53, true);
+					tallProp.setImage(Assets.imgArb53, true);
 					tallProp.setPosition((ScreenScale.scaleX() * 1085) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 469) -bannerRight.getHeight()/2);
-					j().addActor(tallProp);
+					getStage().addActor(tallProp);
 					
 					 leftProp = new Block(100, 220, true);
-					leftProp.a(Assets.imgArb5, true);
+					leftProp.setImage(Assets.imgArb5, true);
 					leftProp.setPosition((ScreenScale.scaleX() * 610) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 530) -bannerRight.getHeight()/2);
-					j().addActor(leftProp);
+					getStage().addActor(leftProp);
 					
 					farProp = new Block(114, 180, true);
-					    farProp.a(Assets.imgArb57, true);
+					    farProp.setImage(Assets.imgArb57, true);
 					    farProp.setPosition((ScreenScale.scaleX() * 2150) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 588) -bannerRight.getHeight()/2);
-					    j().addActor(farProp);
+					    getStage().addActor(farProp);
 					    
 					 slimProp = new Block(70, 170, true);
-						slimProp.a(Assets.imgArb55, true);
+						slimProp.setImage(Assets.imgArb55, true);
 						slimProp.setPosition((ScreenScale.scaleX() * 1504) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 502) -bannerRight.getHeight()/2);
-						j().addActor(slimProp);
+						getStage().addActor(slimProp);
 						
 						 mediumProp = new Block(120, 190, true);
-							mediumProp.a(Assets.imgArb56, true);
+							mediumProp.setImage(Assets.imgArb56, true);
 							mediumProp.setPosition((ScreenScale.scaleX() * 1670) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 515) -bannerRight.getHeight()/2);
-							j().addActor(mediumProp);
+							getStage().addActor(mediumProp);
 							
 							 squareProp = new Block(180, 180, true);
-								squareProp.a(Assets.imgArb58, true);
+								squareProp.setImage(Assets.imgArb58, true);
 								squareProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
-								j().addActor(squareProp);
+								getStage().addActor(squareProp);
 								
 								 lowProp = new Block(150, 90, true);
-									lowProp.a(Assets.imgArb59, true);
+									lowProp.setImage(Assets.imgArb59, true);
 									// squareProp, lowProp and tinyProp use the same coordinates,
 									// so they start stacked on one spot.
 									lowProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
-									j().addActor(lowProp);
+									getStage().addActor(lowProp);
 									
 									 tinyProp = new Block(36, 88, true);
-										tinyProp.a(Assets.imgArb591, true);
+										tinyProp.setImage(Assets.imgArb591, true);
 										tinyProp.setPosition((ScreenScale.scaleX() * 2385) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 620) -bannerRight.getHeight()/2);
-										j().addActor(tinyProp);
+										getStage().addActor(tinyProp);
 	
 		
 		
@@ -1204,28 +1204,28 @@ public class GameScreen extends BaseScreen implements Listener {
 		enemyD = new GroupLabel(new BitmapFont());
 		enemyD.setPosition((ScreenScale.scaleX() * 720) - enemyD.getWidth()/2, (ScreenScale.scaleY() * 190) -enemyD.getHeight()/2);
 		enemyD.value = 0;
-		j().addActor(enemyD);
+		getStage().addActor(enemyD);
 		
 		enemyE = new BonusLabel(new BitmapFont());
 		enemyE.setPosition((ScreenScale.scaleX() * 760) - enemyE.getWidth()/2, (ScreenScale.scaleY() * 152) -enemyE.getHeight()/2);
 		enemyE.value = 0;
-		j().addActor(enemyE);
+		getStage().addActor(enemyE);
 
 		enemyF = new CountLabel(new BitmapFont());
 		
 		enemyF.setPosition((ScreenScale.scaleX() * 705) - enemyF.getWidth()/2, (ScreenScale.scaleY() * 152) -enemyF.getHeight()/2);
 		enemyF.value = 0;
-		j().addActor(enemyF);
+		getStage().addActor(enemyF);
 		
 		 hudFrame = new Block(235, 67, true);
-		hudFrame.a(Assets.imgGuabatido, true);
+		hudFrame.setImage(Assets.imgGuabatido, true);
 		hudFrame.setPosition((ScreenScale.scaleX() * 765) - hudFrame.getWidth()/2, (ScreenScale.scaleY() * 138) -hudFrame.getHeight()/2);
-		j().addActor(hudFrame);
+		getStage().addActor(hudFrame);
 		
 		enemyG = new ScoreLabel(new BitmapFont());
 		enemyG.setPosition((ScreenScale.scaleX() * 650) - enemyG.getWidth()/2, (ScreenScale.scaleY() * 103) -enemyG.getHeight()/2);
 		enemyG.value = 0;
-		j().addActor(enemyG);
+		getStage().addActor(enemyG);
 		
 		timer = new MissesLabel(new BitmapFont());
 		timer.setPosition((ScreenScale.scaleX() * 10) - timer.getWidth()/2, (ScreenScale.scaleY() * 540) -timer.getHeight()/2);
@@ -1233,24 +1233,24 @@ public class GameScreen extends BaseScreen implements Listener {
 		// Misses start at 8 and each onEvent adds 2, so after three events the value is 14.
 		// onEvent reads timer, so an event arriving before buildLevel has set it would fail.
 		timer.value = 8;
-		j().addActor(timer);
+		getStage().addActor(timer);
 		
 		clock = new AmmoLabel(new BitmapFont());
 		clock.setPosition((ScreenScale.scaleX() * 10) - clock.getWidth()/2, (ScreenScale.scaleY() * 100) -clock.getHeight()/2);
 	
 		clock.value = 0;
-		j().addActor(clock);
+		getStage().addActor(clock);
 		
 		dialog = new LevelLabel(new BitmapFont());
 		dialog.setPosition((ScreenScale.scaleX() * 20) - dialog.getWidth()/2, (ScreenScale.scaleY() * 500) -dialog.getHeight()/2);
 	
 		dialog.value = 13;
 	camera = Gdx.app.getPreferences("cazagua");
-		j().addActor(dialog);
+		getStage().addActor(dialog);
 		
 		
 		
-		j().addActor(goalLabel);
+		getStage().addActor(goalLabel);
 	}
 
 
@@ -1467,7 +1467,7 @@ public class GameScreen extends BaseScreen implements Listener {
                                 // been queued ahead of it.
                                 enemyC.value = 1;
                                 ball.remove();
-                                j()
+                                getStage()
                                   .addActor( ball );
                                 board.remove();
                                 beginButton.remove();
@@ -1489,7 +1489,7 @@ public class GameScreen extends BaseScreen implements Listener {
                                   board.getHeight() / 2
                                 );
                                 // It is added only after its animation and position are set.
-                                j().addActor( board );
+                                getStage().addActor( board );
                                 // Dragging moves the board and the actors on it together
                                 board.addListener(new DragListener() {
                                   @Override

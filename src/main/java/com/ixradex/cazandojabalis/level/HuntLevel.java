@@ -308,95 +308,95 @@ public class HuntLevel extends BaseScreen implements Listener {
 		slotT = new Block(35.0F, 35.0F, false);
 
 		door = new ScrollingActor(0.0F, 0.0F, false);
-		door.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+		door.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
 		knob = new BoundedScroller(0.0F, 0.0F, false);
-		knob.setPosition(ScreenScale.x() * 57300.0F, ScreenScale.y() * -15300.0F);
+		knob.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
 		leftPanel = new ScrollingActor(0.0F, 0.0F, false);
-		leftPanel.setPosition(ScreenScale.x() * -7370.0F, ScreenScale.y() * 9790.0F);
+		leftPanel.setPosition(ScreenScale.getScaleX() * -7370.0F, ScreenScale.getScaleY() * 9790.0F);
 		panelAq = new ScrollingActor(0.0F, 0.0F, false);
-		panelAq.setPosition(ScreenScale.x() * 8300.0F, ScreenScale.y() * 5300.0F);
+		panelAq.setPosition(ScreenScale.getScaleX() * 8300.0F, ScreenScale.getScaleY() * 5300.0F);
 		cursor = new ScrollingActor(1.0F, 1.0F, true);
 		this.cursor.setDrawable(Assets.imgNegro, false);
 		// Subtracting half the size centres the actor on the scaled point instead of placing its
 		// corner there.
-		this.cursor.setPosition(ScreenScale.x() * -100.0F - this.cursor.getWidth() / 2.0F,
-				ScreenScale.y() * -100.0F - this.cursor.getHeight() / 2.0F);
+		this.cursor.setPosition(ScreenScale.getScaleX() * -100.0F - this.cursor.getWidth() / 2.0F,
+				ScreenScale.getScaleY() * -100.0F - this.cursor.getHeight() / 2.0F);
 		this.getTable().add(this.cursor);
 		background = new Block(1000.0F, 600.0F, true);
 		background.setDrawable(Assets.imgNegro, false);
 		// With ScreenScale = 1 the background spans x 50..1050 (550 - 500) and y 50..650 (350 - 300).
-		background.setPosition(ScreenScale.x() * 550.0F - this.background.getWidth() / 2.0F,
-				ScreenScale.y() * 350.0F - this.background.getHeight() / 2.0F);
+		background.setPosition(ScreenScale.getScaleX() * 550.0F - this.background.getWidth() / 2.0F,
+				ScreenScale.getScaleY() * 350.0F - this.background.getHeight() / 2.0F);
 		this.getTable().add(this.background);
 
 		markerU = new ScrollingActor(0.0F, 0.0F, false);
-		markerU.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerU.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAy = new ScrollingActor(0.0F, 0.0F, false);
-		markerAy.setPosition(ScreenScale.x() * 53400.0F, ScreenScale.y() * 5500.0F);
+		markerAy.setPosition(ScreenScale.getScaleX() * 53400.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAz = new ScrollingActor(0.0F, 0.0F, false);
-		markerAz.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * -5500.0F);
+		markerAz.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * -5500.0F);
 		markerAs = new ScrollingActor(0.0F, 0.0F, false);
-		markerAs.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAs.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAr = new ScrollingActor(0.0F, 0.0F, false);
-		markerAr.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAr.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAt = new ScrollingActor(0.0F, 0.0F, false);
-		markerAt.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAt.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAu = new ScrollingActor(0.0F, 0.0F, false);
-		markerAu.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAu.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAv = new ScrollingActor(0.0F, 0.0F, false);
-		markerAv.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAv.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAw = new ScrollingActor(0.0F, 0.0F, false);
-		markerAw.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAw.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerAx = new ScrollingActor(0.0F, 0.0F, false);
-		markerAx.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerAx.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerA = new ScrollingActor(0.0F, 0.0F, false);
-		markerA.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerA.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerB = new ScrollingActor(0.0F, 0.0F, false);
-		markerB.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerB.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerC = new ScrollingActor(0.0F, 0.0F, false);
-		markerC.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerC.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerD = new ScrollingActor(0.0F, 0.0F, false);
-		markerD.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerD.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerE = new ScrollingActor(0.0F, 0.0F, false);
-		markerE.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerE.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerF = new ScrollingActor(0.0F, 0.0F, false);
-		markerF.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerF.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerG = new ScrollingActor(0.0F, 0.0F, false);
-		markerG.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerG.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerH = new ScrollingActor(0.0F, 0.0F, false);
-		markerH.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerH.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerI = new ScrollingActor(0.0F, 0.0F, false);
-		markerI.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerI.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerJ = new ScrollingActor(0.0F, 0.0F, false);
-		markerJ.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerJ.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerK = new ScrollingActor(0.0F, 0.0F, false);
-		markerK.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerK.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerL = new ScrollingActor(0.0F, 0.0F, false);
-		markerL.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerL.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerM = new ScrollingActor(0.0F, 0.0F, false);
-		markerM.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerM.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerN = new ScrollingActor(0.0F, 0.0F, false);
-		markerN.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerN.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerO = new ScrollingActor(0.0F, 0.0F, false);
-		markerO.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerO.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerP = new ScrollingActor(0.0F, 0.0F, false);
-		markerP.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerP.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerQ = new ScrollingActor(0.0F, 0.0F, false);
-		markerQ.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerQ.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerR = new ScrollingActor(0.0F, 0.0F, false);
-		markerR.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerR.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerS = new ScrollingActor(0.0F, 0.0F, false);
-		markerS.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerS.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerT = new ScrollingActor(0.0F, 0.0F, false);
-		markerT.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerT.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 		markerV = new ScrollingActor(0.0F, 0.0F, false);
-		markerV.setPosition(ScreenScale.x() * 5300.0F, ScreenScale.y() * 5500.0F);
+		markerV.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
 
 		// The dialog box is centred on the scaled point (455, 155). With ScreenScale = 1 its corner is
 		// at (392.5, 18).
 		dialogBox = new BoundedMover(125.0F, 274.0F, true);
-		dialogBox.setPosition(ScreenScale.x() * 455.0F - dialogBox.getWidth() / 2.0F,
-				ScreenScale.y() * 155.0F - dialogBox.getHeight() / 2.0F);
+		dialogBox.setPosition(ScreenScale.getScaleX() * 455.0F - dialogBox.getWidth() / 2.0F,
+				ScreenScale.getScaleY() * 155.0F - dialogBox.getHeight() / 2.0F);
 		dialogBox.setDrawable(Assets.animParado1, true, true);
 		// The second action chain is built only inside the first runnable, so the steps that add
 		// the door and knob never run before the first drawable switch.
@@ -426,14 +426,14 @@ public class HuntLevel extends BaseScreen implements Listener {
 						door.discard();
 						door = new ScrollingActor(1020.0F, 520.0F, true);
 						door.setDrawable(Assets.animPantalla, true, true);
-						door.setPosition(ScreenScale.x() * 500.0F - door.getWidth() / 2.0F,
-								ScreenScale.y() * 305.0F - door.getHeight() / 2.0F);
+						door.setPosition(ScreenScale.getScaleX() * 500.0F - door.getWidth() / 2.0F,
+								ScreenScale.getScaleY() * 305.0F - door.getHeight() / 2.0F);
 						getTable().add(door);
 
 						knob = new BoundedScroller(65.0F, 65.0F, true);
 						knob.setDrawable(Assets.animMira, true, true);
-						knob.setPosition(ScreenScale.x() * 465.0F - knob.getWidth() / 2.0F,
-								ScreenScale.y() * 210.0F - knob.getHeight() / 2.0F);
+						knob.setPosition(ScreenScale.getScaleX() * 465.0F - knob.getWidth() / 2.0F,
+								ScreenScale.getScaleY() * 210.0F - knob.getHeight() / 2.0F);
 						getTable().add(knob);
 
 						// Dragging over the door moves the door, the dialog box, the cursor and the knob together.
@@ -443,16 +443,16 @@ public class HuntLevel extends BaseScreen implements Listener {
 								// All four targets use the door's size. With ScreenScale = 1, a 1020 x
 								// 520 door and a touch at (600, 300), each target is x = 35 + 600
 								// - 510 = 125 and y = 210 + 300 - 260 = 250.
-								door.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
-										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
-								dialogBox.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
-										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
-								cursor.dragTo(ScreenScale.x() * 35.0F + x - door.getWidth() / 2.0F,
-										ScreenScale.y() * 210.0F + y - door.getHeight() / 2.0F);
+								door.dragTo(ScreenScale.getScaleX() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.getScaleY() * 210.0F + y - door.getHeight() / 2.0F);
+								dialogBox.dragTo(ScreenScale.getScaleX() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.getScaleY() * 210.0F + y - door.getHeight() / 2.0F);
+								cursor.dragTo(ScreenScale.getScaleX() * 35.0F + x - door.getWidth() / 2.0F,
+										ScreenScale.getScaleY() * 210.0F + y - door.getHeight() / 2.0F);
 								// The terms are only reordered, so the knob gets the same target
 								// as the other three actors.
-								knob.dragTo(x + ScreenScale.x() * 35.0F - door.getWidth() / 2.0F,
-										y + ScreenScale.y() * 210.0F - door.getHeight() / 2.0F);
+								knob.dragTo(x + ScreenScale.getScaleX() * 35.0F - door.getWidth() / 2.0F,
+										y + ScreenScale.getScaleY() * 210.0F - door.getHeight() / 2.0F);
 							}
 						});
 
@@ -465,8 +465,8 @@ public class HuntLevel extends BaseScreen implements Listener {
 						// instance is added to the table.
 						cellH = new Block(5.0F, 5.0F, true);
 						cellH.setDrawable(Assets.imgNegro, false);
-						cellH.setPosition(ScreenScale.x() * -200.0F - cellH.getWidth() / 2.0F, -200.0F);
-						cellH.addAction(Actions.moveTo(ScreenScale.x() * 300.0F
+						cellH.setPosition(ScreenScale.getScaleX() * -200.0F - cellH.getWidth() / 2.0F, -200.0F);
+						cellH.addAction(Actions.moveTo(ScreenScale.getScaleX() * 300.0F
 								- cellH.getWidth() / 2.0F, 100.0F, 0.0F));
 						getTable().add(cellH);
 					}
@@ -881,7 +881,7 @@ public class HuntLevel extends BaseScreen implements Listener {
     public void loadResources() {
         backdrop = new Block(1300f, 690f, true);
         overlay = backdrop;
-        overlay.a(Assets.imgNegro, true);
+        overlay.setImage(Assets.imgNegro, true);
         // Multiplying by zero keeps the overlay at the origin for any screen scale.
         overlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         overlayAction = new AlphaAction();
@@ -890,7 +890,7 @@ public class HuntLevel extends BaseScreen implements Listener {
         overlay.addAction(overlayAction);
 
         secondOverlay = new Block(1300f, 690f, true);
-        secondOverlay.a(Assets.imgNegro, true);
+        secondOverlay.setImage(Assets.imgNegro, true);
         secondOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         // The field is reassigned here, so afterwards it refers only to the action on
         // secondOverlay.
@@ -927,114 +927,114 @@ public class HuntLevel extends BaseScreen implements Listener {
         // The centring offset is read before the text on the next line is set, so it uses the
         // label's k() and l() at that point.
         atlas.setPosition(ScreenScale.scaleX() * 300 - atlas.getWidth()/2, ScreenScale.scaleY() * 460 - atlas.getHeight()/2);
-        atlas.a("Superar nivel 880Ptos");
+        atlas.setText("Superar nivel 880Ptos");
         backgroundLeft = new Block(1022f, 520f, true);
-        backgroundLeft.a(Assets.imgFondo2, true);
+        backgroundLeft.setImage(Assets.imgFondo2, true);
         // The point given is the centre: with scaleX 1 and a k() of 1022, the left edge lands at
         // 510 - 511 = -1.
         backgroundLeft.setPosition(ScreenScale.scaleX() * 510 - backgroundLeft.getWidth()/2, ScreenScale.scaleY() * 305 - backgroundLeft.getHeight()/2);
         getStage().addActor(backgroundLeft);
         backgroundRight = new Block(1022f, 520f, true);
-        backgroundRight.a(Assets.imgFondo22, true);
+        backgroundRight.setImage(Assets.imgFondo22, true);
         // Placed 1020 scaled units to the right of backgroundLeft, so the two halves sit side by
         // side.
         backgroundRight.setPosition(ScreenScale.scaleX() * 1530 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 305 - backgroundRight.getHeight()/2);
         getStage().addActor(backgroundRight);
 
         topWall = new Block(1150f, 50f, true);
-        topWall.a(Assets.imgNegro, false);
+        topWall.setImage(Assets.imgNegro, false);
         topWall.setPosition(0, ScreenScale.scaleY() * 595 - topWall.getHeight()/2);
         getStage().addActor(topWall);
 
         // Invisible columns; not added to the stage
         wallAt630 = new Block(50f, 600f, true);
-        wallAt630.a(Assets.imgNegro, false);
+        wallAt630.setImage(Assets.imgNegro, false);
         wallAt630.setPosition(ScreenScale.scaleX() * 630 - wallAt630.getWidth()/2, 0);
 
         wallAt670 = new Block(50f, 600f, true);
-        wallAt670.a(Assets.imgNegro, false);
+        wallAt670.setImage(Assets.imgNegro, false);
         wallAt670.setPosition(ScreenScale.scaleX() * 670 - wallAt670.getWidth()/2, 0);
 
         wallAt870 = new Block(350f, 600f, true);
-        wallAt870.a(Assets.imgNegro, false);
+        wallAt870.setImage(Assets.imgNegro, false);
         wallAt870.setPosition(ScreenScale.scaleX() * 870 - wallAt870.getWidth()/2, 0);
 
         wallAt452 = new Block(307f, 600f, true);
-        wallAt452.a(Assets.imgNegro, false);
+        wallAt452.setImage(Assets.imgNegro, false);
         wallAt452.setPosition(ScreenScale.scaleX() * 452 - wallAt452.getWidth()/2, 0);
 
         wallAt258 = new Block(80f, 600f, true);
-        wallAt258.a(Assets.imgNegro, false);
+        wallAt258.setImage(Assets.imgNegro, false);
         wallAt258.setPosition(ScreenScale.scaleX() * 258 - wallAt258.getWidth()/2, 0);
 
         wallAt110 = new Block(215f, 600f, true);
-        wallAt110.a(Assets.imgNegro, false);
+        wallAt110.setImage(Assets.imgNegro, false);
         wallAt110.setPosition(ScreenScale.scaleX() * 110 - wallAt110.getWidth()/2, 0);
 
         sceneryAt545 = new Block(54f, 250f, true);
-        sceneryAt545.a(Assets.imgArb41, true);
+        sceneryAt545.setImage(Assets.imgArb41, true);
         // Scenery and panels subtract half of backgroundRight's k() and l(), not their own, so
         // resizing backgroundRight moves every block placed this way.
         sceneryAt545.setPosition(ScreenScale.scaleX() * 545 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 475 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt545);
 
         sceneryAt1257 = new Block(80f, 290f, true);
-        sceneryAt1257.a(Assets.imgArb44, true);
+        sceneryAt1257.setImage(Assets.imgArb44, true);
         sceneryAt1257.setPosition(ScreenScale.scaleX() * 1257 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 464 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1257);
 
         sceneryAt1378 = new Block(105f, 220f, true);
-        sceneryAt1378.a(Assets.imgArb45, true);
+        sceneryAt1378.setImage(Assets.imgArb45, true);
         sceneryAt1378.setPosition(ScreenScale.scaleX() * 1378 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 505 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1378);
 
         sceneryAt1558 = new Block(105f, 220f, true);
-        sceneryAt1558.a(Assets.imgArb46, true);
+        sceneryAt1558.setImage(Assets.imgArb46, true);
         sceneryAt1558.setPosition(ScreenScale.scaleX() * 1558 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 510 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1558);
 
         sceneryAt1755 = new Block(127f, 220f, true);
-        sceneryAt1755.a(Assets.imgArb47, true);
+        sceneryAt1755.setImage(Assets.imgArb47, true);
         sceneryAt1755.setPosition(ScreenScale.scaleX() * 1755 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 505 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1755);
 
         sceneryAt1855 = new Block(67f, 280f, true);
-        sceneryAt1855.a(Assets.imgArb51, true);
+        sceneryAt1855.setImage(Assets.imgArb51, true);
         sceneryAt1855.setPosition(ScreenScale.scaleX() * 1855 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 517 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1855);
 
         sceneryAt678 = new Block(77f, 220f, true);
-        sceneryAt678.a(Assets.imgArb42, true);
+        sceneryAt678.setImage(Assets.imgArb42, true);
         sceneryAt678.setPosition(ScreenScale.scaleX() * 678 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 570 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt678);
 
         sceneryAt1023 = new Block(150f, 220f, true);
-        sceneryAt1023.a(Assets.imgArb43, true);
+        sceneryAt1023.setImage(Assets.imgArb43, true);
         sceneryAt1023.setPosition(ScreenScale.scaleX() * 1023 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 585 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt1023);
 
         sceneryAt2035 = new Block(150f, 220f, true);
-        sceneryAt2035.a(Assets.imgArb48, true);
+        sceneryAt2035.setImage(Assets.imgArb48, true);
         sceneryAt2035.setPosition(ScreenScale.scaleX() * 2035 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 570 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt2035);
 
         sceneryAt2385 = new Block(105f, 220f, true);
-        sceneryAt2385.a(Assets.imgArb50, true);
+        sceneryAt2385.setImage(Assets.imgArb50, true);
         sceneryAt2385.setPosition(ScreenScale.scaleX() * 2385 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 545 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt2385);
 
         panel = new Block(640f, 100f, true);
-        panel.a(Assets.imgArb49, true);
+        panel.setImage(Assets.imgArb49, true);
         panel.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 450 - backgroundRight.getHeight()/2);
         getStage().addActor(panel);
 
         panelTop = new Block(640f, 50f, true);
-        panelTop.a(Assets.imgArb499, true);
+        panelTop.setImage(Assets.imgArb499, true);
         panelTop.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 497 - backgroundRight.getHeight()/2);
         getStage().addActor(panelTop);
 
         panelZone = new Block(640f, 100f, true);
-        panelZone.a(Assets.imgNegro, false);
+        panelZone.setImage(Assets.imgNegro, false);
         panelZone.setPosition(ScreenScale.scaleX() * 1315 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 440 - backgroundRight.getHeight()/2);
         getStage().addActor(panelZone);
 
@@ -1066,7 +1066,7 @@ public class HuntLevel extends BaseScreen implements Listener {
         getStage().addActor(bonusKind);
 
         hudPanel = new Block(235f,67f,true);
-        hudPanel.a(Assets.imgGuabatido, true);
+        hudPanel.setImage(Assets.imgGuabatido, true);
         hudPanel.setPosition(ScreenScale.scaleX()*765 - hudPanel.getWidth()/2, ScreenScale.scaleY()*138 - hudPanel.getHeight()/2);
         getStage().addActor(hudPanel);
 
@@ -1180,7 +1180,7 @@ public class HuntLevel extends BaseScreen implements Listener {
         // The field is replaced here, so any startButton set before setupScene is dropped and
         // carries no listener.
         startButton = new Block(100f, 110f, true);
-        startButton.a(Assets.animBala6, true, true);
+        startButton.setAnimation(Assets.animBala6, true, true);
         startButton.setPosition(870 * ScreenScale.scaleX() - startButton.getWidth() / 2, 495 * ScreenScale.scaleY() - startButton.getHeight() / 2);
         startButton.addListener(new ClickListener() {
             @Override
@@ -1196,7 +1196,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                 // The steps below nest, so each runs only after the previous action ends: counters
                 // zeroed, then ammoLabel set to 6, then the hunt dialog moves and crateBottom
                 // becomes 1.
-                dialogBox.a(Assets.animBaja2, true, Assets.animCarga, true, false);
+                dialogBox.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
                 dialogBox.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1207,7 +1207,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                             @Override
                             public void run() {
                                 knob.remove();
-                                dialogBox.a(Assets.animBaja, true, Assets.animParac, true, false);
+                                dialogBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
                                 // Target is the scaled point (455, 155) less half of dialogBox.k()
                                 // and dialogBox.l().
                                 dialogBox.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - dialogBox.getWidth() / 2, 155 * ScreenScale.scaleY() - dialogBox.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
@@ -1224,7 +1224,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                         // The drag listener reads the door field when the drag
                                         // fires, so it always works on this new actor.
                                         door = new ScrollingActor(1020f, 520f, true);
-                                        door.a(Assets.animPantalla, true, true);
+                                        door.setAnimation(Assets.animPantalla, true, true);
                                         door.setPosition(500 * ScreenScale.scaleX() - door.getWidth() / 2, 305 * ScreenScale.scaleY() - door.getHeight() / 2);
                                         getStage().addActor(door);
                                         door.addListener(new DragListener() {

@@ -47,9 +47,9 @@ class IntroTransitionTask implements Runnable {
                         );
                         screen.secondBoar.setAnimation( Assets.animJabacu2iz, true, true );
                         screen.secondBoar.setAnimations( Assets.animJabacu2iz, true, Assets.animJabacu21iz, true, false );
-                        screen.j().addActor( screen.secondBoar );
+                        screen.getStage().addActor( screen.secondBoar );
                         // vuelve a poner la capa superior encima
-                        screen.j().addActor( screen.overlayActor );
+                        screen.getStage().addActor( screen.overlayActor );
 
                         // entra
                         screen.secondBoar.addAction(
@@ -81,10 +81,10 @@ class IntroTransitionTask implements Runnable {
                                                 // and overlayActor after it, the same actors that
                                                 // had a() called just above. Keep this order, as
                                                 // with overlayActor after secondBoar.
-                                                screen.j().addActor( screen.thirdBoar );
-                                                screen.j().addActor( screen.scenery10 );
-                                                screen.j().addActor( screen.scenery9 );
-                                                screen.j().addActor( screen.overlayActor );
+                                                screen.getStage().addActor( screen.thirdBoar );
+                                                screen.getStage().addActor( screen.scenery10 );
+                                                screen.getStage().addActor( screen.scenery9 );
+                                                screen.getStage().addActor( screen.overlayActor );
 
                                                 // entra
                                                 screen.thirdBoar.addAction(

@@ -239,16 +239,16 @@ public class Level extends BaseScreen implements Listener {
         anchorRight = new ScrollingActor(0f, 0f, false);
         anchorRight.setPosition(ScreenScale.scaleX()*8300f, ScreenScale.scaleY()*5300f);
         bossShadow = new ScrollingActor(1f, 1f, true);
-        bossShadow.a(Assets.imgNegro, false);
+        bossShadow.setImage(Assets.imgNegro, false);
         bossShadow.setPosition(ScreenScale.scaleX()*-100f - bossShadow.getWidth()/2,ScreenScale.scaleY()*-100f - bossShadow.getHeight()/2);
-        j().addActor(bossShadow);
+        getStage().addActor(bossShadow);
         board = new Block(1000.0f, 600.0f, true);
-        board.a(Assets.imgNegro, false);
+        board.setImage(Assets.imgNegro, false);
         // Position is the scaled point minus half of k() and l(), which centres the actor on that
         // point when k() and l() give its size. With a scale of 1 and k() of 1000, x is 550 - 500
         // = 50.
         board.setPosition(ScreenScale.scaleX()*550.0f - board.getWidth()/2,ScreenScale.scaleY()*350.0f - board.getHeight()/2);
-        j().addActor(board);
+        getStage().addActor(board);
         // Every button gets the same scaled position, 5300 by 5500, and none of them is added to
         // j() here.
         buttonBm = new ScrollingActor(0f, 0f, false);
@@ -311,11 +311,11 @@ public class Level extends BaseScreen implements Listener {
         buttonAr.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
         anchor = new BoundedMover(125f, 274f, true);
         anchor.setPosition(ScreenScale.scaleX()*455f - anchor.getWidth()/2,ScreenScale.scaleY()*155f - anchor.getHeight()/2);
-        anchor.a(Assets.animParado1, true, true);
+        anchor.setAnimation(Assets.animParado1, true, true);
         // After a short delay the intro animation plays, then the playable scene is set up
         anchor.addAction(Actions.sequence(Actions.delay(3f), Actions.run(new Runnable() {
             public void run() {
-                anchor.a(Assets.animBaja, true, Assets.animBaja, true, false);
+                anchor.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
                 // The inner delay starts only when the outer runnable runs, so the scene setup
                 // fires 3.9 seconds after the outer action begins. The outer action is attached
                 // before anchor is added to j() below.
@@ -327,30 +327,30 @@ public class Level extends BaseScreen implements Listener {
                         itemDoor.remove();
                         label.remove();
                         actionA.value = 6L;
-                        anchor.a(Assets.animParac, true, Assets.animParac, true, false);
+                        anchor.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
                         // blockP, blockO, blockN, blockQ, blockR and blockS are only added here
                         // and never created in this method, so they must already exist when the
                         // runnable fires.
-                        j().addActor(blockP);
-                        j().addActor(blockO);
-                        j().addActor(blockN);
-                        j().addActor(blockQ);
-                        j().addActor(blockR);
-                        j().addActor(blockS);
+                        getStage().addActor(blockP);
+                        getStage().addActor(blockO);
+                        getStage().addActor(blockN);
+                        getStage().addActor(blockQ);
+                        getStage().addActor(blockR);
+                        getStage().addActor(blockS);
                         // The placeholder goes through a() before the field is reassigned. The
                         // drag listener reads the field when an event arrives, so it works on the
                         // new instance.
                         bossLayer.remove();
                         bossLayer = new ScrollingActor(1020.0f, 520.0f, true);
-                        bossLayer.a(Assets.animPantalla, true, true);
+                        bossLayer.setAnimation(Assets.animPantalla, true, true);
                         bossLayer.setPosition(ScreenScale.scaleX()*500f - bossLayer.getWidth()/2,ScreenScale.scaleY()*305f - bossLayer.getHeight()/2);
-                        j().addActor(bossLayer);
+                        getStage().addActor(bossLayer);
                         // The bubble placeholder is replaced without the a() call that the
                         // bossLayer placeholder gets.
                         bubble = new BoundedScroller(65.0f, 65.0f, true);
-                        bubble.a(Assets.animMira, true, true);
+                        bubble.setAnimation(Assets.animMira, true, true);
                         bubble.setPosition(ScreenScale.scaleX()*465f - bubble.getWidth()/2,ScreenScale.scaleY()*210f - bubble.getHeight()/2);
-                        j().addActor(bubble);
+                        getStage().addActor(bubble);
                         // Dragging moves the scene actors together
                         bossLayer.addListener(new DragListener() {
                             @Override
@@ -368,25 +368,25 @@ public class Level extends BaseScreen implements Listener {
                         // marker is rebuilt at 5 by 5, replacing the 35 by 35 block from the start
                         // of buildLayout.
                         marker = new Block(5.0f, 5.0f, true);
-                        marker.a(Assets.imgNegro, false);
+                        marker.setImage(Assets.imgNegro, false);
                         // Only x is scaled here; y stays at the raw -200 and 100.
                         marker.setPosition(ScreenScale.scaleX()*-200f - marker.getWidth()/2,-200.0f);
                         marker.addAction(Actions.moveTo(ScreenScale.scaleX()*300f - marker.getWidth()/2,100.0f, 0.0f));
-                        j().addActor(marker);
+                        getStage().addActor(marker);
                     }
                 })));
             }
         })));
-        j().addActor(anchor);
+        getStage().addActor(anchor);
         // blockA sits at the origin with no scaling or centring offset.
         blockA = new Block(1300.0f, 70.0f, true);
-        blockA.a(Assets.imgNegro, true);
+        blockA.setImage(Assets.imgNegro, true);
         blockA.setPosition(0f,0f);
-        j().addActor(blockA);
+        getStage().addActor(blockA);
         // background and backdrop2 are not assigned in this method and must be set before
         // buildLayout runs.
-        j().addActor(background);
-        j().addActor(backdrop2);
+        getStage().addActor(background);
+        getStage().addActor(backdrop2);
     }
 
 
@@ -715,13 +715,13 @@ public class Level extends BaseScreen implements Listener {
         mainBoard = new Block(2040, 520, true);
         mainBoard.setImage(Assets.imgFondo8, true);
         mainBoard.setPosition((1020 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (305 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(mainBoard);
+        getStage().addActor(mainBoard);
         
         floor = new Block(1150, 50, true);
         floor.setImage(Assets.imgNegro, false);
         // Only the y coordinate is scaled here; x stays 0 on every screen size.
         floor.setPosition((0), (595 * ScreenScale.scaleY()) - (floor.getHeight() / 2));
-        j().addActor(floor);
+        getStage().addActor(floor);
 
         blockN = new Block(50, 600, true);
         blockN.setImage(Assets.imgNegro, false);
@@ -747,57 +747,57 @@ public class Level extends BaseScreen implements Listener {
         // From here on the panels subtract half of mainBoard's k() and l(), not their own. Their
         // positions therefore shift whenever mainBoard's size changes.
         panelAe.setPosition((1030 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (525 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelAe);
+        getStage().addActor(panelAe);
         panelAf = new Block(158, 90, true);
         panelAf.setImage(Assets.imgArb87, true);
         panelAf.setPosition((2605 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (536 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelAf);
+        getStage().addActor(panelAf);
         
         panelV = new Block(418, 66, true);
         panelV.setImage(Assets.imgJaras8, true);
         panelV.setPosition((1020 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (480 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelV);
+        getStage().addActor(panelV);
         
         
         panelW = new Block(1630, 110, true);
         panelW.setImage(Assets.imgJaras81, true);
         panelW.setPosition((1435 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (450 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelW);
+        getStage().addActor(panelW);
 
         panelX = new Block(550, 40, true);
         panelX.setImage(Assets.imgNegro, false);
         panelX.setPosition((1835 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (485 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelX);
+        getStage().addActor(panelX);
         
         lowerBannerLeft = new Block(560, 70, true);
         lowerBannerLeft.setImage(Assets.imgArb84, true);
         lowerBannerLeft.setPosition((1225 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (615 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(lowerBannerLeft);
+        getStage().addActor(lowerBannerLeft);
         
         lowerBannerRight = new Block(550, 140, true);
         lowerBannerRight.setImage(Assets.imgArb86, true);
         lowerBannerRight.setPosition((1755 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (615 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(lowerBannerRight);
+        getStage().addActor(lowerBannerRight);
         
         lowerBannerMid = new Block(300, 140, true);
         lowerBannerMid.setImage(Assets.imgArb83, true);
         lowerBannerMid.setPosition((1020 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (618 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(lowerBannerMid);
+        getStage().addActor(lowerBannerMid);
 
         panelAb = new Block(250, 212, true);
         panelAb.setImage(Assets.imgArb82, true);
         panelAb.setPosition((1880 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (545 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(panelAb);
+        getStage().addActor(panelAb);
         
         farRightBlock = new Block(260, 120, true);
         farRightBlock.setImage(Assets.imgArb85, true);
         farRightBlock.setPosition((2500 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (625 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(farRightBlock);
+        getStage().addActor(farRightBlock);
         
         farRightBar = new Block(660, 60, true);
         farRightBar.setImage(Assets.imgJaras87, true);
         farRightBar.setPosition((2390 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (610 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
-        j().addActor(farRightBar);
+        getStage().addActor(farRightBar);
         
         enemyA = new CountLabel(new BitmapFont());
         // enemyA and animationA use raw coordinates that are not multiplied by ScreenScale.
@@ -818,33 +818,33 @@ public class Level extends BaseScreen implements Listener {
         enemyC = new GroupLabel(new BitmapFont());
         enemyC.setPosition((720 * ScreenScale.scaleX() ) - (enemyC.getWidth() / 2), (190 * ScreenScale.scaleY()) - (enemyC.getHeight() / 2));
         enemyC.value = 0;
-        j().addActor(enemyC);
+        getStage().addActor(enemyC);
         
         enemyE = new ScoreLabel(new BitmapFont());
         enemyE.setPosition((760 * ScreenScale.scaleX()) - (enemyE.getWidth() / 2), (152 * ScreenScale.scaleY() ) - (enemyE.getHeight() / 2));
         enemyE.value = 0;
-        j().addActor(enemyE);
+        getStage().addActor(enemyE);
         
         comboStage = new CountLabel(new BitmapFont());
         comboStage.setPosition((705 * ScreenScale.scaleX()) - (comboStage.getWidth() / 2), (152 * ScreenScale.scaleY()) - (comboStage.getHeight() / 2));
         comboStage.value = 0;
-        j().addActor(comboStage);
+        getStage().addActor(comboStage);
         
         lowerLeftSign = new Block(235, 67, true);
         lowerLeftSign.setImage(Assets.imgGuabatido, true);
         lowerLeftSign.setPosition((765 * ScreenScale.scaleX()) - (lowerLeftSign.getWidth() / 2), (138 * ScreenScale.scaleY()) - (lowerLeftSign.getHeight() / 2));
-        j().addActor(lowerLeftSign);
+        getStage().addActor(lowerLeftSign);
 
         itemDoor = new LevelLabel(new BitmapFont());
         itemDoor.setPosition((650 * ScreenScale.scaleX()) - (itemDoor.getWidth() / 2), (103 * ScreenScale.scaleY()) - (itemDoor.getHeight() / 2));
         itemDoor.value = 0;
-        j().addActor(itemDoor);
+        getStage().addActor(itemDoor);
   
         failures = new MissesLabel(new BitmapFont());
         failures.setPosition((10 * ScreenScale.scaleX()) - (failures.getWidth() / 2), (540 * ScreenScale.scaleY()) - (failures.getHeight() / 2));
         // failures starts at 7 and enemyF at 16. The other labels in this method start at 0.
         failures.value = 7;
-        j().addActor(failures);
+        getStage().addActor(failures);
 
         
         actionA = new AmmoLabel(new BitmapFont());
@@ -852,19 +852,19 @@ public class Level extends BaseScreen implements Listener {
         // actionA starts at 0. The obstacle handler resets it to 0 and sets it to 6 after its
         // first timed step.
         actionA.value = 0;
-        j().addActor(actionA);
+        getStage().addActor(actionA);
 
 
         enemyF = new BonusLabel(new BitmapFont());
         enemyF.setPosition(20 * ScreenScale.scaleX() - (enemyF.getWidth() / 2), 500 * ScreenScale.scaleY() - (enemyF.getHeight() / 2));
         enemyF.value = 16;
-        j().addActor(enemyF);
+        getStage().addActor(enemyF);
 
 
         mainTheme = Gdx.app.getPreferences("cazagua");
         
         // label is the last actor this method passes to j().b.
-        j().addActor(label);
+        getStage().addActor(label);
     }
 
     /**
@@ -957,9 +957,9 @@ public class Level extends BaseScreen implements Listener {
                                         bossLayer.setPosition((500 * ScreenScale.scaleX()) - (bossLayer.getWidth() / 2), (305 * ScreenScale.scaleY()) - (bossLayer.getHeight() / 2));
                                         // Level.this is named explicitly because this code runs
                                         // inside anonymous Runnables.
-                                        Level.this.j().addActor(bossLayer);
+                                        Level.this.getStage().addActor(bossLayer);
                                         // bubble is passed to j().b after bossLayer.
-                                        Level.this.j().addActor(bubble);
+                                        Level.this.getStage().addActor(bubble);
 
                                         bossLayer.addListener(new DragListener() {
                                             @Override

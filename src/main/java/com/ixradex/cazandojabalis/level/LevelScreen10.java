@@ -389,13 +389,13 @@ public class LevelScreen10 extends BaseScreen implements Listener {
         // come from the configured actor.
         dragTarget.setPosition(ScreenScale.scaleX() * -100 - dragTarget.getWidth()/2, ScreenScale.scaleY() * -100 - dragTarget.getHeight()/2);
 
-        j().addActor(dragTarget);
+        getStage().addActor(dragTarget);
 
         backdrop2 = new Block(1000, 600, true);
         backdrop2.setImage(Assets.imgNegro, false);
         backdrop2.setPosition(ScreenScale.scaleX() * 550 - backdrop2.getWidth()/2,
                 ScreenScale.scaleY() * 350 - backdrop2.getHeight()/2);
-        j().addActor(backdrop2);
+        getStage().addActor(backdrop2);
 
         spriteA = new ScrollingActor(0, 0, false);
         spriteA.setPosition(ScreenScale.scaleX() * 53400, ScreenScale.scaleY() * 5500);
@@ -524,12 +524,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
                         banner.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);
 
-                        j().addActor(tunnelWall);
-                        j().addActor(gateWall);
-                        j().addActor(gridN);
-                        j().addActor(pillarA);
-                        j().addActor(pillarB);
-                        j().addActor(pillarC);
+                        getStage().addActor(tunnelWall);
+                        getStage().addActor(gateWall);
+                        getStage().addActor(gridN);
+                        getStage().addActor(pillarA);
+                        getStage().addActor(pillarB);
+                        getStage().addActor(pillarC);
 
                         // This call must come before the reassignment below, so it reaches the
                         // board built earlier and not the new one.
@@ -541,12 +541,12 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                         board.setAnimation(Assets.animPantalla, true, true);
                         board.setPosition(ScreenScale.scaleX() * 500 - board.getWidth()/2,
                                 ScreenScale.scaleY() * 305 - board.getHeight()/2);
-                        j().addActor(board);
+                        getStage().addActor(board);
         
                         ball = new BoundedScroller (65, 65, true);
                         ball.setAnimation(Assets.animMira, true, true);
                         ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth() /2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
-                        j().addActor(ball);
+                        getStage().addActor(ball);
 
                         // Dragging the board moves it together with the banner, the dragTarget and the target
                         board.addListener(new DragListener() {
@@ -578,22 +578,22 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                         dot.setImage(Assets.imgNegro, false);
                         dot.setPosition(ScreenScale.scaleX() * -200 - dot.getWidth()/2, -200);
                         dot.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - dot.getWidth()/2, 100, 0));
-                        j().addActor(dot);        
+                        getStage().addActor(dot);        
                     }
                 })));
             }
         })));
 
-        j().addActor(banner);
+        getStage().addActor(banner);
 
         footerBar = new Block(1300, 70, true);
         footerBar.setImage(Assets.imgNegro, true);
         footerBar.setPosition(0, 0);
-        j().addActor(footerBar);
+        getStage().addActor(footerBar);
 
-        j().addActor(bButton);
+        getStage().addActor(bButton);
 
-        j().addActor(backdrop);
+        getStage().addActor(backdrop);
     }
 
 

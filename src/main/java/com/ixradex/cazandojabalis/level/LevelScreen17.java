@@ -965,7 +965,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 					ScreenScale.scaleY() * (460) - animator.getHeight()/2);
 			// The 1400 in this banner is literal text and is not derived from any field, so it has
 			// to be edited by hand if the target changes.
-			animator.a("Superar nivel 1400Ptos");
+			animator.setText("Superar nivel 1400Ptos");
 			
 			backgroundLeft = new Block(1022,520,true);
 	        backgroundLeft.setTexture( Assets.imgFondo7, true);

@@ -278,13 +278,13 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		cellB.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 
 		anchorCorner = new ScrollingActor(1, 1, true);
-		anchorCorner.a(Assets.imgNegro, false);
+		anchorCorner.setImage(Assets.imgNegro, false);
 		anchorCorner.setPosition(ScreenScale.scaleX() * -100 - anchorCorner.getWidth() / 2, ScreenScale.scaleY() * -100 - anchorCorner.getHeight() / 2);
-		j().addActor(anchorCorner);
+		getStage().addActor(anchorCorner);
 		backdrop = new Block(1000, 600, true);
-		backdrop.a(Assets.imgNegro, false);
+		backdrop.setImage(Assets.imgNegro, false);
 		backdrop.setPosition(ScreenScale.scaleX() * 550 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 350 - backdrop.getHeight() / 2);
-		j().addActor(backdrop);
+		getStage().addActor(backdrop);
 		cellJ = new ScrollingActor(0, 0, false);
 		cellJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		cellM = new ScrollingActor(0, 0, false);
@@ -349,12 +349,12 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		markerBg.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		dialog = new BoundedMover(125, 274, true);
 		dialog.setPosition(ScreenScale.scaleX() * 455 - dialog.getWidth() / 2, ScreenScale.scaleY() * 155 - dialog.getHeight() / 2);
-		dialog.a(Assets.animParado1, true, true);
+		dialog.setAnimation(Assets.animParado1, true, true);
 		// After a pause, play the two animations in turn and then set up the draggable view
 		dialog.addAction(Actions.sequence(Actions.delay(4.0f),Actions.run(new Runnable() {
 			@Override
 			public void run(){
-		dialog.a(Assets.animBaja, true, Assets.animBaja, true, false);
+		dialog.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
 		// The inner sequence is only queued when the outer Runnable runs, so its steps follow the
 		// 4.0 step and then the 0.9 step in that order.
 		dialog.addAction(Actions.sequence(Actions.delay(0.9f),Actions.run(new Runnable() {
@@ -366,27 +366,27 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				companion.remove();
 		messageLabel.remove();
 				levelTimer.value = 6;
-				dialog.a(Assets.animParac, true, Assets.animParac, true, false);
+				dialog.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
 				// panelBox, openBox, noteBox, pillarFar and pillarLow are likewise not assigned
 				// here and are only handed over once the callback fires.
-				j().addActor(hazard8);
-				j().addActor(hazard10);
-				j().addActor(hazard11);
-				j().addActor(hazard9);
-				j().addActor(pillarLow);
-				j().addActor(pillarEdge);
+				getStage().addActor(hazard8);
+				getStage().addActor(hazard10);
+				getStage().addActor(hazard11);
+				getStage().addActor(hazard9);
+				getStage().addActor(pillarLow);
+				getStage().addActor(pillarEdge);
 				board.remove();
 				// The old board is handled first, then board is reassigned; the listener below is
 				// attached to this new instance only, so dragging starts working only after both
 				// timed steps.
 				board = new ScrollingActor(1020, 520, true);
-				board.a(Assets.animPantalla, true, true);
+				board.setAnimation(Assets.animPantalla, true, true);
 				board.setPosition(ScreenScale.scaleX() * 500 - board.getWidth() / 2, ScreenScale.scaleY() * 305 - board.getHeight() / 2);
-				j().addActor(board);
+				getStage().addActor(board);
 				dragKnob = new BoundedScroller(65, 65, true);
-				dragKnob.a(Assets.animMira, true, true);
+				dragKnob.setAnimation(Assets.animMira, true, true);
 				dragKnob.setPosition(ScreenScale.scaleX() * 465 - dragKnob.getWidth() / 2, ScreenScale.scaleY() * 210 - dragKnob.getHeight() / 2);
-				j().addActor(dragKnob);
+				getStage().addActor(dragKnob);
 				// Dragging moves the view together with the actors placed on it
 				board.addListener(new DragListener() {
 					@Override
@@ -407,26 +407,26 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				// hintBox was already built at the top of this method; this replaces it with a 5x5
 				// block once the callback runs.
 				hintBox = new Block(5, 5, true);
-				hintBox.a(Assets.imgNegro, false);
+				hintBox.setImage(Assets.imgNegro, false);
 				hintBox.setPosition(ScreenScale.scaleX() * -200 - hintBox.getWidth() / 2, -200);
 				hintBox.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - hintBox.getWidth() / 2, 100.0F, 0.0F));
-				j().addActor(hintBox);
+				getStage().addActor(hintBox);
 			}
 		})));
 			}
 		})));
 		// dialog's timed steps are queued before this line, so the 4.0 step counts from whenever
 		// the queued steps start running, not from the end of this method.
-		j().addActor(dialog);
+		getStage().addActor(dialog);
 		// A 1300x70 strip placed at 0, 0 with unscaled coordinates.
 		cageSprite = new Block(1300, 70, true);
-		cageSprite.a(Assets.imgNegro, true);
+		cageSprite.setImage(Assets.imgNegro, true);
 		cageSprite.setPosition(0, 0);
-		j().addActor(cageSprite);
+		getStage().addActor(cageSprite);
 		// backLayer and centerBox are not assigned in this method, so they must already be
 		// non-null when buildLevel2 runs.
-		j().addActor(backLayer);
-		j().addActor(centerBox);
+		getStage().addActor(backLayer);
+		getStage().addActor(centerBox);
 	}
 
     // Level data
@@ -474,35 +474,35 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                     // These black Blocks are new instances on every release. The older instances
                     // stay referenced only by the stage, not by these fields.
                     ceilingStrip = new Block(1150, 50, true);
-                    ceilingStrip.a(Assets.imgNegro, false);
+                    ceilingStrip.setImage(Assets.imgNegro, false);
                     ceilingStrip.setPosition(0, ((595) * ScreenScale.scaleY() - ceilingStrip.getHeight() / 2));
                     getStage().addActor(ceilingStrip);
                     cutawayStrip = new Block(50, 600, true);
-                    cutawayStrip.a(Assets.imgNegro, false);
+                    cutawayStrip.setImage(Assets.imgNegro, false);
                     cutawayStrip.setPosition(((620) * ScreenScale.scaleX() - cutawayStrip.getWidth() / 2), 0);
                     getStage().addActor(cutawayStrip);
                     transitionStrip = new Block(50, 600, true);
-                    transitionStrip.a(Assets.imgNegro, false);
+                    transitionStrip.setImage(Assets.imgNegro, false);
                     transitionStrip.setPosition(((660) * ScreenScale.scaleX() - transitionStrip.getWidth() / 2), 0);
                     getStage().addActor(transitionStrip);
                     myLeftWall = new Block(350, 600, true);
-                    myLeftWall.a(Assets.imgNegro, false);
+                    myLeftWall.setImage(Assets.imgNegro, false);
                     myLeftWall.setPosition(((860) * ScreenScale.scaleX() - myLeftWall.getWidth() / 2), 0);
                     getStage().addActor(myLeftWall);
                     rearSceneEdge = new Block(307, 600, true);
-                    rearSceneEdge.a(Assets.imgNegro, false);
+                    rearSceneEdge.setImage(Assets.imgNegro, false);
                     rearSceneEdge.setPosition(((442) * ScreenScale.scaleX() - rearSceneEdge.getWidth() / 2), 0);
                     getStage().addActor(rearSceneEdge);
                     rearSceneInset = new Block(80, 600, true);
-                    rearSceneInset.a(Assets.imgNegro, false);
+                    rearSceneInset.setImage(Assets.imgNegro, false);
                     rearSceneInset.setPosition(((248) * ScreenScale.scaleX() - rearSceneInset.getWidth() / 2), 0);
                     getStage().addActor(rearSceneInset);
                     floorPlate = new Block(215, 600, true);
-                    floorPlate.a(Assets.imgNegro, false);
+                    floorPlate.setImage(Assets.imgNegro, false);
                     floorPlate.setPosition(((100) * ScreenScale.scaleX() - floorPlate.getWidth() / 2), 0);
                     getStage().addActor(floorPlate);
                     bonusItem = new ScrollingActor(1, 1, true);
-                    bonusItem.a(Assets.imgNegro, true);
+                    bonusItem.setImage(Assets.imgNegro, true);
                     // bonusItem and anchorCorner use the same 476 x offset from board, but their y
                     // offsets differ by 3 (160 against 157).
                     bonusItem.setY(board.getY() + (160) * ScreenScale.scaleY() - bonusItem.getHeight() / 2);
@@ -511,7 +511,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                     dragKnob.remove();
                     anchorCorner.remove();
                     anchorCorner = new ScrollingActor(1, 1, true);
-                    anchorCorner.a(Assets.imgNegro, false);
+                    anchorCorner.setImage(Assets.imgNegro, false);
                     anchorCorner.setY(board.getY() + (157) * ScreenScale.scaleY() - anchorCorner.getHeight() / 2);
                     anchorCorner.setX(board.getX() + (476) * ScreenScale.scaleX() - anchorCorner.getWidth() / 2);
                     getStage().addActor(anchorCorner);
@@ -519,7 +519,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                         @Override
                         public void run() {
                             ceilingStrip = new Block(1150, 50, true);
-                            ceilingStrip.a(Assets.imgNegro, false);
+                            ceilingStrip.setImage(Assets.imgNegro, false);
                             ceilingStrip.setPosition(0, ((595) * ScreenScale.scaleY() - ceilingStrip.getHeight() / 2));
                             getStage().addActor(ceilingStrip);
                             // This restores state 1, so the next press is accepted only once this
@@ -532,17 +532,17 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                             getStage().addActor(cageSprite);
                             dragKnob.remove();
                             dragKnob = new BoundedScroller(65, 65, true);
-                            dragKnob.a(Assets.animMira, true, true);
+                            dragKnob.setAnimation(Assets.animMira, true, true);
                             dragKnob.setPosition(((465) * ScreenScale.scaleX() - dragKnob.getWidth() / 2), ((455) * ScreenScale.scaleY() - dragKnob.getHeight() / 2));
                             getStage().addActor(dragKnob);
                             board.remove();
                             board = new ScrollingActor(1020, 520, true);
-                            board.a(Assets.animPantalla, true, true);
+                            board.setAnimation(Assets.animPantalla, true, true);
                             board.setPosition(((500) * ScreenScale.scaleX() - board.getWidth() / 2), ((305) * ScreenScale.scaleY() - board.getHeight() / 2));
                             getStage().addActor(board);
                             anchorCorner.remove();
                             anchorCorner = new ScrollingActor(1, 1, true);
-                            anchorCorner.a(Assets.imgNegro, false);
+                            anchorCorner.setImage(Assets.imgNegro, false);
                             anchorCorner.setPosition(((-100) * ScreenScale.scaleX() - anchorCorner.getWidth() / 2), ((-100) * ScreenScale.scaleY() - anchorCorner.getHeight() / 2));
                             getStage().addActor(anchorCorner);
                             // The drag listener hands board, dialog, anchorCorner and dragKnob
@@ -629,7 +629,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                                 dialog.addAction(Actions.sequence(Actions.delay(.4f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dialog.a(Assets.animParado1, true, Assets.animPara00, true, false);
+                                        dialog.setAnimations(Assets.animParado1, true, Assets.animPara00, true, false);
                                     }
                                 })));
                             }
@@ -667,7 +667,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                                     public void run() {
                                         messageLabel = new Label(atlasRegionOne, 0, 0, false);
                                         messageLabel.setPosition((270) * ScreenScale.scaleX() - messageLabel.getWidth() / 2, (400) * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
-                                        messageLabel.a("Demasiados fallos");
+                                        messageLabel.setText("Demasiados fallos");
                                         getStage().addActor(messageLabel);
                                         centerBox.remove();
                                         getStage().addActor(centerBox);
@@ -703,10 +703,10 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                                 dragKnob.remove();
                                 board = new ScrollingActor(0, 0, false);
                                 board.setPosition(((57300) * ScreenScale.scaleX()), ((-15300) * ScreenScale.scaleY()));
-                                dialog.a(Assets.animParado1, true, Assets.animParado1, true, false);
+                                dialog.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
                                 messageLabel = new Label(atlasRegionOne, 0, 0, false);
                                 messageLabel.setPosition((350) * ScreenScale.scaleX() - messageLabel.getWidth() / 2, (350) * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
-                                messageLabel.a("Nivel superado");
+                                messageLabel.setText("Nivel superado");
                                 getStage().addActor(messageLabel);
                                 checkBoxStyle.remove();
                                 dialogStyle.remove();

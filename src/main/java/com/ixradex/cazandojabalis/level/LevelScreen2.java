@@ -548,7 +548,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
 
 
     private void setupInputListeners() {
-        j().addListener(new ClickListener() {
+        getStage().addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -561,7 +561,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             Actions.scaleTo(1.4F, 1.4F, 0.0F)));
                     // The action is set before the ball is added. The second action at 81 is
                     // queued on the same actor.
-                    LevelScreen2.this.j().addActor(ball);
+                    LevelScreen2.this.getStage().addActor(ball);
                     createElement(x, y, 0.0F);
                     // The scope sits above and right of the finger. At scale 1, a touch at (300,
                     // 100) centres it at (335, 310).
@@ -599,96 +599,96 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                     topMask = new Block(1150.0F, 50.0F, true);
                     // Each mask's size is passed unscaled, while its centre is multiplied by the
                     // screen scale.
-                    topMask.a(Assets.imgNegro, false);
+                    topMask.setImage(Assets.imgNegro, false);
                     topMask.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - topMask.getHeight() / 2.0F);
-                    LevelScreen2.this.j().addActor(topMask);
+                    LevelScreen2.this.getStage().addActor(topMask);
                     mask620 = new Block(50.0F, 600.0F, true);
-                    mask620.a(Assets.imgNegro, false);
+                    mask620.setImage(Assets.imgNegro, false);
                     mask620.setPosition(ScreenScale.scaleX() * 620.0F - mask620.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask620);
+                    LevelScreen2.this.getStage().addActor(mask620);
                     mask660 = new Block(50.0F, 600.0F, true);
-                    mask660.a(Assets.imgNegro, false);
+                    mask660.setImage(Assets.imgNegro, false);
                     mask660.setPosition(ScreenScale.scaleX() * 660.0F - mask660.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask660);
+                    LevelScreen2.this.getStage().addActor(mask660);
                     mask860 = new Block(350.0F, 600.0F, true);
-                    mask860.a(Assets.imgNegro, false);
+                    mask860.setImage(Assets.imgNegro, false);
                     mask860.setPosition(ScreenScale.scaleX() * 860.0F - mask860.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask860);
+                    LevelScreen2.this.getStage().addActor(mask860);
                     mask442 = new Block(307.0F, 600.0F, true);
-                    mask442.a(Assets.imgNegro, false);
+                    mask442.setImage(Assets.imgNegro, false);
                     mask442.setPosition(ScreenScale.scaleX() * 442.0F - mask442.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask442);
+                    LevelScreen2.this.getStage().addActor(mask442);
                     mask248 = new Block(80.0F, 600.0F, true);
-                    mask248.a(Assets.imgNegro, false);
+                    mask248.setImage(Assets.imgNegro, false);
                     mask248.setPosition(ScreenScale.scaleX() * 248.0F - mask248.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask248);
+                    LevelScreen2.this.getStage().addActor(mask248);
                     mask100 = new Block(215.0F, 600.0F, true);
-                    mask100.a(Assets.imgNegro, false);
+                    mask100.setImage(Assets.imgNegro, false);
                     mask100.setPosition(ScreenScale.scaleX() * 100.0F - mask100.getWidth() / 2.0F, 0.0F);
-                    LevelScreen2.this.j().addActor(mask100);
+                    LevelScreen2.this.getStage().addActor(mask100);
 
                     // A 1 × 1 marker placed 476 (x) and 157 (y), scaled, from buttonAi's i() and
                     // j().
                     blockA = new ScrollingActor(1.0F, 1.0F, true);
-                    blockA.a(Assets.imgNegro, true);
+                    blockA.setImage(Assets.imgNegro, true);
                     blockA.setY(buttonAi.getY() + ScreenScale.scaleY() * 157.0F - blockA.getHeight() / 2.0F);
                     blockA.setX(buttonAi.getX() + ScreenScale.scaleX() * 476.0F - blockA.getWidth() / 2.0F);
-                    LevelScreen2.this.j().addActor(blockA);
+                    LevelScreen2.this.getStage().addActor(blockA);
 
                     // Mover mira
                     ball.remove();
                     buttonAj.remove();
                     // The replacement gets the same spot as blockA.
                     buttonAj = new ScrollingActor(1.0F, 1.0F, true);
-                    buttonAj.a(Assets.imgNegro, false);
+                    buttonAj.setImage(Assets.imgNegro, false);
                     buttonAj.setY(buttonAi.getY() + ScreenScale.scaleY() * 157.0F - buttonAj.getHeight() / 2.0F);
                     buttonAj.setX(buttonAi.getX() + ScreenScale.scaleX() * 476.0F - buttonAj.getWidth() / 2.0F);
-                    LevelScreen2.this.j().addActor(buttonAj);
+                    LevelScreen2.this.getStage().addActor(buttonAj);
 
                     dialog.addAction(Actions.sequence(Actions.delay(0.2F),
                             Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             topMask = new Block(1150.0F, 50.0F, true);
-                            topMask.a(Assets.imgNegro, false);
+                            topMask.setImage(Assets.imgNegro, false);
                             topMask.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - topMask.getHeight() / 2.0F);
-                            LevelScreen2.this.j().addActor(topMask);
+                            LevelScreen2.this.getStage().addActor(topMask);
 
                             enemyB.value = 1L;
                             levelLabel.value = 0L;
 
                             dialog.remove();
-                            LevelScreen2.this.j().addActor(dialog);
+                            LevelScreen2.this.getStage().addActor(dialog);
 
                             floor.remove();
-                            LevelScreen2.this.j().addActor(floor);
+                            LevelScreen2.this.getStage().addActor(floor);
 
                             ball.remove();
                             // The sight, scope and marker are recreated at their start positions:
                             // sight 65 × 65 at (465, 455), scope 1020 × 520 at (500, 305), marker
                             // at (−100, −100), all scaled.
                             ball = new BoundedScroller(65.0F, 65.0F, true);
-                            ball.a(Assets.animMira, true, true);
+                            ball.setAnimation(Assets.animMira, true, true);
                             ball.setPosition(ScreenScale.scaleX() * 465.0F - ball.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 455.0F - ball.getHeight() / 2.0F);
-                            LevelScreen2.this.j().addActor(ball);
+                            LevelScreen2.this.getStage().addActor(ball);
 
                             // The scope is rebuilt on every shot. The drag listener added at 186
                             // therefore lives only on the new buttonAi and does not stack across
                             // shots.
                             buttonAi.remove();
                             buttonAi = new ScrollingActor(1020.0F, 520.0F, true);
-                            buttonAi.a(Assets.animPantalla, true, true);
+                            buttonAi.setAnimation(Assets.animPantalla, true, true);
                             buttonAi.setPosition(ScreenScale.scaleX() * 500.0F - buttonAi.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 305.0F - buttonAi.getHeight() / 2.0F);
-                            LevelScreen2.this.j().addActor(buttonAi);
+                            LevelScreen2.this.getStage().addActor(buttonAi);
 
                             buttonAj.remove();
                             buttonAj = new ScrollingActor(1.0F, 1.0F, true);
-                            buttonAj.a(Assets.imgNegro, false);
+                            buttonAj.setImage(Assets.imgNegro, false);
                             buttonAj.setPosition(ScreenScale.scaleX() * -100.0F - buttonAj.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * -100.0F - buttonAj.getHeight() / 2.0F);
-                            LevelScreen2.this.j().addActor(buttonAj);
+                            LevelScreen2.this.getStage().addActor(buttonAj);
 
                             // Dragging the scope moves the sight, the dialog and the marker with it
                             buttonAi.addListener(new DragListener() {
@@ -765,11 +765,11 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             // this branch and the next one run.
                             if (attempts.value <= 4L) {
                                 hudD.remove();
-                                LevelScreen2.this.j().addActor(hudD);
+                                LevelScreen2.this.getStage().addActor(hudD);
                             }
                             if (attempts.value == 0L) {
                                 hudD.remove();
-                                LevelScreen2.this.j().addActor(hudD);
+                                LevelScreen2.this.getStage().addActor(hudD);
                                 ball.remove();
                                 buttonAi.remove();
                                 // 20 matches neither handler's state, so all touches are ignored
@@ -784,7 +784,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        dialog.a(Assets.animPara0, true,
+                                        dialog.setAnimations(Assets.animPara0, true,
                                                 Assets.animPara00, true, false);
                                     }
                                 })));
@@ -802,7 +802,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             if (ammoCounter.value <= 2L) {
                                 // Runs on every check while ammoCounter is 2 or lower.
                                 bottomRightHotspot.remove();
-                                LevelScreen2.this.j().addActor(bottomRightHotspot);
+                                LevelScreen2.this.getStage().addActor(bottomRightHotspot);
                             }
                             // The level is lost only below zero. At 0 the player can still shoot.
                             if (ammoCounter.value <= -1L) {
@@ -815,11 +815,11 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                 buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
                                 actionHolder.remove();
-                                LevelScreen2.this.j().addActor(actionHolder);
+                                LevelScreen2.this.getStage().addActor(actionHolder);
                                 counterBj.remove();
                                 ammoCounter.remove();
-                                LevelScreen2.this.j().addActor(counterBj);
-                                LevelScreen2.this.j().addActor(ammoCounter);
+                                LevelScreen2.this.getStage().addActor(counterBj);
+                                LevelScreen2.this.getStage().addActor(ammoCounter);
                                 // The label appears after the 1.5 step, and the map opens after a
                                 // further 2.0 + 0.9. That is roughly 4.4 s after this check.
                                 actionHolder.addAction(Actions.sequence(Actions.delay(0.0F),
@@ -831,10 +831,10 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                         goalLabel.setPosition(ScreenScale.scaleX() * 270.0F
                                                 - goalLabel.getWidth() / 2.0F,
                                                 ScreenScale.scaleY() * 400.0F - goalLabel.getHeight() / 2.0F);
-                                        goalLabel.a("Demasiados fallos");
-                                        LevelScreen2.this.j().addActor(goalLabel);
+                                        goalLabel.setText("Demasiados fallos");
+                                        LevelScreen2.this.getStage().addActor(goalLabel);
                                         tileC.remove();
-                                        LevelScreen2.this.j().addActor(tileC);
+                                        LevelScreen2.this.getStage().addActor(tileC);
                                         tileC.addAction(Actions.sequence(Actions.delay(2.0F),
                                                 Actions.sequence(Actions.alpha(0.0F),
                                                 Actions.fadeIn(0.9F),
@@ -844,8 +844,8 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                                 // Both exits open the map and then run the same
                                                 // b()/c() pair on the same five fields. Keep the two
                                                 // lists matched.
-                                                LevelScreen2.this.h()
-                                                        .setScreen(new MapScreen(LevelScreen2.this.h(), "",
+                                                LevelScreen2.this.getGame()
+                                                        .setScreen(new MapScreen(LevelScreen2.this.getGame(), "",
                                                         gameContext));
                                                 cameraShakeS.stop();
                                                 cameraShakeS.dispose();
@@ -872,19 +872,19 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                 buttonAi = new ScrollingActor(0.0F, 0.0F, false);
                                 buttonAi.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F); // ocultar
-                                dialog.a(Assets.animParado1, true,
+                                dialog.setAnimations(Assets.animParado1, true,
                                         Assets.animParado1, true, false);
                                 goalLabel = new Label(font, 0.0F, 0.0F, false);
                                 goalLabel.setPosition(ScreenScale.scaleX() * 350.0F - goalLabel.getWidth() / 2.0F,
                                         ScreenScale.scaleY() * 350.0F - goalLabel.getHeight() / 2.0F);
-                                goalLabel.a("Nivel superado");
-                                LevelScreen2.this.j().addActor(goalLabel);
+                                goalLabel.setText("Nivel superado");
+                                LevelScreen2.this.getStage().addActor(goalLabel);
                                 counterBj.remove();
                                 ammoCounter.remove();
-                                LevelScreen2.this.j().addActor(counterBj);
-                                LevelScreen2.this.j().addActor(ammoCounter);
+                                LevelScreen2.this.getStage().addActor(counterBj);
+                                LevelScreen2.this.getStage().addActor(ammoCounter);
                                 actionHolder.remove();
-                                LevelScreen2.this.j().addActor(actionHolder);
+                                LevelScreen2.this.getStage().addActor(actionHolder);
                                 // Stored immediately, not in the delayed runnable, so the value is
                                 // set even if the screen change never runs.
                                 progress.putLong("cazagua", 5L);
@@ -899,7 +899,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                         // Only the win exit resets bonusCounter. The loss exit
                                         // keeps it.
                                         bonusCounter.value = 0L;
-                                        LevelScreen2.this.h().setScreen(new MapScreen(LevelScreen2.this.h(), "", gameContext));
+                                        LevelScreen2.this.getGame().setScreen(new MapScreen(LevelScreen2.this.getGame(), "", gameContext));
                                         cameraShakeS.stop();
                                         cameraShakeS.dispose();
                                         fastSound.stop();

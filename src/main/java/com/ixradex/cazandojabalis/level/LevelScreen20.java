@@ -552,7 +552,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         // boarHigh.value gates both handlers: 1 means a touch down is accepted, 2 means a touch up
         // is awaited, 0 means both are ignored until the Runnable scheduled on buttonActor sets it
         // back to 1, and 20 ends input for good because neither handler tests for it.
-        LevelScreen20.this.j().addListener(new ClickListener() {
+        LevelScreen20.this.getStage().addListener(new ClickListener() {
 
             // Touch down: move the actors toward the touch point.
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -601,44 +601,44 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                     // gates are 600 high at y 0, with x centres in base units of 620, 660, 860,
                     // 442, 248 and 100 and widths of 50, 50, 350, 307, 80 and 215.
                     floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
-                    floor.a(Assets.imgNegro, false);
+                    floor.setImage(Assets.imgNegro, false);
                     floor.setPosition(0f, (585 + 10) * ScreenScale.scaleY() - floor.getHeight() / 2);
-                    LevelScreen20.this.j().addActor(floor);
+                    LevelScreen20.this.getStage().addActor(floor);
 
                     gateA = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
-                    gateA.a(Assets.imgNegro, false);
+                    gateA.setImage(Assets.imgNegro, false);
                     gateA.setPosition((600 + 20) * ScreenScale.scaleX() - gateA.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateA);
+                    LevelScreen20.this.getStage().addActor(gateA);
                     gateB = new com.ixradex.cazandojabalis.core.Block(50.0f, 600.0f, true);
-                    gateB.a(Assets.imgNegro, false);
+                    gateB.setImage(Assets.imgNegro, false);
                     gateB.setPosition((620 + 40) * ScreenScale.scaleX() - gateB.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateB);
+                    LevelScreen20.this.getStage().addActor(gateB);
                     gateC = new com.ixradex.cazandojabalis.core.Block(350.0f, 600.0f, true);
-                    gateC.a(Assets.imgNegro, false);
+                    gateC.setImage(Assets.imgNegro, false);
                     gateC.setPosition((840 + 20) * ScreenScale.scaleX() - gateC.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateC);
+                    LevelScreen20.this.getStage().addActor(gateC);
 
                     gateD = new com.ixradex.cazandojabalis.core.Block(307.0f, 600.0f, true);
-                    gateD.a(Assets.imgNegro, false);
+                    gateD.setImage(Assets.imgNegro, false);
                     gateD.setPosition((402 + 40) * ScreenScale.scaleX() - gateD.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateD);
+                    LevelScreen20.this.getStage().addActor(gateD);
                     gateE = new com.ixradex.cazandojabalis.core.Block(80.0f, 600.0f, true);
-                    gateE.a(Assets.imgNegro, false);
+                    gateE.setImage(Assets.imgNegro, false);
                     gateE.setPosition((228 + 20) * ScreenScale.scaleX() - gateE.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateE);
+                    LevelScreen20.this.getStage().addActor(gateE);
                     gateF = new com.ixradex.cazandojabalis.core.Block(215.0f, 600.0f, true);
-                    gateF.a(Assets.imgNegro, false);
+                    gateF.setImage(Assets.imgNegro, false);
                     gateF.setPosition((80 + 20) * ScreenScale.scaleX() - gateF.getWidth() / 2, 0.0f);
-                    LevelScreen20.this.j().addActor(gateF);
+                    LevelScreen20.this.getStage().addActor(gateF);
 
                     markerActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
-                    markerActor.a(Assets.imgNegro, true);
+                    markerActor.setImage(Assets.imgNegro, true);
                     // The marker is positioned from ballActor's current position, 476 scaled by
                     // scaleX and 157 by scaleY away. This must run before ballActor is rebuilt in
                     // the Runnable below.
                     markerActor.setY(ballActor.getY() + 157 * ScreenScale.scaleY() - markerActor.getHeight() / 2);
                     markerActor.setX(ballActor.getX() + 476 * ScreenScale.scaleX() - markerActor.getWidth() / 2);
-                    LevelScreen20.this.j().addActor(markerActor);
+                    LevelScreen20.this.getStage().addActor(markerActor);
 
                     cursor.remove();
                     followerSprite.remove();
@@ -646,51 +646,51 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                     // The field now holds a new 1×1 instance at the same offset as markerActor.
                     // Later code and the drag navigator act on this instance.
                     followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
-                    followerSprite.a(Assets.imgNegro, false);
+                    followerSprite.setImage(Assets.imgNegro, false);
                     followerSprite.setY(ballActor.getY() + 157 * ScreenScale.scaleY() - followerSprite.getHeight() / 2);
                     followerSprite.setX(ballActor.getX() + 476 * ScreenScale.scaleX() - followerSprite.getWidth() / 2);
-                    LevelScreen20.this.j().addActor(followerSprite);
+                    LevelScreen20.this.getStage().addActor(followerSprite);
 
                     buttonActor.addAction(Actions.sequence(Actions.delay(0.2f), Actions.run(new Runnable() {
 
                         public void run() {
 
                             floor = new com.ixradex.cazandojabalis.core.Block(1150.0f, 50.0f, true);
-                            floor.a(Assets.imgNegro, false);
+                            floor.setImage(Assets.imgNegro, false);
                             floor.setPosition(0f, (585 + 10) * ScreenScale.scaleY() - floor.getHeight() / 2);
-                            LevelScreen20.this.j().addActor(floor);
+                            LevelScreen20.this.getStage().addActor(floor);
 
                             // This re-arms touch down for the next round.
                             boarHigh.value = 1;
                             coin.value = 0;
 
                             buttonActor.remove();
-                            LevelScreen20.this.j().addActor(buttonActor);
+                            LevelScreen20.this.getStage().addActor(buttonActor);
                             floorStrip.remove();
-                            LevelScreen20.this.j().addActor(floorStrip);
+                            LevelScreen20.this.getStage().addActor(floorStrip);
                             cursor.remove();
 
                             // cursor and ballActor are rebuilt from scratch each round. The new
                             // ballActor is 1020 by 520, centred at 500, 305 scaled.
                             cursor = new com.ixradex.cazandojabalis.actors.BoundedScroller(65.0f, 65.0f, true);
-                            cursor.a(Assets.animMira, true, true);
+                            cursor.setAnimation(Assets.animMira, true, true);
                             cursor.setPosition((620 - 155) * ScreenScale.scaleX() - cursor.getWidth() / 2, (530 - 75) * ScreenScale.scaleY() - cursor.getHeight() / 2);
-                            LevelScreen20.this.j().addActor(cursor);
+                            LevelScreen20.this.getStage().addActor(cursor);
 
                             ballActor.remove();
                             ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(1020.0f, 520.0f, true);
-                            ballActor.a(Assets.animPantalla, true, true);
+                            ballActor.setAnimation(Assets.animPantalla, true, true);
                             ballActor.setPosition((600 - 100) * ScreenScale.scaleX() - ballActor.getWidth() / 2, (390 - 85) * ScreenScale.scaleY() - ballActor.getHeight() / 2);
-                            LevelScreen20.this.j().addActor(ballActor);
+                            LevelScreen20.this.getStage().addActor(ballActor);
 
                             followerSprite.remove();
 
                             followerSprite = new com.ixradex.cazandojabalis.actors.ScrollingActor(1.0f, 1.0f, true);
-                            followerSprite.a(Assets.imgNegro, false);
+                            followerSprite.setImage(Assets.imgNegro, false);
                             // The sprite is parked at -100, -100 scaled until the next drag moves
                             // it.
                             followerSprite.setPosition(-100 * ScreenScale.scaleX() - followerSprite.getWidth() / 2, -100 * ScreenScale.scaleY() - followerSprite.getHeight() / 2);
-                            LevelScreen20.this.j().addActor(followerSprite);
+                            LevelScreen20.this.getStage().addActor(followerSprite);
 
                             // Dragging moves the background and the actors that follow it.
                             ballActor.addListener(new DragListener() {
@@ -786,12 +786,12 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                 if (animation.value <= 4) {
 
                                     leftWall.remove();
-                                    LevelScreen20.this.j().addActor(leftWall);
+                                    LevelScreen20.this.getStage().addActor(leftWall);
                                 }
                                 if (animation.value == 0) {
 
                                     leftWall.remove();
-                                    LevelScreen20.this.j().addActor(leftWall);
+                                    LevelScreen20.this.getStage().addActor(leftWall);
 
                                     cursor.remove();
 
@@ -814,7 +814,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 
                                                         public void run() {
 
-                                                            buttonActor.a(Assets.animPara0, true, Assets.animPara00, true, false);
+                                                            buttonActor.setAnimations(Assets.animPara0, true, Assets.animPara00, true, false);
                                                         }
                                                     })
                                             )
@@ -839,7 +839,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                             if (lifeCounter.value <= 2) {
 
                                                 ledgeBlock.remove();
-                                                LevelScreen20.this.j().addActor(ledgeBlock);
+                                                LevelScreen20.this.getStage().addActor(ledgeBlock);
                                             }
 
                                             // Out of misses: show the failure message and leave the level.
@@ -856,11 +856,11 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                 ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
                                                 ballActor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                                                 bannerBlock.remove();
-                                                LevelScreen20.this.j().addActor(bannerBlock);
+                                                LevelScreen20.this.getStage().addActor(bannerBlock);
                                                 bomb.remove();
                                                 lifeCounter.remove();
-                                                LevelScreen20.this.j().addActor(bomb);
-                                                LevelScreen20.this.j().addActor(lifeCounter);
+                                                LevelScreen20.this.getStage().addActor(bomb);
+                                                LevelScreen20.this.getStage().addActor(lifeCounter);
 
                                                 bannerBlock.addAction(
                                                         Actions.sequence(
@@ -876,11 +876,11 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                                                 // The failure label is centred at 270, 400 scaled,
                                                                                 // while the success label uses 350, 350.
                                                                                 goalLabel.setPosition(270 * ScreenScale.scaleX() - goalLabel.getWidth() / 2, 400 * ScreenScale.scaleY() - goalLabel.getHeight() / 2);
-                                                                                goalLabel.a("Demasiados fallos");
-                                                                                LevelScreen20.this.j().addActor(goalLabel);
+                                                                                goalLabel.setText("Demasiados fallos");
+                                                                                LevelScreen20.this.getStage().addActor(goalLabel);
 
                                                                                 failBlock.remove();
-                                                                                LevelScreen20.this.j().addActor(failBlock);
+                                                                                LevelScreen20.this.getStage().addActor(failBlock);
                                                                                 failBlock.addAction(
                                                                                         Actions.sequence(
                                                                                                 Actions.delay(2f),
@@ -895,7 +895,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                                                                                 // and make the same pair of calls on the same five
                                                                                                                 // sound fields. A sound field added to one exit
                                                                                                                 // needs adding to the other.
-                                                                                                                LevelScreen20.this.h().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                                                LevelScreen20.this.getGame().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.getGame(), "", navigator));
                                                                                                                 leftSpark.stop();
                                                                                                                 leftSpark.dispose();
                                                                                                                 backgroundMusic.stop();
@@ -930,19 +930,19 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                 cursor.remove();
                                                 ballActor = new com.ixradex.cazandojabalis.actors.ScrollingActor(0.0f, 0.0f, false);
                                                 ballActor.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                                                buttonActor.a(Assets.animParado1, true, Assets.animParado1, true, false);
+                                                buttonActor.setAnimations(Assets.animParado1, true, Assets.animParado1, true, false);
                                                 goalLabel = new Label(labelFont, 0.0f, 0.0f, false);
                                                 goalLabel.setPosition(350 * ScreenScale.scaleX() - goalLabel.getWidth() / 2, 350 * ScreenScale.scaleY() - goalLabel.getHeight() / 2);
-                                                goalLabel.a("Nivel superado");
-                                                LevelScreen20.this.j().addActor(goalLabel);
+                                                goalLabel.setText("Nivel superado");
+                                                LevelScreen20.this.getStage().addActor(goalLabel);
 
                                                 bomb.remove();
                                                 lifeCounter.remove();
-                                                LevelScreen20.this.j().addActor(bomb);
-                                                LevelScreen20.this.j().addActor(lifeCounter);
+                                                LevelScreen20.this.getStage().addActor(bomb);
+                                                LevelScreen20.this.getStage().addActor(lifeCounter);
 
                                                 bannerBlock.remove();
-                                                LevelScreen20.this.j().addActor(bannerBlock);
+                                                LevelScreen20.this.getStage().addActor(bannerBlock);
 
                                                 // Only the success exit calls backgroundMusic2.
                                                 backgroundMusic2.putLong("cazagua", 26L);
@@ -961,7 +961,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                                                                                 // hunter.value is reset only on this exit. The
                                                                                 // failure exit leaves it unchanged.
                                                                                 hunter.value = 0;
-                                                                                LevelScreen20.this.h().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.h(), "", navigator));
+                                                                                LevelScreen20.this.getGame().setScreen(new com.ixradex.cazandojabalis.event.MapScreen(LevelScreen20.this.getGame(), "", navigator));
                                                                                 leftSpark.stop();
                                                                                 leftSpark.dispose();
                                                                                 backgroundMusic.stop();

@@ -747,7 +747,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 
                             frame = new Label(fontBig, 0, 0, false);
                             frame.setPosition(ScreenScale.scaleX() * 270 - frame.getWidth() / 2, ScreenScale.scaleY() * 400 - frame.getHeight() / 2);
-                            frame.a("Demasiados fallos");
+                            frame.setText("Demasiados fallos");
                             getStage().addActor(frame);
 
                             backdropOverlay.remove();
@@ -796,7 +796,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                                 hunter.setAnimation(Assets.animParado1, true, Assets.animParado1, true, false);
                                 frame = new Label(fontBig, 0, 0, false);
                                 frame.setPosition(ScreenScale.scaleX() * 350 - frame.getWidth() / 2, ScreenScale.scaleY() * 350 - frame.getHeight() / 2);
-                                frame.a("Nivel superado");
+                                frame.setText("Nivel superado");
                                 getStage().addActor(frame);
 
                                 enemy7.remove();

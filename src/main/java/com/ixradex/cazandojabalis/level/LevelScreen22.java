@@ -1173,7 +1173,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		// lowAmmoWarning is replaced on every call, and the listener below is attached only to this
 		// new instance.
 		lowAmmoWarning = new Block(100f,110f,true);
-		lowAmmoWarning.a(Assets.animBala6,true,true);
+		lowAmmoWarning.setAnimation(Assets.animBala6,true,true);
         lowAmmoWarning.setPosition(ScreenScale.scaleX() * 870f - lowAmmoWarning.getWidth() / 2f, ScreenScale.scaleY() * 495f - lowAmmoWarning.getHeight() / 2f);
         lowAmmoWarning.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
@@ -1186,7 +1186,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     			boar.remove();
     			lowAmmoWarning.remove();
     			chestActor.remove();
-    			dialogue.a(Assets.animBaja2, true, Assets.animCarga, true, false);
+    			dialogue.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
     			// Each stage is scheduled from inside the previous stage's Runnable, so the three
     			// stages always run in this order and never overlap.
     			dialogue.addAction(Actions.sequence(
@@ -1205,7 +1205,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     							    								public void run(){
     							    									lowAmmoWarning.remove();
     							    									chestActor.remove();
-    							    									dialogue.a(Assets.animBaja,true,Assets.animParac,true,false);
+    							    									dialogue.setAnimations(Assets.animBaja,true,Assets.animParac,true,false);
     							    									// dialogue moves toward scaled (455, 155) over 0.6f
     							    									// before the final stage runs.
     							    									dialogue.addAction(Actions.sequence(
@@ -1217,14 +1217,14 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     																		    			boar.remove();
     																		    			lowAmmoWarning.remove();
     																		    			chestActor.remove();
-    																		    			j().addActor(chestActor);
+    																		    			getStage().addActor(chestActor);
     																		    			// The boar field is reassigned, so the drag listener
     																		    			// below, which reads the field, acts on this new
     																		    			// instance.
     																		    			boar = new ScrollingActor(1020f,520f,true);
-    																			        	boar.a(Assets.animPantalla,true, true);
+    																			        	boar.setAnimation(Assets.animPantalla,true, true);
     																			        	boar.setPosition(ScreenScale.scaleX() * 500f - boar.getWidth() / 2f, ScreenScale.scaleY() * 305f - boar.getHeight() / 2f);
-    																			        	j().addActor(boar);
+    																			        	getStage().addActor(boar);
     																			            boar.addListener(new DragListener(){
     																			            	// All four actors get the same target, built from
     																			            	// boar.k() and boar.l() rather than their own, so

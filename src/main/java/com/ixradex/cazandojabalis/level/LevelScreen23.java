@@ -247,100 +247,100 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         bigPiece = new ScrollingActor(0.0F, 0.0F, false);
         // The x factor is 57300 and the y factor is -15300. bait below gets the same pair, so both
         // start at the same point.
-        bigPiece.setPosition(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        bigPiece.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
         bait = new BoundedScroller(0.0F, 0.0F, false);
-        bait.setPosition(ScreenScale.c() * 57300.0F, ScreenScale.d() * -15300.0F);
+        bait.setPosition(ScreenScale.getScaleX() * 57300.0F, ScreenScale.getScaleY() * -15300.0F);
         flag = new ScrollingActor(0.0F, 0.0F, false);
-        flag.setPosition(ScreenScale.c() * -7370.0F, ScreenScale.d() * 9790.0F);
+        flag.setPosition(ScreenScale.getScaleX() * -7370.0F, ScreenScale.getScaleY() * 9790.0F);
         labelAq = new ScrollingActor(0.0F, 0.0F, false);
-        labelAq.setPosition(ScreenScale.c() * 8300.0F, ScreenScale.d() * 5300.0F);
+        labelAq.setPosition(ScreenScale.getScaleX() * 8300.0F, ScreenScale.getScaleY() * 5300.0F);
         // Built as 1 by 1 with true and placed at the scaled point -100, -100. The listener later
         // moves it to the same target as bigPiece.
         frameTop = new ScrollingActor(1.0F, 1.0F, true);
-        frameTop.a(Assets.imgNegro, false);
-        frameTop.setPosition(ScreenScale.c() * -100.0F - frameTop.getWidth() / 2.0F,
-                ScreenScale.d() * -100.0F - frameTop.getHeight() / 2.0F);
-        j().addActor(frameTop);
+        frameTop.setImage(Assets.imgNegro, false);
+        frameTop.setPosition(ScreenScale.getScaleX() * -100.0F - frameTop.getWidth() / 2.0F,
+                ScreenScale.getScaleY() * -100.0F - frameTop.getHeight() / 2.0F);
+        getStage().addActor(frameTop);
         // Centered on the scaled point 550, 350. With c()=d()=1 and k()=1000, l()=600 its corner
         // lands at 50, 50.
         blackOverlay = new Block(1000.0F, 600.0F, true);
-        blackOverlay.a(Assets.imgNegro, false);
-        blackOverlay.setPosition(ScreenScale.c() * 550.0F - blackOverlay.getWidth() / 2.0F,
-                ScreenScale.d() * 350.0F - blackOverlay.getHeight() / 2.0F);
-        j().addActor(blackOverlay);
+        blackOverlay.setImage(Assets.imgNegro, false);
+        blackOverlay.setPosition(ScreenScale.getScaleX() * 550.0F - blackOverlay.getWidth() / 2.0F,
+                ScreenScale.getScaleY() * 350.0F - blackOverlay.getHeight() / 2.0F);
+        getStage().addActor(blackOverlay);
         labelAx = new ScrollingActor(0.0F, 0.0F, false);
-        labelAx.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAx.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAA = new ScrollingActor(0.0F, 0.0F, false);
-        labelAA.setPosition(ScreenScale.c() * 53400.0F, ScreenScale.d() * 5500.0F);
+        labelAA.setPosition(ScreenScale.getScaleX() * 53400.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAB = new ScrollingActor(0.0F, 0.0F, false);
-        labelAB.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * -5500.0F);
+        labelAB.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * -5500.0F);
         labelAr = new ScrollingActor(0.0F, 0.0F, false);
-        labelAr.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAr.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAt = new ScrollingActor(0.0F, 0.0F, false);
-        labelAt.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAt.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAu = new ScrollingActor(0.0F, 0.0F, false);
-        labelAu.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAu.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAs = new ScrollingActor(0.0F, 0.0F, false);
-        labelAs.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAs.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAv = new ScrollingActor(0.0F, 0.0F, false);
-        labelAv.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAv.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAw = new ScrollingActor(0.0F, 0.0F, false);
-        labelAw.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAw.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAy = new ScrollingActor(0.0F, 0.0F, false);
-        labelAy.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAy.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAz = new ScrollingActor(0.0F, 0.0F, false);
-        labelAz.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAz.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAC = new ScrollingActor(0.0F, 0.0F, false);
-        labelAC.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAC.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAD = new ScrollingActor(0.0F, 0.0F, false);
-        labelAD.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAD.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAE = new ScrollingActor(0.0F, 0.0F, false);
-        labelAE.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAE.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAF = new ScrollingActor(0.0F, 0.0F, false);
-        labelAF.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAF.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAG = new ScrollingActor(0.0F, 0.0F, false);
-        labelAG.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAG.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAH = new ScrollingActor(0.0F, 0.0F, false);
-        labelAH.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAH.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAI = new ScrollingActor(0.0F, 0.0F, false);
-        labelAI.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAI.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAJ = new ScrollingActor(0.0F, 0.0F, false);
-        labelAJ.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAJ.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAK = new ScrollingActor(0.0F, 0.0F, false);
-        labelAK.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAK.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAL = new ScrollingActor(0.0F, 0.0F, false);
-        labelAL.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAL.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAM = new ScrollingActor(0.0F, 0.0F, false);
-        labelAM.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAM.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAN = new ScrollingActor(0.0F, 0.0F, false);
-        labelAN.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAN.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAO = new ScrollingActor(0.0F, 0.0F, false);
-        labelAO.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAO.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAP = new ScrollingActor(0.0F, 0.0F, false);
-        labelAP.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAP.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAS = new ScrollingActor(0.0F, 0.0F, false);
-        labelAS.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAS.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAQ = new ScrollingActor(0.0F, 0.0F, false);
-        labelAQ.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAQ.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAR = new ScrollingActor(0.0F, 0.0F, false);
-        labelAR.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAR.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAT = new ScrollingActor(0.0F, 0.0F, false);
-        labelAT.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAT.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAU = new ScrollingActor(0.0F, 0.0F, false);
-        labelAU.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAU.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAV = new ScrollingActor(0.0F, 0.0F, false);
-        labelAV.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAV.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAW = new ScrollingActor(0.0F, 0.0F, false);
-        labelAW.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAW.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         labelAX = new ScrollingActor(0.0F, 0.0F, false);
-        labelAX.setPosition(ScreenScale.c() * 5300.0F, ScreenScale.d() * 5500.0F);
+        labelAX.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         // Built with size values 125 by 274 and true, unlike the placeholder actors above, which
         // use 0, 0 and false. It is centered on the scaled point 455, 155 by subtracting half of
         // k() and l().
         animator = new BoundedMover(125.0F, 274.0F, true);
-        animator.setPosition(ScreenScale.c() * 455.0F - animator.getWidth() / 2.0F,
-                ScreenScale.d() * 155.0F - animator.getHeight() / 2.0F);
-        animator.a(Assets.animParado1, true, true);
+        animator.setPosition(ScreenScale.getScaleX() * 455.0F - animator.getWidth() / 2.0F,
+                ScreenScale.getScaleY() * 155.0F - animator.getHeight() / 2.0F);
+        animator.setAnimation(Assets.animParado1, true, true);
         // The 4.0 delay and the Runnable are passed together to one call on animator. The inner
         // block does the same with 0.9.
         animator.addAction(Actions.sequence(Actions.delay(4.0F), Actions.run(new Runnable() {
@@ -348,7 +348,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
             public void run() {
                 // This is the first of two animation changes. The inner Runnable switches to
                 // animParac after its own delay.
-                LevelScreen23.this.animator.a(Assets.animBaja, true, Assets.animBaja, true, false);
+                LevelScreen23.this.animator.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
                 // This inner sequence is built only when the outer Runnable runs, so nothing
                 // assigned inside it exists before then.
                 LevelScreen23.this.animator.addAction(Actions.sequence(Actions.delay(0.9F),
@@ -362,14 +362,14 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         // mistakes, musicTrack and soundFx get their values only inside this
                         // Runnable. Before it runs they hold whatever their own classes set.
                         LevelScreen23.this.mistakes.value = 6L;
-                        LevelScreen23.this.animator.a(Assets.animParac, true, Assets.animParac,
+                        LevelScreen23.this.animator.setAnimations(Assets.animParac, true, Assets.animParac,
                                 true, false);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconP);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconO);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconN);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconQ);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconR);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.iconS);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconP);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconO);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconN);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconQ);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconR);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.iconS);
                         // This is called on the instance created at the top of the method, before
                         // the field is pointed at the new one below. Any other holder of the old
                         // reference keeps that old instance.
@@ -378,17 +378,17 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         // these fields before the inner Runnable runs gets the instances created
                         // near the top of the method.
                         LevelScreen23.this.bigPiece = new ScrollingActor(1020.0F, 520.0F, true);
-                        LevelScreen23.this.bigPiece.a(Assets.animPantalla, true, true);
+                        LevelScreen23.this.bigPiece.setAnimation(Assets.animPantalla, true, true);
                         // The same pattern is used throughout: a scaled point minus half of k()
                         // and l(). With c()=1 and k()=1020 the x here is 500-510 = -10.
-                        LevelScreen23.this.bigPiece.setPosition(ScreenScale.c() * 500.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
-                                ScreenScale.d() * 305.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.bigPiece);
+                        LevelScreen23.this.bigPiece.setPosition(ScreenScale.getScaleX() * 500.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                ScreenScale.getScaleY() * 305.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.bigPiece);
                         LevelScreen23.this.bait = new BoundedScroller(65.0F, 65.0F, true);
-                        LevelScreen23.this.bait.a(Assets.animMira, true, true);
-                        LevelScreen23.this.bait.setPosition(ScreenScale.c() * 465.0F - LevelScreen23.this.bait.getWidth() / 2.0F,
-                                ScreenScale.d() * 220.0F - LevelScreen23.this.bait.getHeight() / 2.0F);
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.bait);
+                        LevelScreen23.this.bait.setAnimation(Assets.animMira, true, true);
+                        LevelScreen23.this.bait.setPosition(ScreenScale.getScaleX() * 465.0F - LevelScreen23.this.bait.getWidth() / 2.0F,
+                                ScreenScale.getScaleY() * 220.0F - LevelScreen23.this.bait.getHeight() / 2.0F);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.bait);
                         // The handler keeps no state of its own: every call recomputes the target
                         // from the x and y it receives. The bait is given the same expression,
                         // only reordered.
@@ -399,14 +399,14 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                                 // bigPiece.k() and bigPiece.l(), not their own. With c()=d()=1,
                                 // x=100, y=50, k()=1020 and l()=520 the target is 35+100-510 =
                                 // -375 and 210+50-260 = 0.
-                                LevelScreen23.this.bigPiece.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
-                                LevelScreen23.this.animator.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
-                                LevelScreen23.this.frameTop.moveBy(ScreenScale.c() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
-                                        ScreenScale.d() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
-                                LevelScreen23.this.bait.moveBy(x + ScreenScale.c() * 35.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
-                                        y + ScreenScale.d() * 210.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.bigPiece.moveBy(ScreenScale.getScaleX() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.getScaleY() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.animator.moveBy(ScreenScale.getScaleX() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.getScaleY() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.frameTop.moveBy(ScreenScale.getScaleX() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        ScreenScale.getScaleY() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
+                                LevelScreen23.this.bait.moveBy(x + ScreenScale.getScaleX() * 35.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
+                                        y + ScreenScale.getScaleY() * 210.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
                             }
                         });
                         // These values are written after the listener is attached and after the
@@ -414,30 +414,30 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         LevelScreen23.this.musicTrack.value = 1L;
                         LevelScreen23.this.soundFx.value = 0L;
                         LevelScreen23.this.ceiling = new Block(5.0F, 5.0F, true);
-                        LevelScreen23.this.ceiling.a(Assets.imgNegro, false);
+                        LevelScreen23.this.ceiling.setImage(Assets.imgNegro, false);
                         // Only x is multiplied by ScreenScale.c(). The y start of -200 and the y
                         // target of 100 at the next call are used as written, without
                         // ScreenScale.d().
-                        LevelScreen23.this.ceiling.setPosition(ScreenScale.c() * -200.0F - LevelScreen23.this.ceiling.getWidth() / 2.0F, -200.0F);
+                        LevelScreen23.this.ceiling.setPosition(ScreenScale.getScaleX() * -200.0F - LevelScreen23.this.ceiling.getWidth() / 2.0F, -200.0F);
                         // The x target is 300*c() minus half of k(). With c()=1 and k()=5 that
                         // gives 297.5.
-                        LevelScreen23.this.ceiling.addAction(Actions.moveTo(ScreenScale.c() * 300.0F
+                        LevelScreen23.this.ceiling.addAction(Actions.moveTo(ScreenScale.getScaleX() * 300.0F
                                 - LevelScreen23.this.ceiling.getWidth() / 2.0F, 100.0F, 0.0F));
-                        LevelScreen23.this.j().addActor(LevelScreen23.this.ceiling);
+                        LevelScreen23.this.getStage().addActor(LevelScreen23.this.ceiling);
                     }
                 })));
             }
         })));
         // The animator is passed to j().b only after its action chain is attached, and before the
         // banner, background and failPanel.
-        j().addActor(animator);
+        getStage().addActor(animator);
         // Built as 1300 by 70 with true and placed at 0, 0 without any ScreenScale factor.
         banner = new Block(1300.0F, 70.0F, true);
-        banner.a(Assets.imgNegro, true);
+        banner.setImage(Assets.imgNegro, true);
         banner.setPosition(0.0F, 0.0F);
-        j().addActor(banner);
-        j().addActor(background);
-        j().addActor(failPanel);
+        getStage().addActor(banner);
+        getStage().addActor(background);
+        getStage().addActor(failPanel);
     }
 
 	Sound ruidosoSound;

@@ -250,12 +250,12 @@ public class LevelScreen26 extends BaseScreen implements Listener {
         arrowSprite = new ScrollingActor(1, 1, true);
         arrowSprite.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
         arrowSprite.setPosition(-100 * ScreenScale.scaleX() - arrowSprite.getWidth() / 2f, -100 * ScreenScale.scaleY() - arrowSprite.getHeight() / 2f);
-        this.j().addActor(arrowSprite);
+        this.getStage().addActor(arrowSprite);
 
         banner = new Block(1000, 600, true);
         banner.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
         banner.setPosition(550 * ScreenScale.scaleX() - banner.getWidth() / 2f, 350 * ScreenScale.scaleY() - banner.getHeight() / 2f);
-        this.j().addActor(banner);
+        this.getStage().addActor(banner);
 
         frameB = new ScrollingActor(0, 0, false);
         frameB.setPosition(53400 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
@@ -377,12 +377,12 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                         // The timer count is reset to 6 each time the intro finishes.
                         timer.value = 6;
                         bubble.setAnimations(com.ixradex.cazandojabalis.assets.Assets.animParac, true, com.ixradex.cazandojabalis.assets.Assets.animParac, true, false);
-                        j().addActor(returnToMenu1);
-                        j().addActor(destroyerByLaser);
-                        j().addActor(destroyer2);
-                        j().addActor(destroyer3);
-                        j().addActor(destroyerOfWorlds_3);
-                        j().addActor(destroyerOfWorlds);
+                        getStage().addActor(returnToMenu1);
+                        getStage().addActor(destroyerByLaser);
+                        getStage().addActor(destroyer2);
+                        getStage().addActor(destroyer3);
+                        getStage().addActor(destroyerOfWorlds_3);
+                        getStage().addActor(destroyerOfWorlds);
                         // From the next line on, the field points to the new instance. The drag
                         // handler below reads the field when it fires, so it always uses this new
                         // cardSprite.
@@ -390,14 +390,14 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                         cardSprite = new ScrollingActor(1020, 520, true);
                         cardSprite.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animPantalla,	true,true);
                         cardSprite.setPosition(500 * ScreenScale.scaleX()	- cardSprite.getWidth() / 2f, 305 * ScreenScale.scaleY() - cardSprite.getHeight() / 2f);
-                        j().addActor(cardSprite);
+                        getStage().addActor(cardSprite);
 
                         // Like cardSprite, arrow is swapped for a new instance. The drag handler
                         // moves this new one, not the one created at the start of the method.
                         arrow = new BoundedScroller(65, 65, true);
                         arrow.setAnimation(com.ixradex.cazandojabalis.assets.Assets.animMira,	true,true);
                         arrow.setPosition(465 * ScreenScale.scaleX() - arrow.getWidth() / 2f, 220 * ScreenScale.scaleY() - arrow.getHeight() / 2f);
-                        j().addActor(arrow);
+                        getStage().addActor(arrow);
                         ball = scroller = arrow;
                         // Dragging the panel moves the figure and the markers along with it
                         cardSprite.addListener(new DragListener() {
@@ -424,25 +424,25 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                         ceilingB.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro,false);
                         ceilingB.setPosition(-200*ScreenScale.scaleX()-ceilingB.getWidth()/2f,-200);
                         ceilingB.addAction(Actions.moveTo(300*ScreenScale.scaleX()-ceilingB.getWidth()/2f,100,0));
-                        j().addActor(ceilingB);
+                        getStage().addActor(ceilingB);
                     }
                 })));
             }
         })));
         // The action chain is attached before this call, so the delays are already set when bubble
         // is added.
-        this.j().addActor(bubble);
+        this.getStage().addActor(bubble);
 
 
         exitGate = new Block(1300, 70, true);
         exitGate.setTexture(com.ixradex.cazandojabalis.assets.Assets.imgNegro, true);
         exitGate.setPosition(0, 0);
-        j().addActor(exitGate);
+        getStage().addActor(exitGate);
 
         // returnToMenu and bannerFail are not created in this method, so they must already be
         // assigned when it is called.
-        this.j().addActor(returnToMenu);
-        this.j().addActor(bannerFail);
+        this.getStage().addActor(returnToMenu);
+        this.getStage().addActor(bannerFail);
     }
 
     ScrollingActor marker;

@@ -1233,7 +1233,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 	public void loadResources () {
 		// Multiplying by 0 gives 0 at any screen scale.
 		background2 = new Block(1300,690,true);
-		background2.a(Assets.imgNegro, true);
+		background2.setImage(Assets.imgNegro, true);
 		background2.setPosition(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
 		action = new AlphaAction();
 		action.setAlpha((float)0);
@@ -1241,7 +1241,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		background2.addAction(action);
 		
 		secondBlackScreen = new Block(1300,690,true);
-		secondBlackScreen.a(Assets.imgNegro, true);
+		secondBlackScreen.setImage(Assets.imgNegro, true);
 		secondBlackScreen.setPosition(ScreenScale.getScaleX()*0,  ScreenScale.getScaleY()*0);
 		// The field is reassigned, so after loadResources it refers to the instance given to
 		// secondBlackScreen, not to background2's.
@@ -1280,102 +1280,102 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		goalLabel.setPosition(ScreenScale.getScaleX()*300 - goalLabel.getWidth()/2, ScreenScale.getScaleY()*460 - goalLabel.getHeight()/2);
 		// The concatenation yields "Superar nivel 350Ptos", with no space before "Ptos"; 350 is an
 		// int literal joined as text.
-		goalLabel.a("Superar nivel "+350+"Ptos");
+		goalLabel.setText("Superar nivel "+350+"Ptos");
 		
 		leftBackground= new Block(1022,520,true);
-		leftBackground.a(Assets.imgFondo4, true);
+		leftBackground.setImage(Assets.imgFondo4, true);
 		// The left background is centred at 510 and the right one at 1530, both times getScaleX(),
 		// so their centres are 1020 units apart.
 		leftBackground.setPosition(ScreenScale.getScaleX()*510 -leftBackground.getWidth()/2,  ScreenScale.getScaleY()*305 - leftBackground.getHeight()/2);
 		getStage().addActor(leftBackground);
 		
 		rightBackground= new Block(1022,520,true);
-		rightBackground.a(Assets.imgFondo44, true);
+		rightBackground.setImage(Assets.imgFondo44, true);
 		rightBackground.setPosition(ScreenScale.getScaleX()*1530 -rightBackground.getWidth()/2,  ScreenScale.getScaleY()*305 - rightBackground.getHeight()/2);
 		getStage().addActor(rightBackground);
 		
 		topBar = new Block(1150, 50,true);
-		topBar.a(Assets.imgNegro, false);
+		topBar.setImage(Assets.imgNegro, false);
 		topBar.setPosition(0, ScreenScale.getScaleY()*595 - topBar.getHeight()/2);
 		getStage().addActor(topBar);
 		
 		pillarThree = new Block(50, 600,true);
-		pillarThree.a(Assets.imgNegro, false);
+		pillarThree.setImage(Assets.imgNegro, false);
 		pillarThree.setPosition(ScreenScale.getScaleX()*630 - pillarThree.getWidth()/2, 0);
 			
 		pillarFour = new Block(50, 600,true);
-		pillarFour.a(Assets.imgNegro, false);
+		pillarFour.setImage(Assets.imgNegro, false);
 		pillarFour.setPosition(ScreenScale.getScaleX()*670 - pillarFour.getWidth()/2, 0);
 		
 		pillarFive = new Block(350, 600,true);
-		pillarFive.a(Assets.imgNegro, false);
+		pillarFive.setImage(Assets.imgNegro, false);
 		pillarFive.setPosition(ScreenScale.getScaleX()*870 - pillarFive.getWidth()/2, 0);
 		
 		pillarSix = new Block(307, 600,true);
-		pillarSix.a(Assets.imgNegro, false);
+		pillarSix.setImage(Assets.imgNegro, false);
 		pillarSix.setPosition(ScreenScale.getScaleX()*452 - pillarSix.getWidth()/2, 0);
 		
 		pillarSeven = new Block(80, 600,true);
-		pillarSeven.a(Assets.imgNegro, false);
+		pillarSeven.setImage(Assets.imgNegro, false);
 		pillarSeven.setPosition(ScreenScale.getScaleX()*258 - pillarSeven.getWidth()/2, 0);
 		
 		pillarEight = new Block(215, 600,true);
-		pillarEight.a(Assets.imgNegro, false);
+		pillarEight.setImage(Assets.imgNegro, false);
 		pillarEight.setPosition(ScreenScale.getScaleX()*110 - pillarEight.getWidth()/2, 0);
 		
 		// the scenery below is offset by half the right background's size
 		tree41 = new Block(54, 250,true);
-		tree41.a(Assets.imgArb41, true);
+		tree41.setImage(Assets.imgArb41, true);
 		tree41.setPosition(ScreenScale.getScaleX()*545 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*475 - rightBackground.getHeight()/2);
 		getStage().addActor(tree41);
 		
 		tree47 = new Block(80, 290,true);
-		tree47.a(Assets.imgArb47, true);
+		tree47.setImage(Assets.imgArb47, true);
 		tree47.setPosition(ScreenScale.getScaleX()*1257 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*464 - rightBackground.getHeight()/2);
 		getStage().addActor(tree47);
 		
 		tree45 = new Block(105, 220,true);
-		tree45.a(Assets.imgArb45, true);
+		tree45.setImage(Assets.imgArb45, true);
 		tree45.setPosition(ScreenScale.getScaleX()*1378 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*505 - rightBackground.getHeight()/2);
 		getStage().addActor(tree45);
 		
 		tree46 = new Block(105, 220,true);
-		tree46.a(Assets.imgArb46, true);
+		tree46.setImage(Assets.imgArb46, true);
 		tree46.setPosition(ScreenScale.getScaleX()*1558 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*510 - rightBackground.getHeight()/2);
 		getStage().addActor(tree46);
 		
 		decorBroad = new Block(127, 220,true);
-		decorBroad.a(Assets.imgArb44, true);
+		decorBroad.setImage(Assets.imgArb44, true);
 		decorBroad.setPosition(ScreenScale.getScaleX()*1755 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*505 - rightBackground.getHeight()/2);
 		getStage().addActor(decorBroad);
 		
 		decorTall = new Block(67, 280,true);
-		decorTall.a(Assets.imgArb51, true);
+		decorTall.setImage(Assets.imgArb51, true);
 		decorTall.setPosition(ScreenScale.getScaleX()*1855 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*517 - rightBackground.getHeight()/2);
 		getStage().addActor(decorTall);
 		
 		decorNarrow = new Block(77, 220,true);
-		decorNarrow.a(Assets.imgArb42, true);
+		decorNarrow.setImage(Assets.imgArb42, true);
 		decorNarrow.setPosition(ScreenScale.getScaleX()*678 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*570 - rightBackground.getHeight()/2);
 		getStage().addActor(decorNarrow);
 		
 		decorLarge = new Block(150, 220,true);
-		decorLarge.a(Assets.imgArb43, true);
+		decorLarge.setImage(Assets.imgArb43, true);
 		decorLarge.setPosition(ScreenScale.getScaleX()*1023 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*585 - rightBackground.getHeight()/2);
 		getStage().addActor(decorLarge);
 		
 		decorLargeFar = new Block(150, 220,true);
-		decorLargeFar.a(Assets.imgArb48, true);
+		decorLargeFar.setImage(Assets.imgArb48, true);
 		decorLargeFar.setPosition(ScreenScale.getScaleX()*2035 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*570 - rightBackground.getHeight()/2);
 		getStage().addActor(decorLargeFar);
 		
 		decorMedium = new Block(105, 220,true);
-		decorMedium.a(Assets.imgArb50, true);
+		decorMedium.setImage(Assets.imgArb50, true);
 		decorMedium.setPosition(ScreenScale.getScaleX()*2385 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*545 - rightBackground.getHeight()/2);
 		getStage().addActor(decorMedium);
 		
 		wideScenery = new Block(640, 100,true);
-		wideScenery.a(Assets.imgArb49, true);
+		wideScenery.setImage(Assets.imgArb49, true);
 		wideScenery.setPosition(ScreenScale.getScaleX()*1315 - rightBackground.getWidth()/2, ScreenScale.getScaleY()*450 - rightBackground.getHeight()/2);
 		getStage().addActor(wideScenery);
 		
@@ -1411,7 +1411,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 		getStage().addActor(enemyFour);
 		
 		panel = new Block(235, 67,true);
-		panel.a(Assets.imgGuabatido, true);
+		panel.setImage(Assets.imgGuabatido, true);
 		panel.setPosition(ScreenScale.getScaleX()*765 - panel.getWidth()/2, ScreenScale.getScaleY()*138 - panel.getHeight()/2);
 		getStage().addActor(panel);
 		

@@ -1011,7 +1011,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 
 		groupBH.setPosition(ScreenScale.scaleX()*300-groupBH.getWidth()/2,ScreenScale.scaleY()*460-groupBH.getHeight()/2);
 	
-		groupBH.a("Superar nivel 500Ptos");
+		groupBH.setText("Superar nivel 500Ptos");
 	
 		buttonAG = new Block(1022,520,true);
 		buttonAG.setTexture(Assets.imgFondo6, true);

@@ -1200,7 +1200,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 	 * release the level is lost below zero misses or won at 580 points.
 	 */
     private void setupInputListeners() {
-        j().addListener(new ClickListener() {
+        getStage().addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -1210,7 +1210,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                             * 665.0F - boat.getWidth() / 2.0F,
                             ScreenScale.scaleY() * 220.0F - boat.getHeight() / 2.0F, 0.0F),
                             Actions.scaleTo(1.4F, 1.4F, 0.0F)));
-                    LevelScreen4.this.j().addActor(boat);
+                    LevelScreen4.this.getStage().addActor(boat);
                     createOverlay(x, y, 0.0F);
                     bigPanel.addAction(Actions.moveTo(ScreenScale.scaleX() * 35.0F + x
                             - bigPanel.getWidth() / 2.0F,
@@ -1236,86 +1236,86 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                     levelLabel.value = 1L;
 
                     wallL = new Block(1150.0F, 50.0F, true);
-                    wallL.a(Assets.imgNegro, false);
+                    wallL.setImage(Assets.imgNegro, false);
                     wallL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - wallL.getHeight() / 2.0F);
-                    LevelScreen4.this.j().addActor(wallL);
+                    LevelScreen4.this.getStage().addActor(wallL);
                     wallM = new Block(50.0F, 600.0F, true);
-                    wallM.a(Assets.imgNegro, false);
+                    wallM.setImage(Assets.imgNegro, false);
                     wallM.setPosition(ScreenScale.scaleX() * 620.0F - wallM.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallM);
+                    LevelScreen4.this.getStage().addActor(wallM);
                     wallN = new Block(50.0F, 600.0F, true);
-                    wallN.a(Assets.imgNegro, false);
+                    wallN.setImage(Assets.imgNegro, false);
                     wallN.setPosition(ScreenScale.scaleX() * 660.0F - wallN.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallN);
+                    LevelScreen4.this.getStage().addActor(wallN);
                     wallO = new Block(350.0F, 600.0F, true);
-                    wallO.a(Assets.imgNegro, false);
+                    wallO.setImage(Assets.imgNegro, false);
                     wallO.setPosition(ScreenScale.scaleX() * 860.0F - wallO.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallO);
+                    LevelScreen4.this.getStage().addActor(wallO);
                     wallP = new Block(307.0F, 600.0F, true);
-                    wallP.a(Assets.imgNegro, false);
+                    wallP.setImage(Assets.imgNegro, false);
                     wallP.setPosition(ScreenScale.scaleX() * 442.0F - wallP.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallP);
+                    LevelScreen4.this.getStage().addActor(wallP);
                     wallQ = new Block(80.0F, 600.0F, true);
-                    wallQ.a(Assets.imgNegro, false);
+                    wallQ.setImage(Assets.imgNegro, false);
                     wallQ.setPosition(ScreenScale.scaleX() * 248.0F - wallQ.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallQ);
+                    LevelScreen4.this.getStage().addActor(wallQ);
                     wallR = new Block(215.0F, 600.0F, true);
-                    wallR.a(Assets.imgNegro, false);
+                    wallR.setImage(Assets.imgNegro, false);
                     wallR.setPosition(ScreenScale.scaleX() * 100.0F - wallR.getWidth() / 2.0F, 0.0F);
-                    LevelScreen4.this.j().addActor(wallR);
+                    LevelScreen4.this.getStage().addActor(wallR);
 
                     ScrollingActor impact = new ScrollingActor(1.0F, 1.0F, true);
-                    impact.a(Assets.imgNegro, true);
+                    impact.setImage(Assets.imgNegro, true);
                     impact.setY(bigPanel.getY() + ScreenScale.scaleY() * 157.0F - impact.getHeight() / 2.0F);
                     impact.setX(bigPanel.getX() + ScreenScale.scaleX() * 476.0F - impact.getWidth() / 2.0F);
-                    LevelScreen4.this.j().addActor(impact);
+                    LevelScreen4.this.getStage().addActor(impact);
 
                     boat.remove();
                     boarTrail.remove();
                     boarTrail = new ScrollingActor(1.0F, 1.0F, true);
-                    boarTrail.a(Assets.imgNegro, false);
+                    boarTrail.setImage(Assets.imgNegro, false);
                     boarTrail.setY(bigPanel.getY() + ScreenScale.scaleY() * 157.0F - boarTrail.getHeight() / 2.0F);
                     boarTrail.setX(bigPanel.getX() + ScreenScale.scaleX() * 476.0F - boarTrail.getWidth() / 2.0F);
-                    LevelScreen4.this.j().addActor(boarTrail);
+                    LevelScreen4.this.getStage().addActor(boarTrail);
 
                     animAm.addAction(Actions.sequence(Actions.delay(0.2F),
                             Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             wallL = new Block(1150.0F, 50.0F, true);
-                            wallL.a(Assets.imgNegro, false);
+                            wallL.setImage(Assets.imgNegro, false);
                             wallL.setPosition(0.0F, ScreenScale.scaleY() * 595.0F - wallL.getHeight() / 2.0F);
-                            LevelScreen4.this.j().addActor(wallL);
+                            LevelScreen4.this.getStage().addActor(wallL);
 
                             countLabel.value = 1L;
                             levelLabel.value = 0L;
 
                             animAm.remove();
-                            LevelScreen4.this.j().addActor(animAm);
+                            LevelScreen4.this.getStage().addActor(animAm);
 
                             floorStrip.remove();
-                            LevelScreen4.this.j().addActor(floorStrip);
+                            LevelScreen4.this.getStage().addActor(floorStrip);
 
                             boat.remove();
                             boat = new BoundedScroller(65.0F, 65.0F, true);
-                            boat.a(Assets.animMira, true, true);
+                            boat.setAnimation(Assets.animMira, true, true);
                             boat.setPosition(ScreenScale.scaleX() * 465.0F - boat.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 455.0F - boat.getHeight() / 2.0F);
-                            LevelScreen4.this.j().addActor(boat);
+                            LevelScreen4.this.getStage().addActor(boat);
 
                             bigPanel.remove();
                             bigPanel = new ScrollingActor(1020.0F, 520.0F, true);
-                            bigPanel.a(Assets.animPantalla, true, true);
+                            bigPanel.setAnimation(Assets.animPantalla, true, true);
                             bigPanel.setPosition(ScreenScale.scaleX() * 500.0F - bigPanel.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * 305.0F - bigPanel.getHeight() / 2.0F);
-                            LevelScreen4.this.j().addActor(bigPanel);
+                            LevelScreen4.this.getStage().addActor(bigPanel);
 
                             boarTrail.remove();
                             boarTrail = new ScrollingActor(1.0F, 1.0F, true);
-                            boarTrail.a(Assets.imgNegro, false);
+                            boarTrail.setImage(Assets.imgNegro, false);
                             boarTrail.setPosition(ScreenScale.scaleX() * -100.0F - boarTrail.getWidth() / 2.0F,
                                     ScreenScale.scaleY() * -100.0F - boarTrail.getHeight() / 2.0F);
-                            LevelScreen4.this.j().addActor(boarTrail);
+                            LevelScreen4.this.getStage().addActor(boarTrail);
 
                             bigPanel.addListener(new DragListener() {
                                 @Override
@@ -1380,11 +1380,11 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                             }
                             if (ammoLabel.value <= 4L) {
                                 reloadButton.remove();
-                                LevelScreen4.this.j().addActor(reloadButton);
+                                LevelScreen4.this.getStage().addActor(reloadButton);
                             }
                             if (ammoLabel.value == 0L) {
                                 reloadButton.remove();
-                                LevelScreen4.this.j().addActor(reloadButton);
+                                LevelScreen4.this.getStage().addActor(reloadButton);
                                 boat.remove();
                                 bigPanel.remove();
                                 countLabel.value = 20L;
@@ -1395,7 +1395,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                         Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        animAm.a(Assets.animPara0, true,
+                                        animAm.setAnimations(Assets.animPara0, true,
                                                 Assets.animPara00, true, false);
                                     }
                                 })));
@@ -1409,7 +1409,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                         public void run() {
                             if (flagFail.value <= 2L) {
                                 exitPanel.remove();
-                                LevelScreen4.this.j().addActor(exitPanel);
+                                LevelScreen4.this.getStage().addActor(exitPanel);
                             }
                             if (flagFail.value <= -1L) {
                                 countLabel.value = 0L;
@@ -1420,11 +1420,11 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                 bigPanel.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
                                 backButton.remove();
-                                LevelScreen4.this.j().addActor(backButton);
+                                LevelScreen4.this.getStage().addActor(backButton);
                                 boxEnemy.remove();
                                 flagFail.remove();
-                                LevelScreen4.this.j().addActor(boxEnemy);
-                                LevelScreen4.this.j().addActor(flagFail);
+                                LevelScreen4.this.getStage().addActor(boxEnemy);
+                                LevelScreen4.this.getStage().addActor(flagFail);
                                 backButton.addAction(Actions.sequence(Actions.delay(0.0F),
                                         Actions.sequence(Actions.alpha(0.0F),
                                         Actions.fadeIn(1.5F), Actions.run(new Runnable() {
@@ -1434,18 +1434,18 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                         objectiveLabel.setPosition(ScreenScale.scaleX() * 270.0F
                                                 - objectiveLabel.getWidth() / 2.0F,
                                                 ScreenScale.scaleY() * 400.0F - objectiveLabel.getHeight() / 2.0F);
-                                        objectiveLabel.a("Demasiados fallos");
-                                        LevelScreen4.this.j().addActor(objectiveLabel);
+                                        objectiveLabel.setText("Demasiados fallos");
+                                        LevelScreen4.this.getStage().addActor(objectiveLabel);
                                         frame.remove();
-                                        LevelScreen4.this.j().addActor(frame);
+                                        LevelScreen4.this.getStage().addActor(frame);
                                         frame.addAction(Actions.sequence(Actions.delay(2.0F),
                                                 Actions.sequence(Actions.alpha(0.0F),
                                                 Actions.fadeIn(0.9F),
                                                 Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                LevelScreen4.this.h()
-                                                        .setScreen(new MapScreen(LevelScreen4.this.h(), "",
+                                                LevelScreen4.this.getGame()
+                                                        .setScreen(new MapScreen(LevelScreen4.this.getGame(), "",
                                                         screenListener));
                                                 shotSound.stop();
                                                 shotSound.dispose();
@@ -1470,19 +1470,19 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                 bigPanel = new ScrollingActor(0.0F, 0.0F, false);
                                 bigPanel.setPosition(ScreenScale.scaleX() * 57300.0F,
                                         ScreenScale.scaleY() * -15300.0F);
-                                animAm.a(Assets.animParado1, true,
+                                animAm.setAnimations(Assets.animParado1, true,
                                         Assets.animParado1, true, false);
                                 objectiveLabel = new Label(bigFont, 0.0F, 0.0F, false);
                                 objectiveLabel.setPosition(ScreenScale.scaleX() * 350.0F - objectiveLabel.getWidth() / 2.0F,
                                         ScreenScale.scaleY() * 350.0F - objectiveLabel.getHeight() / 2.0F);
-                                objectiveLabel.a("Nivel superado");
-                                LevelScreen4.this.j().addActor(objectiveLabel);
+                                objectiveLabel.setText("Nivel superado");
+                                LevelScreen4.this.getStage().addActor(objectiveLabel);
                                 boxEnemy.remove();
                                 flagFail.remove();
-                                LevelScreen4.this.j().addActor(boxEnemy);
-                                LevelScreen4.this.j().addActor(flagFail);
+                                LevelScreen4.this.getStage().addActor(boxEnemy);
+                                LevelScreen4.this.getStage().addActor(flagFail);
                                 backButton.remove();
-                                LevelScreen4.this.j().addActor(backButton);
+                                LevelScreen4.this.getStage().addActor(backButton);
                                 preferences.putLong("cazagua", 7L);
                                 preferences.flush();
                                 backButton.addAction(Actions.sequence(Actions.delay(2.0F),
@@ -1491,7 +1491,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                                     @Override
                                     public void run() {
                                         bonusLabel.value = 0L;
-                                        LevelScreen4.this.h().setScreen(new MapScreen(LevelScreen4.this.h(), "", screenListener));
+                                        LevelScreen4.this.getGame().setScreen(new MapScreen(LevelScreen4.this.getGame(), "", screenListener));
                                         shotSound.stop();
                                         shotSound.dispose();
                                         rapidFireSound.stop();

@@ -981,13 +981,13 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         bigPlank = new Block(2040, 520, true);
         bigPlank.setImage(Assets.imgFondo8, true);
         bigPlank.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 305 - bigPlank.getHeight() / 2);
-        j().addActor(bigPlank);
+        getStage().addActor(bigPlank);
 
 
         actorL = new Block(1150, 50, true);
         actorL.setImage(Assets.imgNegro, false);
         actorL.setPosition(0, ScreenScale.scaleY() * 595 - actorL.getHeight() / 2);
-        j().addActor(actorL);
+        getStage().addActor(actorL);
 
         actorM = new Block(50, 600, true);
         actorM.setImage(Assets.imgNegro, false);
@@ -1017,53 +1017,53 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         blockB = new Block(158, 90, true);
         blockB.setImage(Assets.imgArb87, true);
         blockB.setPosition(ScreenScale.scaleX() * 2605 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 536 - bigPlank.getHeight() / 2);
-        j().addActor(blockB);
+        getStage().addActor(blockB);
 
 
         infoPanel = new Block(418, 64, true);
         infoPanel.setImage(Assets.imgJaras8, true);
         infoPanel.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 480 - bigPlank.getHeight() / 2);
-        j().addActor(infoPanel);
+        getStage().addActor(infoPanel);
 
         dialogPanel = new Block(1630, 110, true);
         dialogPanel.setImage(Assets.imgJaras81, true);
         dialogPanel.setPosition(ScreenScale.scaleX() * 1435 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 450 - bigPlank.getHeight() / 2);
-        j().addActor(dialogPanel);
+        getStage().addActor(dialogPanel);
 
         platformC = new Block(550, 40, true);
         platformC.setImage(Assets.imgNegro, false);
         platformC.setPosition(ScreenScale.scaleX() * 1835 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 485 - bigPlank.getHeight() / 2);
-        j().addActor(platformC);
+        getStage().addActor(platformC);
 
         leftPanel = new Block(560, 70, true);
         leftPanel.setImage(Assets.imgArb84, true);
         leftPanel.setPosition(ScreenScale.scaleX() * 1225 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 615 - bigPlank.getHeight() / 2);
-        j().addActor(leftPanel);
+        getStage().addActor(leftPanel);
 
         platformF = new Block(550, 140, true);
         platformF.setImage(Assets.imgArb86, true);
         platformF.setPosition(ScreenScale.scaleX() * 1755 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 615 - bigPlank.getHeight() / 2);
-        j().addActor(platformF);
+        getStage().addActor(platformF);
 
         centerPanel = new Block(300, 140, true);
         centerPanel.setImage(Assets.imgArb83, true);
         centerPanel.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 618 - bigPlank.getHeight() / 2);
-        j().addActor(centerPanel);
+        getStage().addActor(centerPanel);
 
         energyBar = new Block(250, 212, true);
         energyBar.setImage(Assets.imgArb82, true);
         energyBar.setPosition(ScreenScale.scaleX() * 1880 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 545 - bigPlank.getHeight() / 2);
-        j().addActor(energyBar);
+        getStage().addActor(energyBar);
 
         platformG = new Block(260, 120, true);
         platformG.setImage(Assets.imgArb85, true);
         platformG.setPosition(ScreenScale.scaleX() * 2500 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 625 - bigPlank.getHeight() / 2);
-        j().addActor(platformG);
+        getStage().addActor(platformG);
 
         blockA = new Block(660, 60, true);
         blockA.setImage(Assets.imgJaras87, true);
         blockA.setPosition(ScreenScale.scaleX() * 2390 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 610 - bigPlank.getHeight() / 2);
-        j().addActor(blockA);
+        getStage().addActor(blockA);
 
 
         // these counters are created but not added to the stage
@@ -1088,50 +1088,50 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         gearObject = new GroupLabel(new BitmapFont());
         gearObject.setPosition(ScreenScale.scaleX() * 720 - gearObject.getWidth() / 2, ScreenScale.scaleY() * 190 - gearObject.getHeight() / 2);
         gearObject.value = 0;
-        j().addActor(gearObject);
+        getStage().addActor(gearObject);
 
         enemyE = new BonusLabel(new BitmapFont());
         enemyE.setPosition(ScreenScale.scaleX() * 760 - enemyE.getWidth() / 2, ScreenScale.scaleY() * 152 - enemyE.getHeight() / 2);
         enemyE.value = 0;
-        j().addActor(enemyE);
+        getStage().addActor(enemyE);
 
         bonusLevel = new CountLabel(new BitmapFont());
         bonusLevel.setPosition(ScreenScale.scaleX() * 705 - bonusLevel.getWidth() / 2,
                 ScreenScale.scaleY() * 152 - bonusLevel.getHeight() / 2);
         bonusLevel.value = 0;
 
-        j().addActor(bonusLevel);
+        getStage().addActor(bonusLevel);
 
         counterIcon = new Block(235, 67, true);
         counterIcon.setImage(Assets.imgGuabatido, true);
         counterIcon.setPosition(ScreenScale.scaleX() * 765 - counterIcon.getWidth() / 2, ScreenScale.scaleY() * 138 - counterIcon.getHeight() / 2);
-        j().addActor(counterIcon);
+        getStage().addActor(counterIcon);
 
         animationC = new ScoreLabel(new BitmapFont());
         animationC.setPosition(ScreenScale.scaleX() * 650 - animationC.getWidth() / 2, ScreenScale.scaleY() * 103 - animationC.getHeight() / 2);
         animationC.value = 0;
 
-        j().addActor(animationC);
+        getStage().addActor(animationC);
 
         animationA = new MissesLabel(new BitmapFont());
         animationA.setPosition(ScreenScale.scaleX() * 10 - animationA.getWidth() / 2, ScreenScale.scaleY() * 540 - animationA.getHeight() / 2);
         // onEvent adds to this starting value, so after three events it reads 15.
         animationA.value = 9;
-        j().addActor(animationA);
+        getStage().addActor(animationA);
 
         animationD = new AmmoLabel(new BitmapFont());
         animationD.setPosition(ScreenScale.scaleX() * 10 - animationD.getWidth() / 2, ScreenScale.scaleY() * 100 - animationD.getHeight() / 2);
         animationD.value = 0;
-        j().addActor(animationD);
+        getStage().addActor(animationD);
 
         animationB = new LevelLabel(new BitmapFont());
         animationB.setPosition(ScreenScale.scaleX() * 20 - animationB.getWidth() / 2, ScreenScale.scaleY() * 500 - animationB.getHeight() / 2);
         animationB.value = 8;
-        j().addActor(animationB);
+        getStage().addActor(animationB);
 
         // atlas is added after every other actor in this method.
         music = Gdx.app.getPreferences("cazagua");
-        j().addActor(atlas);
+        getStage().addActor(atlas);
 
     }
 

@@ -344,16 +344,16 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		bodyRight.setPosition(ScreenScale.scaleX() * 8300, ScreenScale.scaleY() * 5300);
 		
 		buttonAj = new ScrollingActor(1, 1, true);
-		buttonAj.a(Assets.imgNegro, false);	
+		buttonAj.setImage(Assets.imgNegro, false);	
 		// Placements throughout subtract half of k() and l() from a scaled point. Keep the same
 		// form for new actors so they line up with the drag offsets below.
 		buttonAj.setPosition(ScreenScale.scaleX() * -100 - buttonAj.getWidth()/2, ScreenScale.scaleY() * -100 - buttonAj.getHeight()/2);
-		j().addActor(buttonAj);
+		getStage().addActor(buttonAj);
 		
 		background = new Block(1000, 600, true);
-		background.a(Assets.imgNegro, false);	
+		background.setImage(Assets.imgNegro, false);	
 		background.setPosition(ScreenScale.scaleX() * 550 - background.getWidth()/2, ScreenScale.scaleY() * 350 - background.getHeight()/2);
-		j().addActor(background);
+		getStage().addActor(background);
 		
 		// These are parked at one shared scaled point so every field is non-null. None of them is
 		// added through j().b here.
@@ -424,14 +424,14 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		// step, then animParac in the inner step.
 		banner = new BoundedMover(125, 274, true);
 		banner.setPosition(ScreenScale.scaleX() * 455 - banner.getWidth()/2, ScreenScale.scaleY() * 155 - banner.getHeight()/2);
-		banner.a(Assets.animParado1, true, true);
+		banner.setAnimation(Assets.animParado1, true, true);
 		// The inner Runnable is built only when the outer one runs, so everything it adds depends
 		// on the outer step having run first.
 		banner.addAction(Actions.sequence( 
 				Actions.delay(3f), 
 				Actions.run(new Runnable() {
 					public void run() {
-						banner.a(Assets.animBaja, true, Assets.animBaja, true, false);
+						banner.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
 						banner.addAction(Actions.sequence( 
 								Actions.delay(0.9f), 
 								Actions.run(new Runnable() {
@@ -442,27 +442,27 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 										dialogRef.remove();
 										goalLabel.remove();
 						                coin.value = 6;
-										banner.a(Assets.animParac, true, Assets.animParac, true, false);
-										j().addActor(pillarC);
-										j().addActor(pillarB);
-										j().addActor(pillarA);
-										j().addActor(pillarD);
-										j().addActor(pillarE);
-										j().addActor(pillarF);
+										banner.setAnimations(Assets.animParac, true, Assets.animParac, true, false);
+										getStage().addActor(pillarC);
+										getStage().addActor(pillarB);
+										getStage().addActor(pillarA);
+										getStage().addActor(pillarD);
+										getStage().addActor(pillarE);
+										getStage().addActor(pillarF);
 										// a() is called on the old placeholder before the field is
 										// overwritten. After the next line this class holds no
 										// reference to the old instance.
 										buttonAi.remove();
 										buttonAi = new ScrollingActor(1020, 520, true);
-										buttonAi.a(Assets.animPantalla, true, true);
+										buttonAi.setAnimation(Assets.animPantalla, true, true);
 										buttonAi.setPosition(ScreenScale.scaleX() * 500 - buttonAi.getWidth()/2, ScreenScale.scaleY() * 305 - buttonAi.getHeight()/2);
-										j().addActor(buttonAi);
+										getStage().addActor(buttonAi);
 										// ball is replaced here as well, so the listener below
 										// moves this new instance, not the placeholder.
 										ball = new BoundedScroller(65, 65, true);
-										ball.a(Assets.animMira, true, true);
+										ball.setAnimation(Assets.animMira, true, true);
 										ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
-										j().addActor(ball);
+										getStage().addActor(ball);
 										// dragging the view moves these actors along with the pointer
 										buttonAi.addListener(new DragListener(){ 
 											public void touchDragged (InputEvent event, float x, float y, int pointer) {
@@ -485,26 +485,26 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 										counter.value = 1;
 										dialogRef.value = 0;
 										fadeOverlay = new Block(5, 5, true);
-										fadeOverlay.a(Assets.imgNegro, false);	
+										fadeOverlay.setImage(Assets.imgNegro, false);	
 										fadeOverlay.setPosition(ScreenScale.scaleX() * -200 - fadeOverlay.getWidth()/2, -200);
 										// The action is built from the scaled x and unscaled y
 										// given here. The start point set on the previous line
 										// uses an unscaled −200 for y.
 										fadeOverlay.addAction(Actions.moveTo(ScreenScale.scaleX() * 300 - fadeOverlay.getWidth()/2, 100, 0));
-										j().addActor(fadeOverlay);
+										getStage().addActor(fadeOverlay);
 						}})));
          }})));
 		// The banner is added after its action chain is attached, so the chain is already in place
 		// when it joins j().
-		j().addActor(banner);
+		getStage().addActor(banner);
 		
 		extraSprite = new Block(1300, 70, true);
-		extraSprite.a(Assets.imgNegro, true);	
+		extraSprite.setImage(Assets.imgNegro, true);	
 		extraSprite.setPosition(0, 0);
-		j().addActor(extraSprite);
+		getStage().addActor(extraSprite);
 		
-		j().addActor(backdropImage);
-		j().addActor(backdrop2);
+		getStage().addActor(backdropImage);
+		getStage().addActor(backdrop2);
 	}
     /**
      * Passed unchanged to every MapScreen this screen opens when the round ends, whether it is won
@@ -969,7 +969,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         goalLabel.setPosition(ScreenScale.scaleX() * 300 - goalLabel.getWidth() / 2, ScreenScale.scaleY() * 490 - goalLabel.getHeight() / 2);
         // Plain concatenation with no separators gives "Superar nivel 750Ptos", so any spacing has
         // to go into the literals themselves.
-        goalLabel.a("Superar nivel " + 750 + "Ptos");
+        goalLabel.setText("Superar nivel " + 750 + "Ptos");
 
         // goalBlock must be built before hitAreaBottom, hitAreaSide, rockA, hitAreaMiddle, slotY
         // and slotZ, because their offsets subtract half of goalBlock.k() and goalBlock.l(). If it
@@ -1243,7 +1243,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                                     public void run() {
                                         counter.value = 1;
                                         ball.remove();
-                                        j().addActor(ball);
+                                        getStage().addActor(ball);
                                         buttonAi.remove();
                                         failIndicator.remove();
                                         // The previous buttonAi is dropped and a new one takes
@@ -1253,7 +1253,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                                         buttonAi.setPanelAnimation(Assets.animPantalla, true, true);
                                         buttonAi.setPosition(ScreenScale.widthScale() * 500 - buttonAi.getWidth() / 2,
                                                 ScreenScale.heightScale() * 305 - buttonAi.getHeight() / 2);
-                                        j().addActor(buttonAi);
+                                        getStage().addActor(buttonAi);
                                         // Dragging the panel moves the ball, the banner and the linked panel with it
                                         buttonAi.addListener(new DragListener() {
                                             @Override

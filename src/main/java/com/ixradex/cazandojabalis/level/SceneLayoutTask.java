@@ -301,7 +301,7 @@ class SceneLayoutTask implements Runnable {
                                   ) );
                                   // blackBlock is passed to j().b only after its position and move
                                   // are set and after every scenery call in this layout.
-                                  screen.j().addActor( screen.blackBlock );
+                                  screen.getStage().addActor( screen.blackBlock );
                                }
                             } )
                     ) );
