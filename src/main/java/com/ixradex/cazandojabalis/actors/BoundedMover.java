@@ -20,7 +20,7 @@ public class BoundedMover extends BaseActor {
     // keeps the actor inside a fixed rectangle of the scaled screen
     private void clampPosition()
     {
-        // i() stays between scaleX*300 - k()/2 and scaleX*600 - k()/2; with scaleX 1.5 and k() 40,
+        // getX() stays between scaleX*300 - getWidth()/2 and scaleX*600 - getWidth()/2; with scaleX 1.5 and getWidth() 40,
         // that is 430 to 880.
         if ( getX() < ScreenScale.getScaleX()*300 - getWidth()/2 )
             setX( ScreenScale.getScaleX()*300 - getWidth()/2 );
@@ -28,8 +28,8 @@ public class BoundedMover extends BaseActor {
         if ( getX() > ScreenScale.getScaleX()*600 - getWidth()/2 )
             setX( ScreenScale.getScaleX()*600 - getWidth()/2 );
 
-        // j() is held to a band 32 units tall before scaling, from scaleY*160 to scaleY*192, each
-        // minus l()/2.
+        // getY() is held to a band 32 units tall before scaling, from scaleY*160 to scaleY*192, each
+        // minus getHeight()/2.
         if ( getY() > ScreenScale.getScaleY()*192 - getHeight()/2 )
             setY( ScreenScale.getScaleY()*192 - getHeight()/2 );
 
@@ -43,7 +43,7 @@ public class BoundedMover extends BaseActor {
     public void act(float delta){
         super.act(delta);
 
-        // This runs after super.a(delta), so a position changed there is pulled back into bounds
+        // This runs after super.act(delta), so a position changed there is pulled back into bounds
         // in the same frame.
         clampPosition();
 

@@ -25,8 +25,8 @@ public class BoundedScroller extends BaseActor {
         applyVelocity(-this.speed, 0, dt);
 
 
-        // This runs after applyVelocity, so each frame ends with j() between scaleY*210 - l()/2
-        // and scaleY*600 - l()/2; scaleY 1 and l() 50 give 185 to 575.
+        // This runs after applyVelocity, so each frame ends with getY() between scaleY*210 - getHeight()/2
+        // and scaleY*600 - getHeight()/2; scaleY 1 and getHeight() 50 give 185 to 575.
         if ( getY() > ScreenScale.getScaleY()*600 - getHeight()/2 )
             setY( ScreenScale.getScaleY()*600 - getHeight()/2 );
 

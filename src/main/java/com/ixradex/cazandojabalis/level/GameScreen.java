@@ -600,7 +600,7 @@ public class GameScreen extends BaseScreen implements Listener {
 							Actions.scaleTo(1.4F, 1.4F, 0.0F)));
 					GameScreen.this.createAction(x, y, 0.0F);
 					// board is moved so the touch point plus (35, 210) scaled is centred on it.
-					// For example, at scale 1 and x = 100 the X target is 135 - board.k() / 2.
+					// For example, at scale 1 and x = 100 the X target is 135 - board.getWidth() / 2.
 					GameScreen.this.board.addAction(Actions.moveTo(
 							35.0F * ScreenScale.scaleX() + x - GameScreen.this.board.getWidth() / 2.0F,
 							210.0F * ScreenScale.scaleY() + y - GameScreen.this.board.getHeight() / 2.0F));
@@ -673,8 +673,8 @@ public class GameScreen extends BaseScreen implements Listener {
 							.setPosition(100.0F * ScreenScale.scaleX() - GameScreen.this.wallF.getWidth() / 2.0F, 0.0F);
 					GameScreen.this.getStage().addActor(GameScreen.this.wallF);
 
-					// anchor and the new bridge share one point: board.i() + 476 scaled and
-					// board.j() + 157 scaled, each minus half the actor's size. This must run
+					// anchor and the new bridge share one point: board.getX() + 476 scaled and
+					// board.getY() + 157 scaled, each minus half the actor's size. This must run
 					// before board is replaced in the Runnable.
 					GameScreen.this.anchor = new ScrollingActor(1.0F, 1.0F, true);
 					GameScreen.this.anchor.setImage(Assets.imgNegro, true);
@@ -684,7 +684,7 @@ public class GameScreen extends BaseScreen implements Listener {
 							.setX(GameScreen.this.board.getX() + 476.0F * ScreenScale.scaleX() - GameScreen.this.anchor.getWidth() / 2.0F);
 					GameScreen.this.getStage().addActor(GameScreen.this.anchor);
 
-					// The old ball and bridge get a() before bridge is re-created, so the field
+					// The old ball and bridge get remove() before bridge is re-created, so the field
 					// never points at the old actor after this.
 					GameScreen.this.ball.remove();
 					GameScreen.this.bridge.remove();
@@ -740,7 +740,7 @@ public class GameScreen extends BaseScreen implements Listener {
 									-100.0F * ScreenScale.scaleY() - GameScreen.this.bridge.getHeight() / 2.0F);
 							GameScreen.this.getStage().addActor(GameScreen.this.bridge);
 							// Every drag applies the same offset, (35, 210) scaled minus half of
-							// board.k() / board.l(), to board, counter, bridge and ball. They keep
+							// board.getWidth() / board.getHeight(), to board, counter, bridge and ball. They keep
 							// their spacing because all four use board's size, not their own.
 							GameScreen.this.board.addListener(new DragListener() {
 								@Override
@@ -819,7 +819,7 @@ public class GameScreen extends BaseScreen implements Listener {
 								GameScreen.this.getStage().addActor(GameScreen.this.beginButton);
 							}
 							// At clock 0 the block above also runs, so beginButton gets the same
-							// a() / b() pair twice.
+							// remove() / addActor() pair twice.
 							if (GameScreen.this.clock.value == 0) {
 								GameScreen.this.beginButton.remove();
 								GameScreen.this.getStage().addActor(GameScreen.this.beginButton);
@@ -829,7 +829,7 @@ public class GameScreen extends BaseScreen implements Listener {
 
 								// board is replaced with a zero-size actor at far-off scaled
 								// coordinates instead of being left on the old actor. Later reads
-								// such as board.i() / board.j() and board.k() / board.l() then
+								// such as board.getX() / board.getY() and board.getWidth() / board.getHeight() then
 								// find an object.
 								GameScreen.this.board = new ScrollingActor(0.0F, 0.0F, false);
 								GameScreen.this.board.setPosition(57300.0F * ScreenScale.scaleX(), -15300.0F * ScreenScale.scaleY());
@@ -1131,7 +1131,7 @@ public class GameScreen extends BaseScreen implements Listener {
 				
 				 narrowProp = new Block(60, 180, true);
 					narrowProp.setImage(Assets.imgArb52, true);
-					// Every prop is offset by half of bannerRight's k() and l(), not its own, so
+					// Every prop is offset by half of bannerRight's getWidth() and getHeight(), not its own, so
 					// bannerRight must be built before the props and any change to its size moves
 					// all of them.
 					narrowProp.setPosition((ScreenScale.scaleX() * 870) - bannerRight.getWidth()/2, (ScreenScale.scaleY() * 580) -bannerRight.getHeight()/2);
@@ -1276,8 +1276,8 @@ public class GameScreen extends BaseScreen implements Listener {
 
 
   public void setupScene() {
-    // All six handlers here send ball to the same point, 465 by 650 scaled, less half of ball.k()
-    // and ball.l(). To change that point, edit all six.
+    // All six handlers here send ball to the same point, 465 by 650 scaled, less half of ball.getWidth()
+    // and ball.getHeight(). To change that point, edit all six.
     wideProp.addListener(new ClickListener() {
       @Override
       public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -1286,7 +1286,7 @@ public class GameScreen extends BaseScreen implements Listener {
         super.touchDown(
           event, x, y, pointer, button
         );
-        // With both scales at 1 and ball.k() at 60, the first coordinate is 465 - 30 = 435.
+        // With both scales at 1 and ball.getWidth() at 60, the first coordinate is 465 - 30 = 435.
         ball.addAction(
           Actions.moveTo(
             465 * ScreenScale.scaleX() -
@@ -1401,7 +1401,7 @@ public class GameScreen extends BaseScreen implements Listener {
       Assets.animBala6,
       true, true
     );
-    // The offset uses beginButton's own k() and l() as read at this point. With scaleX 1 and k()
+    // The offset uses beginButton's own getWidth() and getHeight() as read at this point. With scaleX 1 and getWidth()
     // at 100, the first coordinate is 870 - 50 = 820.
     beginButton.setPosition(
       870 * ScreenScale.scaleX() -
@@ -1480,7 +1480,7 @@ public class GameScreen extends BaseScreen implements Listener {
                                   Assets.animPantalla,
                                   true, true
                                 );
-                                // With scaleX 1 and board.k() at 1020, the first coordinate is 500
+                                // With scaleX 1 and board.getWidth() at 1020, the first coordinate is 500
                                 // - 510 = -10.
                                 board.setPosition(
                                   500 * ScreenScale.scaleX() -
@@ -1497,9 +1497,9 @@ public class GameScreen extends BaseScreen implements Listener {
                                     InputEvent event,
                                     float x, float y, int pointer
                                   ) {
-                                    // All four actors get the same target, built from board's k()
-                                    // and l() rather than their own. With scaleX 1, x at 200 and
-                                    // board.k() at 1020, every first coordinate is 35 + 200 - 510
+                                    // All four actors get the same target, built from board's getWidth()
+                                    // and getHeight() rather than their own. With scaleX 1, x at 200 and
+                                    // board.getWidth() at 1020, every first coordinate is 35 + 200 - 510
                                     // = -275.
                                     board.moveBy(
                                       35 * ScreenScale.scaleX() + x -

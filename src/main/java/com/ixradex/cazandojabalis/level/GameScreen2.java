@@ -1118,7 +1118,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // All six handlers issue this identical call; with scaleX 1 and ball.k() at 100,
+                // All six handlers issue this identical call; with scaleX 1 and ball.getWidth() at 100,
                 // the x argument is 465 - 50 = 415.
                 ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth()  / 2, ScreenScale.scaleY() * 650 - ball.getHeight()  / 2, 0.05f));
                 return true;
@@ -1222,7 +1222,7 @@ public class GameScreen2 extends BaseScreen implements Listener {
                                                 // The same expression goes to all four actors, so
                                                 // they land on one point rather than keeping their
                                                 // own offsets; with scale 1, x at 10 and
-                                                // dragPanel.k() at 1020, x becomes 35 + 10 - 510 =
+                                                // dragPanel.getWidth() at 1020, x becomes 35 + 10 - 510 =
                                                 // -465.
                                                 dragPanel.moveBy(ScreenScale.scaleX() * 35 + x - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.getHeight() / 2);
                                                 ball.moveBy(ScreenScale.scaleX() * 35 + x - dragPanel.getWidth() / 2, ScreenScale.scaleY() * 210 + y - dragPanel.getHeight() / 2);

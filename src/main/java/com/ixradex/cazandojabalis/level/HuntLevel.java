@@ -514,8 +514,8 @@ public class HuntLevel extends BaseScreen implements Listener {
                     createMoveAction(x, y, 0F);
 
                     // Each actor is placed around the touch point by subtracting half of its own
-                    // k() and l() from the offset position. For example, with a scale of 1, x =
-                    // 100 and a k() of 40, door gets 100 + 35 - 20 = 115.
+                    // getWidth() and getHeight() from the offset position. For example, with a scale of 1, x =
+                    // 100 and a getWidth() of 40, door gets 100 + 35 - 20 = 115.
                     door.addAction(Actions.moveTo((x + 35 * ScreenScale.scaleX()) - door.getWidth() / 2f, (y + 210 * ScreenScale.scaleY()) - door.getHeight() / 2f ));
 
                     knob.addAction(Actions.moveTo((x - 16 * ScreenScale.scaleX()) - knob.getWidth() / 2f, (y + 110 * ScreenScale.scaleY()) - knob.getHeight() / 2f));
@@ -543,7 +543,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                     topMask.setPosition(0, 595 * ScreenScale.scaleY() - topMask.getHeight() / 2f);
                     getStage().addActor(topMask);
 
-                    // Each mask's x is its centre, because half of k() is subtracted. Changing a
+                    // Each mask's x is its centre, because half of getWidth() is subtracted. Changing a
                     // width without the centre moves both edges.
                     maskCenter = new Block(50, 600, true);
                     maskCenter.setImage(Assets.imgNegro, false);
@@ -577,8 +577,8 @@ public class HuntLevel extends BaseScreen implements Listener {
 
                     leftPanel = new ScrollingActor(1, 1, true);
                     leftPanel.setImage(Assets.imgNegro, true);
-                    // c() is given the value scaled by scaleY and b() the one scaled by scaleX,
-                    // both taken from door's current j() and i(). Swapping them would mix the
+                    // setY() is given the value scaled by scaleY and setX() the one scaled by scaleX,
+                    // both taken from door's current getY() and getX(). Swapping them would mix the
                     // axes.
                     leftPanel.setY(door.getY() + 157 * ScreenScale.scaleY() - leftPanel.getHeight() / 2f);
                     leftPanel.setX(door.getX() + 476 * ScreenScale.scaleX() - leftPanel.getWidth() / 2f);
@@ -773,7 +773,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                             @Override
                                             public void run() {
                                                 // The screen is switched first, then each of the
-                                                // five sounds gets b() followed by c(). The win path
+                                                // five sounds gets stop() followed by dispose(). The win path
                                                 // below does the same, so a sound added to the
                                                 // screen needs both calls on both paths.
                                                 getGame().setScreen(new MapScreen(getGame(), "", navigator));
@@ -925,12 +925,12 @@ public class HuntLevel extends BaseScreen implements Listener {
     public void buildLevel() {
         atlas = new Label(font, 0, 0, false);
         // The centring offset is read before the text on the next line is set, so it uses the
-        // label's k() and l() at that point.
+        // label's getWidth() and getHeight() at that point.
         atlas.setPosition(ScreenScale.scaleX() * 300 - atlas.getWidth()/2, ScreenScale.scaleY() * 460 - atlas.getHeight()/2);
         atlas.setText("Superar nivel 880Ptos");
         backgroundLeft = new Block(1022f, 520f, true);
         backgroundLeft.setImage(Assets.imgFondo2, true);
-        // The point given is the centre: with scaleX 1 and a k() of 1022, the left edge lands at
+        // The point given is the centre: with scaleX 1 and a getWidth() of 1022, the left edge lands at
         // 510 - 511 = -1.
         backgroundLeft.setPosition(ScreenScale.scaleX() * 510 - backgroundLeft.getWidth()/2, ScreenScale.scaleY() * 305 - backgroundLeft.getHeight()/2);
         getStage().addActor(backgroundLeft);
@@ -973,7 +973,7 @@ public class HuntLevel extends BaseScreen implements Listener {
 
         sceneryAt545 = new Block(54f, 250f, true);
         sceneryAt545.setImage(Assets.imgArb41, true);
-        // Scenery and panels subtract half of backgroundRight's k() and l(), not their own, so
+        // Scenery and panels subtract half of backgroundRight's getWidth() and getHeight(), not their own, so
         // resizing backgroundRight moves every block placed this way.
         sceneryAt545.setPosition(ScreenScale.scaleX() * 545 - backgroundRight.getWidth()/2, ScreenScale.scaleY() * 475 - backgroundRight.getHeight()/2);
         getStage().addActor(sceneryAt545);
@@ -1105,7 +1105,7 @@ public class HuntLevel extends BaseScreen implements Listener {
      */
     public void setupScene() {
         // All six hotspots and panel share the same response: knob goes to the scaled point
-        // (465, 650), offset by half of knob.k() and knob.l().
+        // (465, 650), offset by half of knob.getWidth() and knob.getHeight().
         panelTop.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int count, int button) {
@@ -1208,8 +1208,8 @@ public class HuntLevel extends BaseScreen implements Listener {
                             public void run() {
                                 knob.remove();
                                 dialogBox.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                // Target is the scaled point (455, 155) less half of dialogBox.k()
-                                // and dialogBox.l().
+                                // Target is the scaled point (455, 155) less half of dialogBox.getWidth()
+                                // and dialogBox.getHeight().
                                 dialogBox.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - dialogBox.getWidth() / 2, 155 * ScreenScale.scaleY() - dialogBox.getHeight() / 2, 0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1217,7 +1217,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                         knob.remove();
                                         getStage().addActor(knob);
 
-                                        // This a() reaches the old door, so it must come before
+                                        // This remove() reaches the old door, so it must come before
                                         // door is reassigned below.
                                         door.remove();
                                         startButton.remove();
@@ -1232,7 +1232,7 @@ public class HuntLevel extends BaseScreen implements Listener {
                                             @Override
                                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // All four actors get the same coordinates. With
-                                                // scaleX() of 2, x of 40 and door.k() of 600, the x
+                                                // scaleX() of 2, x of 40 and door.getWidth() of 600, the x
                                                 // value is 70 + 40 - 300 = -190.
                                                 door.moveBy(35 * ScreenScale.scaleX() + x - door.getWidth()/2, 210 * ScreenScale.scaleY() + y - door.getHeight()/2);
                                                 knob.moveBy(35 * ScreenScale.scaleX() + x - door.getWidth()/2, 210 * ScreenScale.scaleY() + y - door.getHeight()/2);

@@ -20,8 +20,8 @@ class IntroSequenceStep41 implements Runnable {
     @Override
     public void run() {
         screen.cutsceneA.setAnimations(Assets.animJabafren20, true, Assets.animJabafren20, true, false);
-        // Each target is a base coordinate times ScreenScale minus half of k() or l(), and that
-        // half is not scaled: with scaleX() 2 and k() 100 the x target is 2 * 170 - 50 = 290.
+        // Each target is a base coordinate times ScreenScale minus half of getWidth() or getHeight(), and that
+        // half is not scaled: with scaleX() 2 and getWidth() 100 the x target is 2 * 170 - 50 = 290.
         screen.cutsceneA.addAction(Actions.sequence(
                 Actions.parallel(
                         Actions.moveTo(ScreenScale.scaleX() * 170f - screen.cutsceneA.getWidth() / 2,
@@ -32,7 +32,7 @@ class IntroSequenceStep41 implements Runnable {
 
                     @Override
                     public void run() {
-                        // screen.cutsceneA is read when this callback runs, so a() hits the actor
+                        // screen.cutsceneA is read when this callback runs, so remove() hits the actor
                         // that started this step. Reassigning the field first would hit the
                         // placeholder instead.
                         screen.cutsceneA.remove();

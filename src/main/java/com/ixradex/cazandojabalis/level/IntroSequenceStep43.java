@@ -82,7 +82,7 @@ class IntroSequenceStep43 implements Runnable {
                                         screen.getStage().addActor(screen.overlay);
 
                                         // The final base x of -100 gives a negative target: with
-                                        // scaleX() 1 and k() 40 it is -100 - 20 = -120.
+                                        // scaleX() 1 and getWidth() 40 it is -100 - 20 = -120.
                                         screen.cutsceneL.addAction(Actions.sequence(
                                                 Actions.sequence(
                                                         Actions.delay(0.1f),

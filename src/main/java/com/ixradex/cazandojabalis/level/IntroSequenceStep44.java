@@ -27,7 +27,7 @@ class IntroSequenceStep44 implements Runnable {
                     @Override
                     public void run() {
                         // Called on the old cutsceneX before the field is replaced. Here
-                        // overlay.a() comes before background.a(), yet below background is still
+                        // overlay.remove() comes before background.remove(), yet below background is still
                         // passed before overlay.
                         screen.cutsceneX.remove();
                         screen.overlay.remove();
@@ -48,7 +48,7 @@ class IntroSequenceStep44 implements Runnable {
                         screen.getStage().addActor(screen.overlay);
 
                         // Ends at base x 1300, the same far-right value steps 41, 42 and 48 use:
-                        // with scaleX() 1.5 and k() 80 that is 1950 - 40 = 1910.
+                        // with scaleX() 1.5 and getWidth() 80 that is 1950 - 40 = 1910.
                         screen.cutsceneY.addAction(Actions.sequence(
                                 Actions.parallel(
                                         Actions.moveTo(ScreenScale.scaleX() * 260f - screen.cutsceneY.getWidth() / 2,

@@ -16,7 +16,7 @@ class IntroSequenceStep45 implements Runnable {
     public void run() {
         screen.cutsceneT.setAnimations(Assets.animJabalinaiz11, true, Assets.animJabalinaiz12, true, false);
         // Runs from base 550,410 to base -100,400. The negative base gives a negative target, -100
-        // - k()/2 when scaleX() is 1.
+        // - getWidth()/2 when scaleX() is 1.
         screen.cutsceneT.addAction(Actions.sequence(
                 Actions.moveTo(ScreenScale.scaleX() * 550f - screen.cutsceneT.getWidth() / 2,
                         ScreenScale.scaleY() * 410f - screen.cutsceneT.getHeight() / 2, 0.8f),

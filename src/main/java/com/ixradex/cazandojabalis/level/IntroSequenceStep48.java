@@ -16,7 +16,7 @@ class IntroSequenceStep48 implements Runnable {
     public void run() {
         screen.cutsceneH.setAnimations(Assets.animJaba71, true, Assets.animJaba71, true, false);
         // Both animation slots take animJaba71. The sequence ends at base 1300,410; with scaleX()
-        // 1 the x target is 1300 - k()/2.
+        // 1 the x target is 1300 - getWidth()/2.
         screen.cutsceneH.addAction(Actions.sequence(
                 Actions.parallel(
                         Actions.moveTo(ScreenScale.scaleX() * 350f - screen.cutsceneH.getWidth() / 2,

@@ -15,7 +15,7 @@ class IntroSequenceStep49 implements Runnable {
     @Override
     public void run() {
         screen.cutsceneQ.setAnimations(Assets.animJaba13, true, Assets.animJaba13, true, false);
-        // a.c with a last argument of 0f comes first, before either target. The second target is
+        // Actions.scaleTo with a last argument of 0f comes first, before either target. The second target is
         // only 10 base units right of the first.
         screen.cutsceneQ.addAction(Actions.sequence(
                 Actions.scaleTo(0.94f, 0.94f, 0f),

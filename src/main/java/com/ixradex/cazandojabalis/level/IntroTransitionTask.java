@@ -79,7 +79,7 @@ class IntroTransitionTask implements Runnable {
                                                 screen.thirdBoar.setAnimations( Assets.animJaba93cuiz, true, Assets.animJaba94cuiz, true, false );
                                                 // thirdBoar is passed first and scenery10, scenery9
                                                 // and overlayActor after it, the same actors that
-                                                // had a() called just above. Keep this order, as
+                                                // had remove() called just above. Keep this order, as
                                                 // with overlayActor after secondBoar.
                                                 screen.getStage().addActor( screen.thirdBoar );
                                                 screen.getStage().addActor( screen.scenery10 );

@@ -189,7 +189,7 @@ public class Level extends BaseScreen implements Listener {
     private ScoreLabel enemyE;
 
     /**
-     * Blocks built here with false as the third argument are never passed to j() in this method;
+     * Blocks built here with false as the third argument are never passed to getStage() in this method;
      * only actors built with true and given an image or animation are added.
      */
     private void buildLayout() {
@@ -244,13 +244,13 @@ public class Level extends BaseScreen implements Listener {
         getStage().addActor(bossShadow);
         board = new Block(1000.0f, 600.0f, true);
         board.setImage(Assets.imgNegro, false);
-        // Position is the scaled point minus half of k() and l(), which centres the actor on that
-        // point when k() and l() give its size. With a scale of 1 and k() of 1000, x is 550 - 500
+        // Position is the scaled point minus half of getWidth() and getHeight(), which centres the actor on that
+        // point when getWidth() and getHeight() give its size. With a scale of 1 and getWidth() of 1000, x is 550 - 500
         // = 50.
         board.setPosition(ScreenScale.scaleX()*550.0f - board.getWidth()/2,ScreenScale.scaleY()*350.0f - board.getHeight()/2);
         getStage().addActor(board);
         // Every button gets the same scaled position, 5300 by 5500, and none of them is added to
-        // j() here.
+        // getY() here.
         buttonBm = new ScrollingActor(0f, 0f, false);
         buttonBm.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5500f);
         buttonBn = new ScrollingActor(0f, 0f, false);
@@ -318,7 +318,7 @@ public class Level extends BaseScreen implements Listener {
                 anchor.setAnimations(Assets.animBaja, true, Assets.animBaja, true, false);
                 // The inner delay starts only when the outer runnable runs, so the scene setup
                 // fires 3.9 seconds after the outer action begins. The outer action is attached
-                // before anchor is added to j() below.
+                // before anchor is added to getStage() below.
                 anchor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                     public void run() {
                         // itemDoor, label, actionA and enemyB are not assigned in buildLayout;
@@ -337,7 +337,7 @@ public class Level extends BaseScreen implements Listener {
                         getStage().addActor(blockQ);
                         getStage().addActor(blockR);
                         getStage().addActor(blockS);
-                        // The placeholder goes through a() before the field is reassigned. The
+                        // The placeholder goes through remove() before the field is reassigned. The
                         // drag listener reads the field when an event arrives, so it works on the
                         // new instance.
                         bossLayer.remove();
@@ -345,7 +345,7 @@ public class Level extends BaseScreen implements Listener {
                         bossLayer.setAnimation(Assets.animPantalla, true, true);
                         bossLayer.setPosition(ScreenScale.scaleX()*500f - bossLayer.getWidth()/2,ScreenScale.scaleY()*305f - bossLayer.getHeight()/2);
                         getStage().addActor(bossLayer);
-                        // The bubble placeholder is replaced without the a() call that the
+                        // The bubble placeholder is replaced without the remove() call that the
                         // bossLayer placeholder gets.
                         bubble = new BoundedScroller(65.0f, 65.0f, true);
                         bubble.setAnimation(Assets.animMira, true, true);
@@ -356,7 +356,7 @@ public class Level extends BaseScreen implements Listener {
                             @Override
                             public void touchDragged(InputEvent event, float f2, float f3, int i) {
                                 // All four actors receive the same coordinates, and each is offset
-                                // by half of bossLayer's k() and l() rather than its own.
+                                // by half of bossLayer's getWidth() and getHeight() rather than its own.
                                 bossLayer.moveBy(f2+ScreenScale.scaleX()*35f - bossLayer.getWidth()/2,f3+ScreenScale.scaleY()*210f - bossLayer.getHeight()/2);
                                 anchor.moveBy(f2+ScreenScale.scaleX()*35f - bossLayer.getWidth()/2,f3+ScreenScale.scaleY()*210f - bossLayer.getHeight()/2);
                                 bossShadow.moveBy(f2+ScreenScale.scaleX()*35f - bossLayer.getWidth()/2,f3+ScreenScale.scaleY()*210f - bossLayer.getHeight()/2);
@@ -513,7 +513,7 @@ public class Level extends BaseScreen implements Listener {
 					@Override
 					public void touchDragged(InputEvent event, float x, float y, int pointer) {
 					// All four pieces take the same offset from bossLayer, so they move as one.
-					// With x = 100, each gets 100 + 35·scaleX minus half of bossLayer.k().
+					// With x = 100, each gets 100 + 35·scaleX minus half of bossLayer.getWidth().
 					bossLayer.moveBy(x+ScreenScale.scaleX()*35-bossLayer.getWidth()/2,y +ScreenScale.scaleY()*210-bossLayer.getHeight()/2);
 					anchor.moveBy(x+ScreenScale.scaleX()*35-bossLayer.getWidth()/2,y +ScreenScale.scaleY()*210-bossLayer.getHeight()/2);
 					bossShadow.moveBy(x+ScreenScale.scaleX()*35-bossLayer.getWidth()/2,y +ScreenScale.scaleY()*210-bossLayer.getHeight()/2);
@@ -706,7 +706,7 @@ public class Level extends BaseScreen implements Listener {
 
     public void createLevelActors() {
         label = new Label(font, 0, 0, false);
-        // The offset is computed before setText, so it uses label's k() and l() as they are before
+        // The offset is computed before setText, so it uses label's getWidth() and getHeight() as they are before
         // the text is assigned.
         label.setPosition((300 * ScreenScale.scaleX()) - (label.getWidth() / 2), (490 * ScreenScale.scaleY()) - (label.getHeight() / 2));
         label.setText("Superar nivel 1050Ptos");
@@ -744,7 +744,7 @@ public class Level extends BaseScreen implements Listener {
 
         panelAe = new Block(380, 86, true);
         panelAe.setImage(Assets.imgArb88, true);
-        // From here on the panels subtract half of mainBoard's k() and l(), not their own. Their
+        // From here on the panels subtract half of mainBoard's getWidth() and getHeight(), not their own. Their
         // positions therefore shift whenever mainBoard's size changes.
         panelAe.setPosition((1030 * ScreenScale.scaleX()) - (mainBoard.getWidth() / 2), (525 * ScreenScale.scaleY()) - (mainBoard.getHeight() / 2));
         getStage().addActor(panelAe);
@@ -810,7 +810,7 @@ public class Level extends BaseScreen implements Listener {
 
 
         enemyB = new CountLabel(new BitmapFont());
-        // enemyB is not passed to j().b in this method, but the obstacle handler still writes its
+        // enemyB is not passed to getStage().addActor in this method, but the obstacle handler still writes its
         // value, first 0 and then 1.
         enemyB.setPosition((1110 * ScreenScale.scaleX()) - (enemyB.getWidth() / 2), (2540 * ScreenScale.scaleY()) - (enemyB.getHeight() / 2));
         enemyB.value = 0;
@@ -863,7 +863,7 @@ public class Level extends BaseScreen implements Listener {
 
         mainTheme = Gdx.app.getPreferences("cazagua");
         
-        // label is the last actor this method passes to j().b.
+        // label is the last actor this method passes to getStage().addActor.
         getStage().addActor(label);
     }
 
@@ -873,7 +873,7 @@ public class Level extends BaseScreen implements Listener {
      */
     public void addClickHandlers() {
         // panelAf, panelAb and panelAe share one identical action: the point (465, 650) scaled,
-        // minus half of bubble's k() and l(), with 0.05f. To keep the three panels consistent,
+        // minus half of bubble's getWidth() and getHeight(), with 0.05f. To keep the three panels consistent,
         // change all three together.
         panelAf.addListener(new ClickListener() {
             @Override
@@ -937,7 +937,7 @@ public class Level extends BaseScreen implements Listener {
                             public void run() {
                                 bubble.remove();
                                 anchor.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-                                // The target uses anchor's own k() and l() for the offset. The
+                                // The target uses anchor's own getWidth() and getHeight() for the offset. The
                                 // drag handler below uses bossLayer's instead.
                                 anchor.addAction(Actions.sequence(Actions.moveTo(455 * ScreenScale.scaleX() - (anchor.getWidth() / 2), 155 * ScreenScale.scaleY() - (anchor.getHeight() / 2), 0.6f), Actions.run(new Runnable() {
                                     @Override
@@ -958,7 +958,7 @@ public class Level extends BaseScreen implements Listener {
                                         // Level.this is named explicitly because this code runs
                                         // inside anonymous Runnables.
                                         Level.this.getStage().addActor(bossLayer);
-                                        // bubble is passed to j().b after bossLayer.
+                                        // bubble is passed to getStage().addActor after bossLayer.
                                         Level.this.getStage().addActor(bubble);
 
                                         bossLayer.addListener(new DragListener() {
@@ -966,8 +966,8 @@ public class Level extends BaseScreen implements Listener {
                                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // All four actors get the same target: the pointer
                                                 // plus (35, 210) scaled, minus half of bossLayer's
-                                                // k() and l(). With a scale of 1 and x = 100, the x
-                                                // value is 135 minus half of bossLayer.k(). This
+                                                // getWidth() and getHeight(). With a scale of 1 and x = 100, the x
+                                                // value is 135 minus half of bossLayer.getWidth(). This
                                                 // keeps the four actors moving in lockstep.
                                                 bossLayer.moveBy((x + (35 * ScreenScale.scaleX())) - (bossLayer.getWidth() / 2), (y + (210 * ScreenScale.scaleY())) - (bossLayer.getHeight() / 2));
                                                 bubble.moveBy((x + (35 * ScreenScale.scaleX())) - (bossLayer.getWidth() / 2), (y + (210 * ScreenScale.scaleY())) - (bossLayer.getHeight() / 2));

@@ -385,7 +385,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
         dragTarget = new ScrollingActor(1, 1, true);
         dragTarget.setImage(Assets.imgNegro, false);
-        // dragTarget.k() and dragTarget.l() are read only after the image is set, so the halves subtracted
+        // dragTarget.getWidth() and dragTarget.getHeight() are read only after the image is set, so the halves subtracted
         // come from the configured actor.
         dragTarget.setPosition(ScreenScale.scaleX() * -100 - dragTarget.getWidth()/2, ScreenScale.scaleY() * -100 - dragTarget.getHeight()/2);
 
@@ -555,9 +555,9 @@ public class LevelScreen10 extends BaseScreen implements Listener {
                                 // The handler reads the fields at each call, not when it is
                                 // created, so it always uses the current board, banner, dragTarget and
                                 // ball. All four calls get the same arguments, offset by
-                                // board.k()/2 and board.l()/2 even for the other actors. Changing
+                                // board.getWidth()/2 and board.getHeight()/2 even for the other actors. Changing
                                 // one expression would move that actor apart from the rest. With
-                                // scaleX() = 1, x = 100 and board.k() returning 1020, the first
+                                // scaleX() = 1, x = 100 and board.getWidth() returning 1020, the first
                                 // argument is 35 + 100 - 510 = -375.
                                 board.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth()/2, ScreenScale.scaleY() * 210 + y - board.getHeight()/2);
                                 banner.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth()/2, ScreenScale.scaleY() * 210 + y - board.getHeight()/2);
@@ -615,8 +615,8 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 
 					createPlaceholder(x, y, 0);
 
-					// Every target is offset from the touch point minus half of the actor's k().
-					// With scale 1, a touch at (100, 50) and board.k() = 1020, board goes to x =
+					// Every target is offset from the touch point minus half of the actor's getWidth().
+					// With scale 1, a touch at (100, 50) and board.getWidth() = 1020, board goes to x =
 					// 35 + 100 - 510 = -375.
 					board.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2)));
 					ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - (ball.getWidth() / 2), ScreenScale.scaleY() * 110 + y - (ball.getHeight() / 2)));
@@ -729,7 +729,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 								@Override
 								public void touchDragged(InputEvent event, float x, float y, int pointer) {
 									// All four actors get the same coordinates, computed from
-									// board's k() and l() even for ball, so they stay aligned
+									// board's getWidth() and getHeight() even for ball, so they stay aligned
 									// while dragging.
 									board.moveBy(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2));
 									banner.moveBy(ScreenScale.scaleX() * 35 + x - (board.getWidth() / 2), ScreenScale.scaleY() * 210 + y - (board.getHeight() / 2));
@@ -1033,7 +1033,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		
 		goalLabel = new Label(bigFont, 0, 0, false);
 	    // The label is centred on (300, 460) in unscaled units. With scaleX() and scaleY() both 1,
-	    // x is 300 - k() / 2.
+	    // x is 300 - getWidth() / 2.
 	    goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth() / 2, (ScreenScale.scaleY() * 460) - goalLabel.getHeight() / 2);
 	    goalLabel.setText("Superar nivel 1050Ptos");
 		
@@ -1056,7 +1056,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		backButton.setPosition(0, (ScreenScale.scaleY() * 595) - backButton.getHeight() / 2);
 		getStage().addActor(backButton);
 		
-		// gridN through pillarC are positioned at y = 0 with only their x offset by half of k().
+		// gridN through pillarC are positioned at y = 0 with only their x offset by half of getWidth().
 		gridN = new Block(50.0f, 600.0f, true);
 		gridN.setRegion(Assets.imgNegro, false);
 		gridN.setPosition((ScreenScale.scaleX() * (630) - gridN.getWidth() / 2), (0));
@@ -1083,7 +1083,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
 		
 		signPost = new Block(250.0f, 100.0f, true);
 		signPost.setRegion(Assets.imgArb77, true);
-		// This block and the ones after it subtract half of platformRight's k() and l(), not their
+		// This block and the ones after it subtract half of platformRight's getWidth() and getHeight(), not their
 		// own. platformRight must therefore be built before them, and changing its constructor
 		// arguments moves all of them.
 		signPost.setPosition((ScreenScale.scaleX()*(1865) - platformRight.getWidth() / 2), (ScreenScale.scaleY()*(600) - platformRight.getHeight() / 2));
@@ -1213,7 +1213,7 @@ public class LevelScreen10 extends BaseScreen implements Listener {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Design coordinates are multiplied by ScreenScale. With scaleX 2 and scaleY 1.5
-                // the target is 930 minus half of ball.k() and 975 minus half of ball.l(), with
+                // the target is 930 minus half of ball.getWidth() and 975 minus half of ball.getHeight(), with
                 // 0.05f passed as the last argument.
                 ball.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ball.getWidth() / 2, 650 * ScreenScale.scaleY() - ball.getHeight() / 2, 0.05f));
                 return true;

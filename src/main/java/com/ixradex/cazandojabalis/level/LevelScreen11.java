@@ -457,7 +457,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
         buttonAu = new ScrollingActor(1.0F, 1.0F, true);
         dot = buttonAu;
         dot.setImage(Assets.imgNegro, false);
-        // Both coordinates subtract half of k() and l() from the scaled point. With scale 1 and a
+        // Both coordinates subtract half of getWidth() and getHeight() from the scaled point. With scale 1 and a
         // 1 x 1 actor the x is -100 - 0.5 = -100.5.
         dot.setPosition(ScreenScale.scaleX() * -100.0F - dot.getWidth() / 2.0F,
                 ScreenScale.scaleY() * -100.0F - dot.getHeight() / 2.0F);
@@ -607,7 +607,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                         LevelScreen11.this.marker = new Block(5.0F, 5.0F, true);
                         LevelScreen11.this.marker.setImage(Assets.imgNegro, false);
                         // Only x is multiplied by scaleX; y stays at -200 and the target y at 100
-                        // whatever the screen size. With scale 1 and k() = 5, x starts at -202.5
+                        // whatever the screen size. With scale 1 and getWidth() = 5, x starts at -202.5
                         // and the target x is 297.5.
                         LevelScreen11.this.marker.setPosition(ScreenScale.scaleX() * -200.0F - LevelScreen11.this.marker.getWidth() / 2.0F, -200.0F);
                         LevelScreen11.this.marker.addAction(Actions.moveTo(ScreenScale.scaleX() * 300.0F
@@ -1038,15 +1038,15 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 	public void buildLevel() {
 		
 		messageLabel = new Label(font, 0, 0, false);
-		// k() and l() are read here, before setText runs, so this offset reflects the label as it
+		// getWidth() and getHeight() are read here, before setText runs, so this offset reflects the label as it
 		// was built with no text.
 		messageLabel.setPosition(ScreenScale.scaleX() * 300 - (messageLabel.getWidth() / 2), ScreenScale.scaleY() * 490 - (messageLabel.getHeight() / 2));
 		messageLabel.setText("Superar nivel 1100Ptos");
 		
 		landscape = new Block(2040, 520, true);
 		landscape.setImage(Assets.imgFondo9, true);
-		// Worked example: with scaleX() at 1 and k() at 2040, x is 1020 - 2040 / 2 = 0. The y
-		// follows the same pattern, using 305 and l().
+		// Worked example: with scaleX() at 1 and getWidth() at 2040, x is 1020 - 2040 / 2 = 0. The y
+		// follows the same pattern, using 305 and getHeight().
 		landscape.setPosition(ScreenScale.scaleX() * 1020 - (landscape.getWidth() / 2), ScreenScale.scaleY() * 305 - (landscape.getHeight() / 2));
 		getStage().addActor(landscape);
 		
@@ -1197,7 +1197,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
 		animationBm.setPosition(ScreenScale.scaleX() * 1110 - (animationBm.getWidth() / 2), ScreenScale.scaleY() * 2540 - (animationBm.getHeight() / 2));
 		animationBm.value = 0;
 		
-		// Every animationBn label gets its own new com.badlogic.gdx.graphics.g2d.c() instead of sharing font or smallFont.
+		// Every animationBn label gets its own new BitmapFont() instead of sharing font or smallFont.
 		cannon = new GroupLabel(new BitmapFont());
 		cannon.setPosition(ScreenScale.scaleX() * 733 - (cannon.getWidth() / 2), ScreenScale.scaleY() * 190 - (cannon.getHeight() / 2));
 		cannon.value = 0;
@@ -1260,12 +1260,12 @@ public class LevelScreen11 extends BaseScreen implements Listener {
     // Wires the tap handlers of the scene and the animated sequence that runs when the hazard is tapped.
     public void buildScene() {
         // These five handlers are identical and all send button to the scaled point (465, 650),
-        // less half of button's k() and l(), with 0.05f as the last argument. Changing the target
+        // less half of button's getWidth() and getHeight(), with 0.05f as the last argument. Changing the target
         // means editing all five.
         bushLeft.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // super.a runs before the move so the base listener's handling still happens
+                // super.touchDown runs before the move so the base listener's handling still happens
                 // first.
                 super.touchDown(event, x, y, pointer, button);
                 // This is qualified with LevelScreen11.this because the handler's int parameter
@@ -1346,7 +1346,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                     @Override
                                     public void run() {
                                         LevelScreen11.this.dashSound.play();
-                                        // The amount is set only after dashSound.a() in the same
+                                        // The amount is set only after dashSound.play() in the same
                                         // stage.
                                         LevelScreen11.this.ammoLabel.value = 6;
                                         LevelScreen11.this.button.remove();
@@ -1358,7 +1358,7 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                                                 LevelScreen11.this.button.remove();
                                                                 LevelScreen11.this.character.playAnimations(Assets.animBaja, true, Assets.animParac, true, false);
                                                                 // The last stage sends character to the scaled point
-                                                                // (455, 155), less half of its own k() and l(), with
+                                                                // (455, 155), less half of its own getWidth() and getHeight(), with
                                                                 // 0.6f as the final argument.
                                                                 LevelScreen11.this.character.addAction(
 
@@ -1376,12 +1376,12 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                                                                         LevelScreen11.this.buttonAt.remove();
                                                                                         LevelScreen11.this.hazard.remove();
                                                                                         LevelScreen11.this.button.remove();
-                                                                                        // button is passed to getStage().b before buttonAt
+                                                                                        // button is passed to getStage().addActor before buttonAt
                                                                                         // is replaced and added, so both stage calls happen
                                                                                         // in that order.
                                                                                         LevelScreen11.this.getStage().addActor(LevelScreen11.this.button);
                                                                                         // The field is replaced rather than reused. The
-                                                                                        // previous buttonAt had a() called just above, and
+                                                                                        // previous buttonAt had remove() called just above, and
                                                                                         // every later access through LevelScreen11.this,
                                                                                         // including the listener below, reaches the new
                                                                                         // actor.
@@ -1396,10 +1396,10 @@ public class LevelScreen11 extends BaseScreen implements Listener {
                                                                                             @Override
                                                                                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                                                 // All four actors get the same coordinates, each
-                                                                                                // built from buttonAt's k() and l() rather than its
+                                                                                                // built from buttonAt's getWidth() and getHeight() rather than its
                                                                                                 // own, so they keep one shared offset from x and y.
                                                                                                 // For example, with scaleX() at 1, x at 10 and
-                                                                                                // buttonAt.k() returning 100, every X is 35 + 10 -
+                                                                                                // buttonAt.getWidth() returning 100, every X is 35 + 10 -
                                                                                                 // 50 = -5.
                                                                                                 LevelScreen11.this.buttonAt.moveBy(ScreenScale.scaleX()
                                                                                                                 * 35 + x - LevelScreen11.this.buttonAt.getWidth() / 2f,

@@ -344,8 +344,8 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 		decorAr.setPosition(ScreenScale.scaleX() * 8300f, ScreenScale.scaleY() * 5300f);
 		ballShadow = new ScrollingActor(1f, 1f, true);
 		ballShadow.setImage(Assets.imgNegro, false);
-		// Each visible actor is placed at a scaled anchor minus half of k() and l(). With a scale
-		// of 1 this gives -100 - k() / 2 for ballShadow and 550 - k() / 2 for gameButtonE.
+		// Each visible actor is placed at a scaled anchor minus half of getWidth() and getHeight(). With a scale
+		// of 1 this gives -100 - getWidth() / 2 for ballShadow and 550 - getWidth() / 2 for gameButtonE.
 		ballShadow.setPosition(ScreenScale.scaleX() * -100f - ballShadow.getWidth() / 2f, ScreenScale.scaleY() * -100f - ballShadow.getHeight() / 2f);
 		getStage().addActor(ballShadow);
 		gameButtonE = new Block(1000f, 600f, true);
@@ -427,7 +427,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 					public void run() {
 						confirmDialog.remove();
 						goalLabel.remove();
-						// The counters are set only after confirmDialog.a() and goalLabel.a() have been
+						// The counters are set only after confirmDialog.remove() and goalLabel.remove() have been
 						// called: ammo to 6, count to 1, level to 0.
 						enemyH.value = 6L;
 						banner.changeAnimation(Assets.animParac, true, Assets.animParac, true, false);
@@ -461,9 +461,9 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 							@Override
 							public void touchDragged(InputEvent actor, float x, float y, int button) {
 								// All four actors get the same target: 35 * scaleX() + x -
-								// backgroundImage.k() / 2 and 210 * scaleY() + y -
-								// backgroundImage.l() / 2. For example, with scaleX() = 1, x = 100
-								// and k() = 1020, the x value is 35 + 100 - 510 = -375.
+								// backgroundImage.getWidth() / 2 and 210 * scaleY() + y -
+								// backgroundImage.getHeight() / 2. For example, with scaleX() = 1, x = 100
+								// and getWidth() = 1020, the x value is 35 + 100 - 510 = -375.
 								backgroundImage.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
 								banner.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
 								ballShadow.moveBy(ScreenScale.scaleX() * 35f + x - backgroundImage.getWidth() / 2f, ScreenScale.scaleY() * 210f + y - backgroundImage.getHeight() / 2f);
@@ -911,7 +911,7 @@ public class LevelScreen12 extends BaseScreen implements Listener {
 																						getGame().setScreen(
 																								new MapScreen(getGame(),
 																										"",game));
-																						// Each of the five fields gets b() then c() after
+																						// Each of the five fields gets stop() then dispose() after
 																						// the MapScreen is handed to getGame(). The passed
 																						// path repeats the same sequence in the same order.
 																						shotSound.stop();

@@ -802,7 +802,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int action) {
                 super.touchDown(event, x, y, pointer, action);
                 // All six hotspots issue this same call with the same target, so which one is
-                // clicked makes no difference. Example: with scaleX() of 2 and crate.k() of 100, x
+                // clicked makes no difference. Example: with scaleX() of 2 and crate.getWidth() of 100, x
                 // is 2 * 465 - 50 = 880.
                 LevelScreen13.this.crate.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - LevelScreen13.this.crate.getWidth() / 2, ScreenScale.scaleY() * 650 - LevelScreen13.this.crate.getHeight() / 2, 0.05f));
                 return true;
@@ -850,7 +850,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
         });
         this.bullet = new Block(100, 110, true);
         this.bullet.setAnimation(Assets.animBala6, true, true);
-        // The design point 870,495 is scaled by ScreenScale, then half of k() and l() is
+        // The design point 870,495 is scaled by ScreenScale, then half of getWidth() and getHeight() is
         // subtracted from each axis.
         this.bullet.setPosition(ScreenScale.scaleX() * 870 - this.bullet.getWidth() / 2, ScreenScale.scaleY() * 495 - this.bullet.getHeight() / 2);
         this.bullet.addListener(new ClickListener() {
@@ -896,7 +896,7 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                                         LevelScreen13.this.crate.remove();
                                         LevelScreen13.this.getStage().addActor(LevelScreen13.this.crate);
 
-                                        // The old arena gets a() here while the field still refers
+                                        // The old arena gets remove() here while the field still refers
                                         // to it. After the reassignment below, that instance can
                                         // no longer be reached through the field.
                                         LevelScreen13.this.arena.remove();
@@ -914,9 +914,9 @@ public class LevelScreen13 extends BaseScreen implements Listener {
                                             @Override
                                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // All four actors get the same coordinates, built
-                                                // from arena's k() and l() rather than their own.
+                                                // from arena's getWidth() and getHeight() rather than their own.
                                                 // Example: at scale 1 with x = 100, the x passed is
-                                                // 100 + 35 - arena.k() / 2 for each of them.
+                                                // 100 + 35 - arena.getWidth() / 2 for each of them.
                                                 LevelScreen13.this.arena.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
                                                 LevelScreen13.this.crate.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);
                                                 LevelScreen13.this.boar.moveBy(x + ScreenScale.scaleX() * 35 - LevelScreen13.this.arena.getWidth() / 2, y + ScreenScale.scaleY() * 210 - LevelScreen13.this.arena.getHeight() / 2);

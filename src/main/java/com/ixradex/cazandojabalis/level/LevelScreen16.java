@@ -439,7 +439,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 							@Override
 							public void touchDragged(InputEvent event, float x, float y, int pointer) {
 								// All four pieces get the same sum, offset by half of sceneView's
-								// k() and l() rather than their own. They therefore stay stacked
+								// getWidth() and getHeight() rather than their own. They therefore stay stacked
 								// on one point while dragging.
 								sceneView.moveBy(ScreenScale.scaleX()*35f + x - sceneView.getWidth()/2f,
 										ScreenScale.scaleY()*210f + y - sceneView.getHeight()/2f);
@@ -496,7 +496,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 					lowEnemy.value = 2;
 
 					// Positions use design coordinates multiplied by ScreenScale, then shifted by
-					// half of k() or l(). For example, with scaleX() 1.5 and k() 100, the x is 1.5
+					// half of getWidth() or getHeight(). For example, with scaleX() 1.5 and getWidth() 100, the x is 1.5
 					// * 665 - 50 = 947.5.
 					cart.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 665 - cart.getWidth() / 2,
 							ScreenScale.scaleY() * 220 - cart.getHeight() / 2, 0), Actions.scaleTo(
@@ -570,8 +570,8 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 							- bottomPipe.getWidth() / 2, 0);
 					getStage().addActor(bottomPipe);
 
-					// hitMarker and the replacement bubble get the same point: sceneView.i() + 476
-					// * scaleX() and sceneView.j() + 157 * scaleY().
+					// hitMarker and the replacement bubble get the same point: sceneView.getX() + 476
+					// * scaleX() and sceneView.getY() + 157 * scaleY().
 					hitMarker = new ScrollingActor(1, 1, true);
 					hitMarker.setImage(
 							Assets.imgNegro, true);
@@ -828,7 +828,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
 																					public void run() {
 																						getGame().setScreen(new MapScreen(getGame(), "", navigator));
 
-																						// Each of the five sounds gets b() then c() after
+																						// Each of the five sounds gets stop() then dispose() after
 																						// the screen change. The success path uses the same
 																						// order.
 																						mainSound.stop();
@@ -1174,7 +1174,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
             public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
                 super.touchDown(actor, x, y, pointer, button);
                 // The target is 465, 650 scaled by ScreenScale. With a scaleX() of 2 the x term is
-                // 930 before half of cart.k() is subtracted.
+                // 930 before half of cart.getWidth() is subtracted.
                 cart.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - cart.getWidth() / 2, ScreenScale.scaleY() * 650 - cart.getHeight() / 2, 0.05f));
                 return true;
             }
@@ -1238,7 +1238,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
                 cart.remove();
                 gate.setAnimations(Assets.animBaja2, true, Assets.animCarga, true, false);
 
-                // The steps are chained: each following gate.a call is built only inside the
+                // The steps are chained: each following gate.addAction call is built only inside the
                 // previous Runnable, so no step can start before the one before it has run.
                 gate.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
@@ -1276,7 +1276,7 @@ public class LevelScreen16 extends BaseScreen implements Listener {
                                                                  float y, int pointer) {
                                                 // All four actors receive the same coordinates: the
                                                 // touch point plus 35 and 210 scaled units, less
-                                                // half of the panel's k() and l().
+                                                // half of the panel's getWidth() and getHeight().
                                                 sceneView.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
                                                 cart.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);
                                                 gate.moveBy(x + ScreenScale.scaleX() * 35 - sceneView.getWidth() / 2, y + ScreenScale.scaleY() * 210 - sceneView.getHeight() / 2);

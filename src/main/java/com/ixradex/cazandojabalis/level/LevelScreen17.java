@@ -581,7 +581,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                     LevelScreen17.this.createPanel(x, y, 0F);
                     // Press targets follow the touch with fixed scaled offsets. With scale 1 and a
                     // press at (400, 100), bigBoard aims at (435, 310) and ball at (384, 210),
-                    // each less half its own k() and l().
+                    // each less half its own getWidth() and getHeight().
                     LevelScreen17.this.bigBoard.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2));
                     LevelScreen17.this.ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - LevelScreen17.this.ball.getWidth() / 2, ScreenScale.scaleY() * 110 + y - LevelScreen17.this.ball.getHeight() / 2));
                     LevelScreen17.this.bubbleShadow.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - LevelScreen17.this.bubbleShadow.getWidth() / 2, y + ScreenScale.scaleY() * 120 - LevelScreen17.this.bubbleShadow.getHeight() / 2));
@@ -632,7 +632,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                     LevelScreen17.this.getStage().addActor(LevelScreen17.this.maskFarLeft);
                     LevelScreen17.this.shotMarker = new ScrollingActor(1, 1, true);
                     LevelScreen17.this.shotMarker.setImage(Assets.imgNegro, true);
-                    // shotMarker is placed from bigBoard's i() and j() at release time plus 476
+                    // shotMarker is placed from bigBoard's getX() and getY() at release time plus 476
                     // and 157 scaled. The new bubbleShadow below uses the same offsets, so both
                     // start on the same point.
                     LevelScreen17.this.shotMarker.setY(LevelScreen17.this.bigBoard.getY() + ScreenScale.scaleY() * 157 - LevelScreen17.this.shotMarker.getHeight() / 2);
@@ -690,10 +690,10 @@ public class LevelScreen17 extends BaseScreen implements Listener{
                                 @Override
                                 public void touchDragged(final InputEvent actor, final float x, final float y, final int pointer) {
                                     // All four actors get the same target, built from bigBoard's
-                                    // k() and l() rather than their own, so they keep fixed
+                                    // getWidth() and getHeight() rather than their own, so they keep fixed
                                     // offsets from one another while dragging. With scale 1, a
-                                    // drag at (400, 100) gives (435 - bigBoard.k()/2, 310 -
-                                    // bigBoard.l()/2) for each.
+                                    // drag at (400, 100) gives (435 - bigBoard.getWidth()/2, 310 -
+                                    // bigBoard.getHeight()/2) for each.
                                     LevelScreen17.this.bigBoard.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
                                     LevelScreen17.this.boarSprite.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
                                     LevelScreen17.this.bubbleShadow.moveBy(ScreenScale.scaleX() * 35 + x - LevelScreen17.this.bigBoard.getWidth() / 2, ScreenScale.scaleY() * 210 + y - LevelScreen17.this.bigBoard.getHeight() / 2);
@@ -1019,7 +1019,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 	    				   cellT.getWidth()/2,   
 	    	   	 0);    		   	
 	        
-			// From here to pillar1, every block is offset by half of backgroundRight's k() and l()
+			// From here to pillar1, every block is offset by half of backgroundRight's getWidth() and getHeight()
 			// rather than its own. backgroundRight must therefore be created first, and changing
 			// its size shifts all of these blocks together.
 			ledge9 = new Block(250.0f , 100.0f , true);
@@ -1178,7 +1178,7 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 			@Override
 			public boolean touchDown(InputEvent event, float xScreen, float yScreen, int pointer, int button) {
 				super.touchDown(event, xScreen, yScreen, pointer, button);
-				// The target is scaled by ScreenScale and offset by half of ball.k() and ball.l().
+				// The target is scaled by ScreenScale and offset by half of ball.getWidth() and ball.getHeight().
 				// At scaleX() of 2 the x term is 930 before that offset.
 				ball.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - ball.getWidth() / 2,
 						ScreenScale.scaleY() * 650 - ball.getHeight() / 2, 0.05f));
@@ -1261,8 +1261,8 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 							public void run() {
 								ball.remove();
 								boarSprite.setAnimations(Assets.animBaja, true, Assets.animParac, true, false);
-								// The boar's target (455, 155) uses half of boarSprite's own k()
-								// and l(), unlike the drag handler below.
+								// The boar's target (455, 155) uses half of boarSprite's own getWidth()
+								// and getHeight(), unlike the drag handler below.
 								boarSprite.addAction(Actions.sequence(Actions.moveTo(ScreenScale
 										.scaleX()
 										* 455
@@ -1301,9 +1301,9 @@ public class LevelScreen17 extends BaseScreen implements Listener{
 															float x, float y,
 															int pointer) {
 														// Ball, boar and shadow receive the same position as
-														// the board, all offset by half of bigBoard's k()
-														// and l(). With scaleX() of 1 and x of 10, each gets
-														// 45 minus half of bigBoard.k().
+														// the board, all offset by half of bigBoard's getWidth()
+														// and getHeight(). With scaleX() of 1 and x of 10, each gets
+														// 45 minus half of bigBoard.getWidth().
 														bigBoard.moveBy(ScreenScale
 																.scaleX()
 																* 35

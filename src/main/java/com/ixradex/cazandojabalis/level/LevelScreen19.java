@@ -263,7 +263,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 
 		// Placeholders parked far outside the visible area
 		board = new ScrollingActor(0, 0, false);
-		// This first board instance must exist because the delayed callback calls board.a() on it
+		// This first board instance must exist because the delayed callback calls board.remove() on it
 		// before replacing board; removing it would make that call throw NullPointerException.
 		board.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
@@ -391,14 +391,14 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 				board.addListener(new DragListener() {
 					@Override
 					public void touchDragged(InputEvent event, float x, float y, int pointer) {
-				// All four actors get the same coordinates, x + 35*scaleX - board.k()/2 and y +
-				// 210*scaleY - board.l()/2; at scale 1 with x = 100, y = 50 that is 135 -
-				// board.k()/2 and 260 - board.l()/2.
+				// All four actors get the same coordinates, x + 35*scaleX - board.getWidth()/2 and y +
+				// 210*scaleY - board.getHeight()/2; at scale 1 with x = 100, y = 50 that is 135 -
+				// board.getWidth()/2 and 260 - board.getHeight()/2.
 				board.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
 				dialog.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
 				anchorCorner.moveBy(ScreenScale.scaleX() * 35 + x - board.getWidth() / 2, ScreenScale.scaleY() * 210 + y - board.getHeight() / 2);
 				// The terms are reordered but the value equals the three lines above, and it uses
-				// board's k() and l(), not dragKnob's own.
+				// board's getWidth() and getHeight(), not dragKnob's own.
 				dragKnob.moveBy(x + ScreenScale.scaleX() * 35 - board.getWidth() / 2, y + ScreenScale.scaleY() * 210 - board.getHeight() / 2);
 					}
 				});
@@ -449,7 +449,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
                 if (buttonStyleTwo.value == 1) {
                     buttonStyleTwo.value = 2;
                     // Scene positions are design coordinates multiplied by the ScreenScale
-                    // factors, minus half of the actor's k()/l(). Here 665 and 220 stay fixed
+                    // factors, minus half of the actor's getWidth()/getHeight(). Here 665 and 220 stay fixed
                     // whatever the touch point is.
                     dragKnob.addAction(Actions.sequence(Actions.moveTo((665) * ScreenScale.scaleX() - dragKnob.getWidth() / 2, (220) * ScreenScale.scaleY() - dragKnob.getHeight() / 2, 0), Actions.scaleTo(1.4f, 1.4f, 0)));
                     createAction(x, y, 0);
@@ -846,8 +846,8 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 
 		//Texto Objetivo
 		messageLabel = new Label(atlasRegionOne, 0, 0, false);
-		// X is the scaled anchor minus half of k(): with scaleX 1.5 and k() 200 it is 450 - 100 =
-		// 350. The same pattern sets Y from l().
+		// X is the scaled anchor minus half of getWidth(): with scaleX 1.5 and getWidth() 200 it is 450 - 100 =
+		// 350. The same pattern sets Y from getHeight().
 		messageLabel.setPosition(ScreenScale.scaleX()*300 - messageLabel.getWidth()/2, 
 				ScreenScale.scaleY()*490 - messageLabel.getHeight()/2);
 		messageLabel.setText("Superar nivel 1500Ptos");
@@ -924,7 +924,7 @@ public class LevelScreen19 extends BaseScreen implements Listener   {
 		// Positions below are offset by the size of ceilingBlock
 		closeButton = new Block(134,280,true);
 		closeButton.setImage(Assets.imgArb9, true);
-		// Subtracts half of ceilingBlock's k(), not closeButton's own, so resizing ceilingBlock
+		// Subtracts half of ceilingBlock's getWidth(), not closeButton's own, so resizing ceilingBlock
 		// moves every block in this group.
 		closeButton.setPosition(ScreenScale.scaleX()*1158 - ceilingBlock.getWidth()/2, 
 				ScreenScale.scaleY()*420 - ceilingBlock.getHeight()/2);

@@ -627,8 +627,8 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                     mask100.setPosition(ScreenScale.scaleX() * 100.0F - mask100.getWidth() / 2.0F, 0.0F);
                     LevelScreen2.this.getStage().addActor(mask100);
 
-                    // A 1 × 1 marker placed 476 (x) and 157 (y), scaled, from buttonAi's i() and
-                    // j().
+                    // A 1 × 1 marker placed 476 (x) and 157 (y), scaled, from buttonAi's getX() and
+                    // getY().
                     blockA = new ScrollingActor(1.0F, 1.0F, true);
                     blockA.setImage(Assets.imgNegro, true);
                     blockA.setY(buttonAi.getY() + ScreenScale.scaleY() * 157.0F - blockA.getHeight() / 2.0F);
@@ -694,7 +694,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                             buttonAi.addListener(new DragListener() {
                                 @Override
                                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
-                                    // All four actors use buttonAi's k() and l(), so they share
+                                    // All four actors use buttonAi's getWidth() and getHeight(), so they share
                                     // one position while dragging. This differs from the separate
                                     // offsets used on touch down.
                                     buttonAi.moveBy(ScreenScale.scaleX() * 35.0F + x
@@ -842,7 +842,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
                                             @Override
                                             public void run() {
                                                 // Both exits open the map and then run the same
-                                                // b()/c() pair on the same five fields. Keep the two
+                                                // stop()/dispose() pair on the same five fields. Keep the two
                                                 // lists matched.
                                                 LevelScreen2.this.getGame()
                                                         .setScreen(new MapScreen(LevelScreen2.this.getGame(), "",
@@ -1010,7 +1010,7 @@ public class LevelScreen2 extends BaseScreen implements Listener {
     public void buildLevel() {
 
         goalLabel = new Label(font, 0.0f, 0.0f, false);
-        // The position comes from the k() and l() values read before setText is called.
+        // The position comes from the getWidth() and getHeight() values read before setText is called.
         goalLabel.setPosition(ScreenScale.scaleX() * 300.0f - goalLabel.getWidth() / 2.0f,
             ScreenScale.scaleY() * 460.0f - goalLabel.getHeight() / 2.0f);
         goalLabel.setText("Superar nivel 420Ptos");
@@ -1057,8 +1057,8 @@ public class LevelScreen2 extends BaseScreen implements Listener {
         groundG.setTexture(Assets.imgNegro, false);
         groundG.setPosition(ScreenScale.scaleX() * 110.0f - groundG.getWidth() / 2.0f, 0.0f);
 
-        // This and the seven scenery blocks after it subtract half of rightBackground's k() and
-        // l(), not their own, so rightBackground must be built first or these lines fail on a null
+        // This and the seven scenery blocks after it subtract half of rightBackground's getWidth() and
+        // getHeight(), not their own, so rightBackground must be built first or these lines fail on a null
         // field.
         cloudMid = new Block(60.0f, 180.0f, true);
         cloudMid.setTexture(Assets.imgArb52, true);

@@ -352,7 +352,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 			this.followerSprite.setPosition(ScreenScale.scaleX()*(-100)  - (this.followerSprite.getWidth()/2), ScreenScale.scaleY()*(-100) - (this.followerSprite.getHeight()/2));
 			getStage().addActor(this.followerSprite);;
 			
-			// The panel is added after followerSprite, so the calls to getStage().b run in this
+			// The panel is added after followerSprite, so the calls to getStage().addActor run in this
 			// order.
 			panel = new Block(1000, 600, true);
 			panel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
@@ -496,9 +496,9 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 						@Override
 						public void touchDragged(InputEvent actor, float x, float y, int pointer){ 
 							// All four actors get the same position, and each one subtracts
-							// ballActor's k() and l() rather than its own. For example, with
+							// ballActor's getWidth() and getHeight() rather than its own. For example, with
 							// scaleX() at 1 and x at 100, the first argument is 135 minus
-							// ballActor.k()/2 for every actor.
+							// ballActor.getWidth()/2 for every actor.
 							ballActor.moveBy(ScreenScale.scaleX()*35+x      - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
 							buttonActor.moveBy(ScreenScale.scaleX()*35+x    - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
 							followerSprite.moveBy(ScreenScale.scaleX()*35+x - ballActor.getWidth()/2, ScreenScale.scaleY()*210+y    - (ballActor.getHeight()/2));
@@ -508,7 +508,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
 					
 					// Reinicia los contadores y lanza el marcador
 					boarHigh.value = 1;
-					// coin is zeroed after coin.a() has already run above, so that call sees the
+					// coin is zeroed after coin.remove() has already run above, so that call sees the
 					// previous value.
 					coin.value = 0;
 					marker = new Block(5,5, true);
@@ -1074,11 +1074,11 @@ public class LevelScreen20 extends BaseScreen implements Listener {
         // Built with labelFont, which is only set in loadAssets.
         goalLabel = new Label(labelFont, 0, 0, false);
         goalLabel.setPosition((ScreenScale.scaleX() * 300) - goalLabel.getWidth() / 2, (ScreenScale.scaleY() * 490) - goalLabel.getHeight() / 2);
-        // The goal text is set after the coordinates are computed from goalLabel's k() and l().
+        // The goal text is set after the coordinates are computed from goalLabel's getWidth() and getHeight().
         goalLabel.setText("Superar nivel 1550Ptos");
 
         // hills must exist before bush, rock, stump, log, invisibleWallB, invisibleWallC and
-        // ground, because their coordinates subtract hills.k() and hills.l(). Building them first
+        // ground, because their coordinates subtract hills.getWidth() and hills.getHeight(). Building them first
         // would throw a NullPointerException.
         hills = new Block(2040, 520, true);
             hills.setImage(Assets.imgFondo, true);
@@ -1115,8 +1115,8 @@ public class LevelScreen20 extends BaseScreen implements Listener {
             gateF.setImage(Assets.imgNegro, false);
             gateF.setPosition((ScreenScale.scaleX() * 100) - gateF.getWidth() / 2, 0);
 
-        // cloudLarge is created early because cloudSmall, cloudOffscreen and tree subtract its k()
-        // and l() rather than their own. It is passed to getStage() only after log.
+        // cloudLarge is created early because cloudSmall, cloudOffscreen and tree subtract its getWidth()
+        // and getHeight() rather than their own. It is passed to getStage() only after log.
         cloudLarge = new Block(2040, 130, true);
             cloudLarge.setImage(Assets.imgJaras2, true);
             cloudLarge.setPosition((ScreenScale.scaleX() * 700) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 266) - cloudLarge.getHeight() / 2);
@@ -1126,7 +1126,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
             cloudSmall.setPosition((ScreenScale.scaleX() * 1620) - cloudLarge.getWidth() / 2, (ScreenScale.scaleY() * 270) - cloudLarge.getHeight() / 2);
             getStage().addActor(cloudSmall);
 
-        // With the scale at 1, the x value is -350 minus half of cloudLarge's k(), so it lies left
+        // With the scale at 1, the x value is -350 minus half of cloudLarge's getWidth(), so it lies left
         // of x = 0.
         cloudOffscreen = new Block(124, 100,true);
             cloudOffscreen.setImage(Assets.imgJaras23, true);
@@ -1272,7 +1272,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // The target is the design point 465,650 scaled by ScreenScale, less half of
-                // cursor.k() and cursor.l(). With scaleX 1.5 and k() 40, x is 697.5 - 20 = 677.5.
+                // cursor.getWidth() and cursor.getHeight(). With scaleX 1.5 and getWidth() 40, x is 697.5 - 20 = 677.5.
                 cursor.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - cursor.getWidth() / 2, 650 * ScreenScale.scaleY() - cursor.getHeight() / 2, 0.05f));
 
                 return true;
@@ -1335,7 +1335,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                             leftWall.remove();
                             getStage().addActor(cursor);
                             ballActor.remove();
-                            // The field is reassigned after the old instance's a() call. The drag
+                            // The field is reassigned after the old instance's remove() call. The drag
                             // handler reads the field, so it always acts on the newest instance.
                             // Each pass through this callback adds another ScrollingActor to the
                             // stage.
@@ -1346,7 +1346,7 @@ public class LevelScreen20 extends BaseScreen implements Listener {
                             ballActor.addListener(new DragListener() {
                                 @Override
                                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
-                                    // All four actors use ballActor's k() and l() with the same
+                                    // All four actors use ballActor's getWidth() and getHeight() with the same
                                     // 35,210 offset, so they share one position rather than each
                                     // being offset by its own size.
                                     ballActor.moveBy(35 * ScreenScale.scaleX() + x - ballActor.getWidth() / 2, 210 * ScreenScale.scaleY() + y - ballActor.getHeight() / 2);

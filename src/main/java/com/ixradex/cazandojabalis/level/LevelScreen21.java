@@ -488,12 +488,12 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                     createEffect(x, y, 0f);
 
                     // The position is offset from the touch point. With scaleX 1, touch x 400 and
-                    // boar.k() 100, x is 35 + 400 − 50 = 385.
+                    // boar.getWidth() 100, x is 35 + 400 − 50 = 385.
                     boar.addAction(Actions.moveTo(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2));
                     ball.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 16 - ball.getWidth() / 2, ScreenScale.scaleY() * 110 + y - ball.getHeight() / 2));
                     arrow.addAction(Actions.moveTo(ScreenScale.scaleX() * 6 + x - arrow.getWidth() / 2, y + ScreenScale.scaleY() * 120 - arrow.getHeight() / 2));
                     // hunter follows only the touch x. Its y stays at 155 scaled units minus half
-                    // of hunter.l().
+                    // of hunter.getHeight().
                     hunter.addAction(Actions.moveTo(x - ScreenScale.scaleX() * 5 - hunter.getWidth() / 2, ScreenScale.scaleY() * 155 - hunter.getHeight() / 2));
                 }
 
@@ -613,7 +613,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         @Override
                         public void touchDragged(InputEvent event, float x, float y, int pointer){
 
-                            // All four actors use boar's offsets and boar.k()/boar.l(), ball
+                            // All four actors use boar's offsets and boar.getWidth()/boar.getHeight(), ball
                             // included, so they land on one shared position. The fields are read
                             // on each drag, so it is the current actors that get moved.
                             boar.moveBy(ScreenScale.scaleX() * 35 + x - boar.getWidth() / 2, ScreenScale.scaleY() * 210 + y - boar.getHeight() / 2);
@@ -692,7 +692,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                         enemy3.value = 20;
 
                         // This keeps boar non-null for later boar calls, such as those on the exit
-                        // paths. The actor is never passed to getStage().b here and sits at 57300,
+                        // paths. The actor is never passed to getStage().addActor here and sits at 57300,
                         // −15300 scaled units.
                         boar = new ScrollingActor(0, 0, false);
                         boar.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -727,7 +727,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                     hunter.remove();
                     ball.remove();
 
-                    // Same replacement as above, so boar.a() calls that come later still find an
+                    // Same replacement as above, so boar.remove() calls that come later still find an
                     // object.
                     boar = new ScrollingActor(0, 0, false);
                     boar.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -1018,7 +1018,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		
 		hill1 = new Block( 280, 170, true);
 		hill1.setImage(Assets.imgArb39, true); 
-		// Positioned by subtracting half of cloud2's k() and l(), not this block's own, so cloud2
+		// Positioned by subtracting half of cloud2's getWidth() and getHeight(), not this block's own, so cloud2
 		// must be built before this line. The same applies to every block down to rock2, and
 		// resizing cloud2 moves all of them.
 		hill1.setPosition(ScreenScale.scaleX() * 810 - cloud2.getWidth()/2, ScreenScale.scaleY()*632 - cloud2.getHeight()/2 );
@@ -1127,7 +1127,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
 		
 		
 		
-		// Like the labels around it, this uses its own k() and l() for its offset, not cloud2's.
+		// Like the labels around it, this uses its own getWidth() and getHeight() for its offset, not cloud2's.
 		sign = new Block( 235, 67, true);
 		sign.setImage(Assets.imgGuabatido, true);
 		sign.setPosition( ScreenScale.scaleX() * 765 - sign.getWidth()/2,ScreenScale.scaleY()*138 - sign.getHeight()/2);
@@ -1323,7 +1323,7 @@ public class LevelScreen21 extends BaseScreen implements Listener{
                                             @Override
                                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                 // Every actor gets the same offset (35, 210 scaled,
-                                                // plus the touch point, minus half of boar.k()).
+                                                // plus the touch point, minus half of boar.getWidth()).
                                                 // This keeps all four aligned with each other. The
                                                 // arrow line orders its terms differently but gives
                                                 // the same value.

@@ -229,7 +229,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 
 
 	/**
-	 * Builds every actor for the level. The direct getStage().b calls run in this order:
+	 * Builds every actor for the level. The direct getStage().addActor calls run in this order:
 	 * boarShadow, blackPanel, dialogue, blackBar, fadeOverlay, failBanner. The walls, chestActor
 	 * and bridgeLeft only reach the stage from the delayed callback.
 	 */
@@ -285,7 +285,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		keySprite.setPosition(8300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
 		boarShadow = new ScrollingActor(1, 1, true);
 		boarShadow.setImage(Assets.imgNegro, false);
-		// For example, with scaleX 1.5 and k() returning 2, x is −1·100·1.5 − 2/2 = −151.
+		// For example, with scaleX 1.5 and getWidth() returning 2, x is −1·100·1.5 − 2/2 = −151.
 		boarShadow.setPosition(-1 * (100f) * ScreenScale.scaleX() - boarShadow.getWidth() / 2, -1
 				* (100f) * ScreenScale.scaleY() - boarShadow.getHeight() / 2);
 		getStage().addActor(boarShadow);
@@ -421,8 +421,8 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 												// so it acts on whichever boar is current then, not
 												// on the one built at the start of the method. All
 												// four actors get the same point. For example, with
-												// scaleX and scaleY of 1, x 100, y 50, and k() and
-												// l() returning 1020 and 520, the point is
+												// scaleX and scaleY of 1, x 100, y 50, and getWidth() and
+												// getHeight() returning 1020 and 520, the point is
 												// (35+100−510, 210+50−260) = (−375, 0).
 												boar.moveBy(35 * ScreenScale.scaleX() + x - boar.getWidth() / 2,
 														210 * ScreenScale.scaleY() + y - boar.getHeight() / 2);
@@ -666,7 +666,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 								collectFlag.value = 20L;
 								// The boar field is kept non-null with an invisible stand-off
 								// actor placed far outside the masked area. Later code still calls
-								// boar.a() on it.
+								// boar.remove() on it.
 								boar = new ScrollingActor(0.0F, 0.0F, false);
 								boar.setPosition(ScreenScale.scaleX() * 57300.0F,
 										ScreenScale.scaleY() * -15300.0F);
@@ -945,7 +945,7 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 		windIcon.setPosition(ScreenScale.scaleX()*110 - windIcon.getWidth()/2, 0);
 		
 		
-		// From here on each offset subtracts half of keyIcon's k() and l(), not the block's own.
+		// From here on each offset subtracts half of keyIcon's getWidth() and getHeight(), not the block's own.
 		// keyIcon must therefore be built above, and changing its size shifts every one of these
 		// blocks.
 		hunterIcon = new Block(54, 250, true);
@@ -1105,8 +1105,8 @@ public class LevelScreen22 extends BaseScreen implements Listener {
 	public void playOpeningSequence(){
 		
 		// All six slot listeners send chestActor to the same spot, scaled (465, 650) less half of
-		// chestActor.k() and chestActor.l(), over 0.05f. With scaleX 2 the x target is 930 minus
-		// half of chestActor.k().
+		// chestActor.getWidth() and chestActor.getHeight(), over 0.05f. With scaleX 2 the x target is 930 minus
+		// half of chestActor.getWidth().
 		firstSlot.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
 				super.touchDown(event, x, y, pointer, button);
@@ -1227,10 +1227,10 @@ public class LevelScreen22 extends BaseScreen implements Listener {
     																			        	getStage().addActor(boar);
     																			            boar.addListener(new DragListener(){
     																			            	// All four actors get the same target, built from
-    																			            	// boar.k() and boar.l() rather than their own, so
+    																			            	// boar.getWidth() and boar.getHeight() rather than their own, so
     																			            	// they stay together. At scale 1 with x=100 and y=50
-    																			            	// the target is (135 - boar.k()/2, 260 -
-    																			            	// boar.l()/2).
+    																			            	// the target is (135 - boar.getWidth()/2, 260 -
+    																			            	// boar.getHeight()/2).
     																			            	public void touchDragged(InputEvent event, float x, float y, int pointer){
     																			            		boar.moveBy(ScreenScale.scaleX()*35f+x-boar.getWidth()/2f, ScreenScale.scaleY()*210f+y-boar.getHeight()/2f);
     																			            		chestActor.moveBy(ScreenScale.scaleX()*35f+x-boar.getWidth()/2f, ScreenScale.scaleY()*210f+y-boar.getHeight()/2f);

@@ -261,7 +261,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         frameTop.setPosition(ScreenScale.getScaleX() * -100.0F - frameTop.getWidth() / 2.0F,
                 ScreenScale.getScaleY() * -100.0F - frameTop.getHeight() / 2.0F);
         getStage().addActor(frameTop);
-        // Centered on the scaled point 550, 350. With c()=d()=1 and k()=1000, l()=600 its corner
+        // Centered on the scaled point 550, 350. With getScaleX()=getScaleY()=1 and getWidth()=1000, getHeight()=600 its corner
         // lands at 50, 50.
         blackOverlay = new Block(1000.0F, 600.0F, true);
         blackOverlay.setImage(Assets.imgNegro, false);
@@ -336,7 +336,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
         labelAX.setPosition(ScreenScale.getScaleX() * 5300.0F, ScreenScale.getScaleY() * 5500.0F);
         // Built with size values 125 by 274 and true, unlike the placeholder actors above, which
         // use 0, 0 and false. It is centered on the scaled point 455, 155 by subtracting half of
-        // k() and l().
+        // getWidth() and getHeight().
         animator = new BoundedMover(125.0F, 274.0F, true);
         animator.setPosition(ScreenScale.getScaleX() * 455.0F - animator.getWidth() / 2.0F,
                 ScreenScale.getScaleY() * 155.0F - animator.getHeight() / 2.0F);
@@ -355,8 +355,8 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // soundFx.a() runs before soundFx.value is set to 0 further down.
-                        // Reordering the two changes which value a() sees.
+                        // soundFx.remove() runs before soundFx.value is set to 0 further down.
+                        // Reordering the two changes which value remove() sees.
                         LevelScreen23.this.soundFx.remove();
                         LevelScreen23.this.cursor.remove();
                         // mistakes, musicTrack and soundFx get their values only inside this
@@ -379,8 +379,8 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         // near the top of the method.
                         LevelScreen23.this.bigPiece = new ScrollingActor(1020.0F, 520.0F, true);
                         LevelScreen23.this.bigPiece.setAnimation(Assets.animPantalla, true, true);
-                        // The same pattern is used throughout: a scaled point minus half of k()
-                        // and l(). With c()=1 and k()=1020 the x here is 500-510 = -10.
+                        // The same pattern is used throughout: a scaled point minus half of getWidth()
+                        // and getHeight(). With getScaleX()=1 and getWidth()=1020 the x here is 500-510 = -10.
                         LevelScreen23.this.bigPiece.setPosition(ScreenScale.getScaleX() * 500.0F - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
                                 ScreenScale.getScaleY() * 305.0F - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
                         LevelScreen23.this.getStage().addActor(LevelScreen23.this.bigPiece);
@@ -396,8 +396,8 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                             @Override
                             public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                 // Four actors get the same target, and all four subtract half of
-                                // bigPiece.k() and bigPiece.l(), not their own. With c()=d()=1,
-                                // x=100, y=50, k()=1020 and l()=520 the target is 35+100-510 =
+                                // bigPiece.getWidth() and bigPiece.getHeight(), not their own. With getScaleX()=getScaleY()=1,
+                                // x=100, y=50, getWidth()=1020 and getHeight()=520 the target is 35+100-510 =
                                 // -375 and 210+50-260 = 0.
                                 LevelScreen23.this.bigPiece.moveBy(ScreenScale.getScaleX() * 35.0F + x - LevelScreen23.this.bigPiece.getWidth() / 2.0F,
                                         ScreenScale.getScaleY() * 210.0F + y - LevelScreen23.this.bigPiece.getHeight() / 2.0F);
@@ -415,11 +415,11 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                         LevelScreen23.this.soundFx.value = 0L;
                         LevelScreen23.this.ceiling = new Block(5.0F, 5.0F, true);
                         LevelScreen23.this.ceiling.setImage(Assets.imgNegro, false);
-                        // Only x is multiplied by ScreenScale.c(). The y start of -200 and the y
+                        // Only x is multiplied by ScreenScale.getScaleX(). The y start of -200 and the y
                         // target of 100 at the next call are used as written, without
-                        // ScreenScale.d().
+                        // ScreenScale.getScaleY().
                         LevelScreen23.this.ceiling.setPosition(ScreenScale.getScaleX() * -200.0F - LevelScreen23.this.ceiling.getWidth() / 2.0F, -200.0F);
-                        // The x target is 300*c() minus half of k(). With c()=1 and k()=5 that
+                        // The x target is 300*getScaleX() minus half of getWidth(). With getScaleX()=1 and getWidth()=5 that
                         // gives 297.5.
                         LevelScreen23.this.ceiling.addAction(Actions.moveTo(ScreenScale.getScaleX() * 300.0F
                                 - LevelScreen23.this.ceiling.getWidth() / 2.0F, 100.0F, 0.0F));
@@ -428,7 +428,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
                 })));
             }
         })));
-        // The animator is passed to j().b only after its action chain is attached, and before the
+        // The animator is passed to getStage().addActor only after its action chain is attached, and before the
         // banner, background and failPanel.
         getStage().addActor(animator);
         // Built as 1300 by 70 with true and placed at 0, 0 without any ScreenScale factor.
@@ -1041,7 +1041,7 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 			@Override
 			public boolean touchDown(InputEvent actor, float x, float y, int pointer, int button){
 				super.touchDown(actor, x, y, pointer, button);
-				// The target is offset by half of bait.k() and bait.l(). With scaleX = 2 and k() =
+				// The target is offset by half of bait.getWidth() and bait.getHeight(). With scaleX = 2 and getWidth() =
 				// 60, x = 930 − 30 = 900.
 				bait.addAction(Actions.moveTo(ScreenScale.scaleX() * 465f - bait.getWidth()/2f, ScreenScale.scaleY() * 650f - bait.getHeight()/2f, 0.05f));
 				return true;
@@ -1143,9 +1143,9 @@ public class LevelScreen23 extends BaseScreen implements Listener {
 												@Override
 												public void touchDragged(InputEvent actor, float x, float y, int pointer){
 													// All four actors get the same position, taken from
-													// the drag point minus half of bigPiece.k() and
-													// bigPiece.l(), so they move as one group. With
-													// scales of 1, x = 100 and k() = 1020, the first
+													// the drag point minus half of bigPiece.getWidth() and
+													// bigPiece.getHeight(), so they move as one group. With
+													// scales of 1, x = 100 and getWidth() = 1020, the first
 													// value is 35 + 100 − 510 = −375.
 													bigPiece.moveBy(ScreenScale.scaleX() * 35f + x-bigPiece.getWidth()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.getHeight()/2f);								
 													bait.moveBy(ScreenScale.scaleX() * 35f + x-bigPiece.getWidth()/2f, ScreenScale.scaleY() * 210f + y-bigPiece.getHeight()/2f);

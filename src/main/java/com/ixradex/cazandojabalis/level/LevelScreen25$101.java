@@ -18,8 +18,8 @@ class LevelScreen25$101
   public void run()
   {
     this.val$screen.crossingActor.setAnimations(Assets.animJaba14cu, true, Assets.animJaba14cu, true, false);
-    // Targets are design points times ScreenScale, minus half of k() and l(). For example, with
-    // scaleX 0.5 and k() 40, x becomes 1900*0.5-20 = 930.
+    // Targets are design points times ScreenScale, minus half of getWidth() and getHeight(). For example, with
+    // scaleX 0.5 and getWidth() 40, x becomes 1900*0.5-20 = 930.
     this.val$screen.crossingActor.addAction(Actions.sequence(
       Actions.rotateTo(7.0F, 0.0F), 
       Actions.moveBy(

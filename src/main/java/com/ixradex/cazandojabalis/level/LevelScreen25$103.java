@@ -18,7 +18,7 @@ class LevelScreen25$103
   public void run()
   {
     this.val$screen.droppingActor.setAnimations(Assets.animJaba14gi, true, Assets.animJaba14gi, true, false);
-    // The y design point is 0, so the target y is just minus half of l(). For example, with l()
+    // The y design point is 0, so the target y is just minus half of getHeight(). For example, with getHeight()
     // 30, y becomes -15.
     this.val$screen.droppingActor.addAction(Actions.sequence(Actions.moveBy(
       ScreenScale.scaleX() * 20.0F - this.val$screen.droppingActor.getWidth() / 2.0F, 

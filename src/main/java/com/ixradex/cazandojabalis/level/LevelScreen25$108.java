@@ -46,7 +46,7 @@ class LevelScreen25$108
       @Override
       public void run()
       {
-        // The block is swapped a second time here, after the c(0.1F) step of the sequence.
+        // The block is swapped a second time here, after the delay(0.1F) step of the sequence.
         LevelScreen25$108.this.val$screen.firstState.value = 1L;
         LevelScreen25$108.this.val$screen.secondState.value = 1L;
         LevelScreen25$108.this.val$screen.block.remove();

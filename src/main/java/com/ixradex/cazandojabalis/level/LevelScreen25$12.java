@@ -19,7 +19,7 @@ class LevelScreen25$12
   {
     this.val$screen.leftExitActor.setAnimations(Assets.animJabalinaiz, true, Assets.animJabalinaiz2, true, false);
     
-    // There are two moves through (550,330) and (150,340), then b(3.0F,0.0F), then a target x of
+    // There are two moves through (550,330) and (150,340), then rotateTo(3.0F,0.0F), then a target x of
     // -100 design units. That final x is negative for any positive scaleX.
     this.val$screen.leftExitActor.addAction(Actions.sequence(Actions.moveTo(
       ScreenScale.scaleX() * 550.0F - this.val$screen.leftExitActor.getWidth() / 2.0F, 

@@ -18,7 +18,7 @@ class LevelScreen25$15
   public void run()
   {
     this.val$screen.wanderingActor.setAnimations(Assets.animJabali, true, Assets.animJabaiz, true, false);
-    // Each of the first three moves is grouped inside b(...) with a second call. The last move to
+    // Each of the first three moves is grouped inside parallel(...) with a second call. The last move to
     // (1300,330) stands alone, and its final argument is 3.3 of the listed 1.2+1.7+0.5+3.3 = 6.7.
     this.val$screen.wanderingActor.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(
       ScreenScale.scaleX() * 350.0F - this.val$screen.wanderingActor.getWidth() / 2.0F, 

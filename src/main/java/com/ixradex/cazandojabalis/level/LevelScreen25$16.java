@@ -18,7 +18,7 @@ class LevelScreen25$16
   public void run()
   {
     this.val$screen.returningActor.setAnimations(Assets.animJaba2, true, Assets.animJaba2iz, true, false);
-    // The move to (310,265) is grouped with b(0.0F,0.5F). After that, x goes to -100, which is
+    // The move to (310,265) is grouped with rotateTo(0.0F,0.5F). After that, x goes to -100, which is
     // negative for any positive scaleX.
     this.val$screen.returningActor.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(
       ScreenScale.scaleX() * 310.0F - this.val$screen.returningActor.getWidth() / 2.0F, 

@@ -17,8 +17,8 @@ class LevelScreen25$2
   
   /**
    * Runs boarRunningLeft through 790,330, then 730,310, then 640,320, then the nested swap. Each
-   * target is the point times scaleX() or scaleY(), less half of k() or l(), taken once here. For
-   * example, scaleX() 2.0 and k() 100 turn 790 into 1530.
+   * target is the point times scaleX() or scaleY(), less half of getWidth() or getHeight(), taken once here. For
+   * example, scaleX() 2.0 and getWidth() 100 turn 790 into 1530.
    */
   public void run()
   {
@@ -69,7 +69,7 @@ class LevelScreen25$2
             screen.getStage().addActor(screen.overlayUpper);
             screen.getStage().addActor(screen.foreground);
             
-            // The last target is x -100 scaled, less half of k(), which lies left of x = 0.
+            // The last target is x -100 scaled, less half of getWidth(), which lies left of x = 0.
             screen.boarEscapingLeft.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 400.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 1.1F), Actions.moveTo(ScreenScale.scaleX() * -100.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 410.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 3.0F)));
           }
         })));

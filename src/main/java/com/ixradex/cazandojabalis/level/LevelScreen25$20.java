@@ -17,8 +17,8 @@ class LevelScreen25$20
   public void run()
   {
     screen.firstFemaleBoar.setAnimations(Assets.animJabalina1, true, Assets.animJabalina11, true, false);
-    // The targets are 420,400 and then 1300,440. A b(...) step comes before each one, and k() and
-    // l() are read only once, while this chain is built.
+    // The targets are 420,400 and then 1300,440. A parallel(...) step comes before each one, and getWidth() and
+    // getHeight() are read only once, while this chain is built.
     screen.firstFemaleBoar.addAction(Actions.sequence(Actions.rotateTo(7.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 420.0F - screen.firstFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F - screen.firstFemaleBoar.getHeight() / 2.0F, 1.2F), Actions.rotateTo(4.0F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.firstFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.firstFemaleBoar.getHeight() / 2.0F, 3.9F)));
   }
 }

@@ -42,7 +42,7 @@ class LevelScreen25$21
         // Re-added last so the foreground stays drawn above the new actor
         screen.getStage().addActor(screen.foreground);
         
-        // x goes 578, then 660, then 1300. The offsets use the new actor's own k() and l(), so
+        // x goes 578, then 660, then 1300. The offsets use the new actor's own getWidth() and getHeight(), so
         // they differ from brakingBoar's whenever those values differ.
         screen.boarFleeingRight.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 578.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 290.0F - screen.boarFleeingRight.getHeight() / 2.0F, 0.6F), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 275.0F - screen.boarFleeingRight.getHeight() / 2.0F, 0.6F), Actions.scaleTo(0.96F, 0.96F, 0.4F), Actions.rotateTo(-3.0F, 0.2F)), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.boarFleeingRight.getWidth() / 2.0F, ScreenScale.scaleY() * 270.0F - screen.boarFleeingRight.getHeight() / 2.0F, 2.9F)));
       }

@@ -27,7 +27,7 @@ class LevelScreen25$22
       {
         // This is the same pair (animGuabaiz22/23) that LevelScreen25$2 gives boarEscapingLeft.
         screen.boarEscapingLeft.setAnimations(Assets.animGuabaiz22, true, Assets.animGuabaiz23, true, false);
-        // k() and l() are read again when this step runs, not when the outer chain was built. The
+        // getWidth() and getHeight() are read again when this step runs, not when the outer chain was built. The
         // path ends at x -100.
         screen.boarEscapingLeft.addAction(Actions.sequence(Actions.scaleTo(0.9F, 0.92F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 366.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 394.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 0.9F), Actions.moveTo(ScreenScale.scaleX() * -100.0F - screen.boarEscapingLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 400.0F - screen.boarEscapingLeft.getHeight() / 2.0F, 2.8F)));
       }

@@ -16,7 +16,7 @@ class LevelScreen25$23
   
   /**
    * Moves from 350,405 to 1250,430. Each target is scaled by scaleX() and scaleY() and offset by
-   * half of k() and l() as they are now.
+   * half of getWidth() and getHeight() as they are now.
    */
   public void run()
   {

@@ -17,7 +17,7 @@ class LevelScreen25$24
   public void run()
   {
     screen.secondFemaleBoar.setAnimations(Assets.animJabalina22, true, Assets.animJabalina22, true, false);
-    // k() and l() are all read while this chain is built, before any step of it runs. The targets
+    // getWidth() and getHeight() are all read while this chain is built, before any step of it runs. The targets
     // are 370,390 and then 1300,440.
     screen.secondFemaleBoar.addAction(Actions.sequence(Actions.scaleTo(0.98F, 0.98F, 0.0F), Actions.moveTo(ScreenScale.scaleX() * 370.0F - screen.secondFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 390.0F - screen.secondFemaleBoar.getHeight() / 2.0F, 0.9F), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.secondFemaleBoar.getWidth() / 2.0F, ScreenScale.scaleY() * 440.0F - screen.secondFemaleBoar.getHeight() / 2.0F, 4.3F), Actions.rotateTo(0.0F, 1.9F))));
   }

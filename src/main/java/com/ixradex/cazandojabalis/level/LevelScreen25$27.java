@@ -17,8 +17,8 @@ class LevelScreen25$27
   public void run()
   {
     screen.boarRunningRight.setAnimations(Assets.animJabato2, true, Assets.animJabalina21, true, false);
-    // Rightward path through x 750, 870 and 1300, with y 335, 380, 395. c(0.96, 0.96, 0.0) runs
-    // first, but every target was already fixed from k() and l() as they are now.
+    // Rightward path through x 750, 870 and 1300, with y 335, 380, 395. scaleTo(0.96, 0.96, 0.0) runs
+    // first, but every target was already fixed from getWidth() and getHeight() as they are now.
     screen.boarRunningRight.addAction(Actions.sequence(Actions.scaleTo(0.96F, 0.96F, 0.0F), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 750.0F - screen.boarRunningRight.getWidth() / 2.0F, ScreenScale.scaleY() * 335.0F - screen.boarRunningRight.getHeight() / 2.0F, 0.5F), Actions.rotateTo(11.0F, 0.2F)), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 870.0F - screen.boarRunningRight.getWidth() / 2.0F, ScreenScale.scaleY() * 380.0F - screen.boarRunningRight.getHeight() / 2.0F, 1.0F), Actions.rotateTo(15.0F, 0.2F)), Actions.moveTo(ScreenScale.scaleX() * 1300.0F - screen.boarRunningRight.getWidth() / 2.0F, ScreenScale.scaleY() * 395.0F - screen.boarRunningRight.getHeight() / 2.0F, 3.2F)));
   }
 }

@@ -18,7 +18,7 @@ class LevelScreen25$50 implements Runnable {
     @Override
     public void run() {
         this.screen.jabaRunner.setAnimations(Assets.animJaba19, true, Assets.animJaba18, true, false);
-        // Each target is a design coordinate times ScreenScale, less half of k() or l(). At scaleX
+        // Each target is a design coordinate times ScreenScale, less half of getWidth() or getHeight(). At scaleX
         // 2, 710 becomes 1420 before that offset is taken off.
         this.screen.jabaRunner.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 710.0F - this.screen.jabaRunner.getWidth() / 2.0F, ScreenScale.getScaleY() * 305.0F - this.screen.jabaRunner.getHeight() / 2.0F, 0.9F), Actions.rotateTo(0.0F, 0.0F), Actions.moveTo(ScreenScale.getScaleX() * 590.0F - this.screen.jabaRunner.getWidth() / 2.0F, ScreenScale.getScaleY() * 380.0F - this.screen.jabaRunner.getHeight() / 2.0F, 1.5F), Actions.run(new Runnable() {
             @Override

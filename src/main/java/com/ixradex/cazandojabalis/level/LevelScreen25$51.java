@@ -22,7 +22,7 @@ class LevelScreen25$51 implements Runnable {
         this.screen.jabaCentral.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 400.0f - this.screen.jabaCentral.getWidth() / 2.0f, ScreenScale.getScaleY() * 320.0f - this.screen.jabaCentral.getHeight() / 2.0f, 0.9f), Actions.rotateTo(0.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 510.0f - this.screen.jabaCentral.getWidth() / 2.0f, ScreenScale.getScaleY() * 340.0f - this.screen.jabaCentral.getHeight() / 2.0f, 1.0f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // The old actor and three trees get a() before anything is added back. arbolThree
+                // The old actor and three trees get remove() before anything is added back. arbolThree
                 // is not touched at this step.
                 screen.jabaCentral.remove();
                 screen.arbolOne.remove();

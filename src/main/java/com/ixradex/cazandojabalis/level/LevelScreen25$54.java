@@ -22,7 +22,7 @@ class LevelScreen25$54 implements Runnable {
         this.screen.jabaTop.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 420.0f - this.screen.jabaTop.getWidth() / 2.0f, ScreenScale.getScaleY() * 375.0f - this.screen.jabaTop.getHeight() / 2.0f, 0.7f), Actions.scaleTo(0.95f, 0.95f, 0.3f)), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // arbolFive and arbolFour get a() together with the old actor, and only these two
+                // arbolFive and arbolFour get remove() together with the old actor, and only these two
                 // trees are added back after rockSmall.
                 screen.jabaTop.remove();
                 screen.arbolFive.remove();

@@ -5,7 +5,7 @@ import com.ixradex.cazandojabalis.assets.Assets;
 import com.ixradex.cazandojabalis.core.ScreenScale;
 
 /**
- * Runnable that crosses jabaSmall leftwards, from design x 490 to 210 to -100, with a.b calls of 2
+ * Runnable that crosses jabaSmall leftwards, from design x 490 to 210 to -100, with Actions.rotateTo calls of 2
  * and -7 between the legs.
  */
 class LevelScreen25$56 implements Runnable {

@@ -20,8 +20,8 @@ class LevelScreen25$58 implements Runnable
     public void run() {
         screen.frenzyBoar.setAnimation(Assets.animJaba4freniz, true, true);
         screen.frenzyBoar.setAnimations(Assets.animJaba161iz, true, Assets.animJaba161iz, true, false);
-        // Each target is a design coordinate times ScreenScale, minus half of k() or l(). With
-        // scale 1.5 and k() 100, x = 420*1.5 - 50 = 580.
+        // Each target is a design coordinate times ScreenScale, minus half of getWidth() or getHeight(). With
+        // scale 1.5 and getWidth() 100, x = 420*1.5 - 50 = 580.
         screen.frenzyBoar.addAction(Actions.sequence(Actions.scaleTo(0.99f, 0.99f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 420.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 325.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.8f), Actions.rotateTo(0.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 290.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 320.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.8f), Actions.rotateTo(3.0f, 0.0f), Actions.moveTo(ScreenScale.getScaleX() * 120.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 280.0f - screen.frenzyBoar.getHeight() / 2.0f, 0.7f), Actions.moveTo(ScreenScale.getScaleX() * -100.0f - screen.frenzyBoar.getWidth() / 2.0f, ScreenScale.getScaleY() * 275.0f - screen.frenzyBoar.getHeight() / 2.0f, 1.5f)));
     }
 }

@@ -128,7 +128,7 @@ class LevelScreen25$61 implements Runnable
                         // replaces whatever the field held before.
                         screen.blackBlock = new Block(5.0f, 5.0f, true);
                         screen.blackBlock.setImage(Assets.imgNegro, false);
-                        // setImage runs before both k() reads, so both offsets use k() as it is
+                        // setImage runs before both getWidth() reads, so both offsets use getWidth() as it is
                         // once the image is set. The start y of 0.0f and the target y of 300.0f
                         // are not scaled, unlike x.
                         screen.blackBlock.setPosition(ScreenScale.getScaleX() * -100.0f - screen.blackBlock.getWidth() / 2.0f, 0.0f);

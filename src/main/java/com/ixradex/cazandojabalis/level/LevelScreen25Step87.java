@@ -24,7 +24,7 @@ class LevelScreen25Step87 implements Runnable {
 
             @Override
             public void run() {
-                // The field still holds the actor that ran this chain, so calling a() before
+                // The field still holds the actor that ran this chain, so calling remove() before
                 // reassigning it below keeps the call on that actor.
                 screen.scrollA.remove();
                 screen.flockA.remove();
@@ -34,7 +34,7 @@ class LevelScreen25Step87 implements Runnable {
                 screen.scrollA.setPosition(ScreenScale.scaleX() * 5300F, ScreenScale.scaleY() * 5500F);
                 screen.scrollB = new ScrollingActor(45F, 50F, true);
                 // Design coordinates scale per axis: with scaleX 2, x 190 becomes 380 minus half
-                // of scrollB.k().
+                // of scrollB.getWidth().
                 screen.scrollB.setPosition(ScreenScale.scaleX() * 190F - screen.scrollB.getWidth() / 2.0F, ScreenScale.scaleY() * 361F - screen.scrollB.getHeight() / 2.0F);
                 screen.scrollB.setAnimation(Assets.animJabacuiz, true, true);
                 screen.getStage().addActor(screen.scrollB);

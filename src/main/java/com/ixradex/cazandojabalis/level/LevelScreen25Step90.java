@@ -15,7 +15,7 @@ class LevelScreen25Step90 implements Runnable {
     public void run() {
         screen.enemyA.setAnimations(Assets.animJamu131, true, Assets.animJamu131, true, false);
         // Same target and 1.9F as Step99; scaleY() times 0 puts y at exactly minus half of
-        // enemyA.l().
+        // enemyA.getHeight().
         screen.enemyA.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * 130F - screen.enemyA.getWidth() / 2.0F, ScreenScale.scaleY() * 0.0F - screen.enemyA.getHeight() / 2.0F, 1.9F)));
     }
 }

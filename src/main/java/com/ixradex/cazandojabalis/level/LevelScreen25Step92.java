@@ -15,7 +15,7 @@ class LevelScreen25Step92 implements Runnable {
     public void run() {
         screen.enemyD.setAnimations(Assets.animJamufren1iz, true, Assets.animJamufren1iz, true, false);
         // Negative design coordinates scale too: with scaleX 2, x -50 becomes -100, then half of
-        // enemyD.k() is subtracted.
+        // enemyD.getWidth() is subtracted.
         screen.enemyD.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -50F - screen.enemyD.getWidth() / 2.0F, ScreenScale.scaleY() * -10F - screen.enemyD.getHeight() / 2.0F, 1.3F)));
     }
 }

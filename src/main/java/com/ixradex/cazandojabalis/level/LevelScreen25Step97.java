@@ -14,7 +14,7 @@ class LevelScreen25Step97 implements Runnable {
     @Override
     public void run() {
         screen.enemyG.setAnimations(Assets.animJamu21iz, true, Assets.animJamu21iz, true, false);
-        // With scaleY 1.5, y 20 becomes 30 before half of enemyG.l() is subtracted, and x -20
+        // With scaleY 1.5, y 20 becomes 30 before half of enemyG.getHeight() is subtracted, and x -20
         // scales the same way.
         screen.enemyG.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * -20F - screen.enemyG.getWidth() / 2.0F, ScreenScale.scaleY() * 20F - screen.enemyG.getHeight() / 2.0F, 0.6F)));
     }

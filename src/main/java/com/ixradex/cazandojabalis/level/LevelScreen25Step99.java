@@ -15,7 +15,7 @@ class LevelScreen25Step99 implements Runnable {
     public void run() {
         screen.enemyI.setAnimations(Assets.animJamu131, true, Assets.animJamu131, true, false);
         // Same target and 1.9F as Step90, here for enemyI; y 0 leaves only minus half of
-        // enemyI.l().
+        // enemyI.getHeight().
         screen.enemyI.addAction(Actions.sequence(Actions.moveBy(ScreenScale.scaleX() * 130F - screen.enemyI.getWidth() / 2.0F, ScreenScale.scaleY() * 0.0F - screen.enemyI.getHeight() / 2.0F, 1.9F)));
     }
 }

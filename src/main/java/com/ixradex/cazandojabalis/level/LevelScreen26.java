@@ -404,20 +404,20 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                             @Override
                             public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                 // All four actors get the same coordinates, each offset by half of
-                                // cardSprite's k() and l(), so they stay aligned while dragging.
+                                // cardSprite's getWidth() and getHeight(), so they stay aligned while dragging.
                                 // At scale 1 and x = 100, the first value is 135 minus half of
-                                // cardSprite.k().
+                                // cardSprite.getWidth().
                                 cardSprite.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
                                 bubble.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
                                 arrowSprite.moveBy(35 * ScreenScale.scaleX() + x - cardSprite.getWidth() / 2f, 210 * ScreenScale.scaleY() + y - cardSprite.getHeight() / 2f);
                                 // The terms are in a different order, but the value equals the
-                                // other three lines. It uses cardSprite's k() and l(), not
+                                // other three lines. It uses cardSprite's getWidth() and getHeight(), not
                                 // arrow's.
                                 arrow.moveBy(x + 35 * ScreenScale.scaleX()	- cardSprite.getWidth() / 2f, y + 210 * ScreenScale.scaleY() - cardSprite.getHeight() / 2f);
                             }
                         });
-                        // These assignments come after counter.a() above, so the counter ends this
-                        // callback at 0 whatever a() left in it.
+                        // These assignments come after counter.remove() above, so the counter ends this
+                        // callback at 0 whatever remove() left in it.
                         cursorBk.value = 1;
                         counter.value = 0;
                         ceilingB = new Block(5, 5, true);
@@ -491,7 +491,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                     );
                     createFrame(x, y, 0);
                     // The offsets are relative to the touch point. With scaleX 1 and x = 100, the
-                    // first argument is 135 minus half of cardSprite.k().
+                    // first argument is 135 minus half of cardSprite.getWidth().
                     cardSprite.addAction(
                         Actions.moveTo(ScreenScale.scaleX() * 35 + x - cardSprite.getWidth()/2,
                         ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2)
@@ -559,7 +559,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                     marker.setX(cardSprite.getX() + ScreenScale.scaleX()
                             * 476 - marker.getWidth()/2);
                     getStage().addActor(marker);
-                    // arrowSprite.a() must run on the old instance before the field is reassigned.
+                    // arrowSprite.remove() must run on the old instance before the field is reassigned.
                     ball.remove();
                     arrowSprite.remove();
                     arrowSprite = new ScrollingActor(1, 1, true);
@@ -586,7 +586,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                             getStage().addActor(bubble);
                             hud.remove();
                             getStage().addActor(hud);
-                            // ball.a() runs on the old instance before ball is replaced. The new
+                            // ball.remove() runs on the old instance before ball is replaced. The new
                             // ball starts at a fixed point (465, 455 scaled), not at the touch.
                             ball.remove();
                             ball = new BoundedScroller(65, 65, true);
@@ -619,7 +619,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                 @Override
                                 public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                     // With scaleX 1 and x = 100, the first argument is 135 minus
-                                    // half of cardSprite.k().
+                                    // half of cardSprite.getWidth().
                                     cardSprite.moveBy(ScreenScale.scaleX() * 35 + x
                                             - cardSprite.getWidth()/2,
                                         ScreenScale.scaleY() * 210 + y - cardSprite.getHeight()/2);
@@ -685,7 +685,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                 hintButton.remove();
                                 getStage().addActor(hintButton);
                             }
-                            // At clock 0 the block above has also run, so hintButton gets its a()
+                            // At clock 0 the block above has also run, so hintButton gets its remove()
                             // call and stage add twice. cardSprite is replaced by a 0x0 instance
                             // at large coordinates that is never added to the stage.
                             if (clock.value == 0) {
@@ -763,7 +763,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                             @Override
                                             public void run() {
                                                 // The screen switch comes first, then the same
-                                                // b()/c() pair on all five sounds. Keep this list in
+                                                // stop()/dispose() pair on all five sounds. Keep this list in
                                                 // step with the sound fields and with the success
                                                 // branch.
                                                 getGame().setScreen(new MapScreen(getGame(),
@@ -809,7 +809,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
                                 backButton.remove();
                                 getStage().addActor(backButton);
                                 // The stored value is the fixed 31L, not derived from the score.
-                                // It is written before the no-argument prefs.a() call.
+                                // It is written before the no-argument prefs.flush() call.
                                 prefs.putLong("cazagua", 31L);
                                 prefs.flush();
                                 backButton.addAction(Actions.sequence(Actions.delay(2.0f),
@@ -971,12 +971,12 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 
 	/**
 	 * Positions are design coordinates times ScreenScale.scaleX() or scaleY(), less half of the
-	 * actor's own k() or l().
+	 * actor's own getWidth() or getHeight().
 	 */
 	public void buildLevel() {
 
         goalLabel = new Label(font, 0, 0, false);
-        // This offset reads k() and l() before setText, so it is based on the label as
+        // This offset reads getWidth() and getHeight() before setText, so it is based on the label as
         // constructed.
         goalLabel.setPosition(
                 ScreenScale.scaleX() * 300
@@ -1048,7 +1048,7 @@ public class LevelScreen26 extends BaseScreen implements Listener {
 
 		topRightCorner = new Block(250, 100, true);
 		topRightCorner.setImage(Assets.imgArb77, true);
-		// This block and those below subtract half of rightWall's k() and l(), not their own.
+		// This block and those below subtract half of rightWall's getWidth() and getHeight(), not their own.
 		// Changing rightWall's size therefore moves all of them together.
 		topRightCorner.setPosition(ScreenScale.scaleX() * 1720
 				- rightWall.getWidth() / 2, ScreenScale.scaleY()

@@ -269,13 +269,13 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
         boarShadow = new ScrollingActor(1,1,true);
         boarShadow.setImage(Assets.imgNegro, false);
-        // If k() and l() returned 1, the point would be -100.5, -100.5 at scale 1.
+        // If getWidth() and getHeight() returned 1, the point would be -100.5, -100.5 at scale 1.
         boarShadow.setPosition(ScreenScale.scaleX() * -100 - boarShadow.getWidth()/2, ScreenScale.scaleY() * -100 - boarShadow.getHeight()/2);
         getStage().addActor(boarShadow);
 
         backgroundSec = new Block(1000, 600,true);
         backgroundSec.setImage(Assets.imgNegro, false);
-        // With scale 1 and k() of 1000, x is 550 - 500 = 50; with l() of 600, y is 350 - 300 = 50.
+        // With scale 1 and getWidth() of 1000, x is 550 - 500 = 50; with getHeight() of 600, y is 350 - 300 = 50.
         backgroundSec.setPosition(ScreenScale.scaleX() * 550 - backgroundSec.getWidth()/2, ScreenScale.scaleY() * 350 - backgroundSec.getHeight()/2);
         getStage().addActor(backgroundSec);
 
@@ -365,7 +365,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
 
         cursor = new BoundedMover(125,274,true);
-        // With scale 1 and k() of 125, x is 455 - 62.5 = 392.5; with l() of 274, y is 155 - 137 =
+        // With scale 1 and getWidth() of 125, x is 455 - 62.5 = 392.5; with getHeight() of 274, y is 155 - 137 =
         // 18.
         cursor.setPosition(ScreenScale.scaleX() * 455 - cursor.getWidth()/2, ScreenScale.scaleY() * 155 - cursor.getHeight()/2);
 
@@ -403,13 +403,13 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                         ballBody = new ScrollingActor( 1020,520,true);
                         sweepEnd = ballBody;
                         ballBody.setAnimation(Assets.animPantalla, true,true);
-                        // With scale 1 and k() of 1020, x is 500 - 510 = -10; with l() of 520, y
+                        // With scale 1 and getWidth() of 1020, x is 500 - 510 = -10; with getHeight() of 520, y
                         // is 305 - 260 = 45.
                         ballBody.setPosition(ScreenScale.scaleX() * 500 - ballBody.getWidth()/2, ScreenScale.scaleY() * 305 - ballBody.getHeight()/2);
 
                         ball = new BoundedScroller( 65,65,true);
                         ball.setAnimation(Assets.animMira, true,true);
-                        // With scale 1 and k() of 65, x is 465 - 32.5 = 432.5; with l() of 65, y
+                        // With scale 1 and getWidth() of 65, x is 465 - 32.5 = 432.5; with getHeight() of 65, y
                         // is 210 - 32.5 = 177.5.
                         ball.setPosition(ScreenScale.scaleX() * 465 - ball.getWidth()/2, ScreenScale.scaleY() * 210 - ball.getHeight()/2);
 
@@ -436,8 +436,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
                                 // Every moved actor gets the same point, offset by half of
-                                // ballBody.k() and ballBody.l() rather than by its own. With scale
-                                // 1, x of 100 and k() of 1020, the new x is 35 + 100 - 510 = -375
+                                // ballBody.getWidth() and ballBody.getHeight() rather than by its own. With scale
+                                // 1, x of 100 and getWidth() of 1020, the new x is 35 + 100 - 510 = -375
                                 // for all four.
                                 ballBody.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth()/2,ScreenScale.scaleY() * 210 + y - ballBody.getHeight()/2);
                                 cursor.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth()/2,ScreenScale.scaleY() * 210 + y - ballBody.getHeight()/2);
@@ -608,8 +608,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 
                     labelD = new ScrollingActor(1f, 1f, true);
                     labelD.setImage(Assets.imgNegro, true);
-                    // labelD takes its place from sweepEnd at the moment of release: sweepEnd.j()
-                    // plus 157 scaled units, and sweepEnd.i() plus 476.
+                    // labelD takes its place from sweepEnd at the moment of release: sweepEnd.getY()
+                    // plus 157 scaled units, and sweepEnd.getX() plus 476.
                     labelD.setY(sweepEnd.getY()+ ScreenScale.scaleY()*157-labelD.getHeight()/2);
                     labelD.setX(sweepEnd.getX() + ScreenScale.scaleX()*476-labelD.getWidth()/2);
                     getStage().addActor(labelD);
@@ -884,7 +884,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
                                                                         Actions.run(new Runnable() {
                                                                             @Override
                                                                             public void run() {
-                                                                                // The five color fields each get b() then c() after
+                                                                                // The five color fields each get stop() then dispose() after
                                                                                 // the screen switch. Both exit paths do this in the
                                                                                 // same order.
                                                                                 getGame().setScreen(new MapScreen(getGame(), "", listener));
@@ -994,8 +994,8 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 			public boolean touchDown(InputEvent event, float x, float y,
             int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // The target is offset by half of ball.k() and ball.l() so the scaled point (465,
-                // 650) lands in the middle of the ball; e.g. scaleX 2 and k() 100 give x = 930 -
+                // The target is offset by half of ball.getWidth() and ball.getHeight() so the scaled point (465,
+                // 650) lands in the middle of the ball; e.g. scaleX 2 and getWidth() 100 give x = 930 -
                 // 50 = 880. All six handlers share this target, so changing it means editing each
                 // one.
                 ball.addAction(Actions.moveTo((465 * ScreenScale.scaleX()
@@ -1163,7 +1163,7 @@ public class LevelScreen27 extends BaseScreen implements Listener {
 														    public void touchDragged(InputEvent event, float x, float y, int pointer){
 													        	// All four actors get one position computed from
 													        	// ballBody's size, which keeps them on the same
-													        	// spot; e.g. scale 1, x = 100 and k() = 1020 give 35
+													        	// spot; e.g. scale 1, x = 100 and getWidth() = 1020 give 35
 													        	// + 100 - 510 = -375.
 													        	ballBody.moveBy(ScreenScale.scaleX() * 35 + x - ballBody.getWidth() / 2, 
 													         		   ScreenScale.scaleY() * 210 + y - ballBody.getHeight() / 2);

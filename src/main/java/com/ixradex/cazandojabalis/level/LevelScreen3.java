@@ -1031,7 +1031,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		getStage().addActor(buttonL2);
 		
 		// Unlike most blocks in this method, buttonJ2, buttonK2 and the four barrier blocks are
-		// never passed to getStage().b here. Only their x values are scaled; y stays 0.
+		// never passed to getStage().addActor here. Only their x values are scaled; y stays 0.
 		buttonJ2 = new Block(50,600,true);
 		buttonJ2.setTexture(Assets.imgNegro, false);
 		buttonJ2.setPosition(ScreenScale.scaleX()*630-buttonJ2.getWidth()/2,0);
@@ -1128,7 +1128,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
 		
 		coinHigh = new CountLabel(new BitmapFont());
 		// coinHigh and spikeTop share the same fixed, unscaled coordinates. Like bonusPending, neither
-		// is passed to getStage().b here.
+		// is passed to getStage().addActor here.
 		coinHigh.setPosition(1650, 1490);
 		coinHigh.value = 0;
 		
@@ -1214,8 +1214,8 @@ public class LevelScreen3 extends BaseScreen implements Listener {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // Subtracting half of k() and l() makes (465, 650) sit halfway across the anchor.
-                // For example, at scale 1 with anchor.k() = 80, x = 465 - 40 = 425. The four
+                // Subtracting half of getWidth() and getHeight() makes (465, 650) sit halfway across the anchor.
+                // For example, at scale 1 with anchor.getWidth() = 80, x = 465 - 40 = 425. The four
                 // handlers below and the one added to anchor later use the same point and 0.05f,
                 // so change them together.
                 anchor.addAction(Actions.moveTo(
@@ -1282,7 +1282,7 @@ public class LevelScreen3 extends BaseScreen implements Listener {
         // Clicking this button resets the counters and plays the timed sequence that rebuilds the panel
         triggerButton = new Block(100,110,true);
         triggerButton.setAnimation(Assets.animBala6,true,true);
-        // Half of k() and l() is subtracted so the scaled point (870, 495) falls halfway across
+        // Half of getWidth() and getHeight() is subtracted so the scaled point (870, 495) falls halfway across
         // the button, the same way the anchor is placed.
         triggerButton.setPosition(ScreenScale.scaleX() * 870.0f - triggerButton.getWidth() / 2,
                 ScreenScale.scaleY() * 495.0f - triggerButton.getHeight() / 2
@@ -1357,12 +1357,12 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                                                     }
                                                                 });
                                                                 // The anchor is passed to the stage again right
-                                                                // after its a() call above.
+                                                                // after its remove() call above.
                                                                 LevelScreen3.this.getStage().addActor(anchor);
                                                                 // The scope field is replaced rather than
                                                                 // reused. The drag handler reads the field, so it
                                                                 // acts on this new panel. The previous panel only
-                                                                // had a() called on it earlier in this step.
+                                                                // had remove() called on it earlier in this step.
                                                                 scope = new ScrollingActor(1020.0f, 520.0f, true);
                                                                 scope.setAnimation(Assets.animPantalla, true, true);
                                                                 scope.setPosition(
@@ -1374,10 +1374,10 @@ public class LevelScreen3 extends BaseScreen implements Listener {
                                                                 scope.addListener(new DragListener() {
                                                                     @Override
                                                                     public void touchDragged(InputEvent event, float x, float y, int pointer) {
-                                                                        // All four actors use scope's k() and l(), not
+                                                                        // All four actors use scope's getWidth() and getHeight(), not
                                                                         // their own, so they get the same coordinates and
                                                                         // move together. At scale 1 with x = 100 and
-                                                                        // scope.k() = 1020: 35 + 100 - 510 = -375.
+                                                                        // scope.getWidth() = 1020: 35 + 100 - 510 = -375.
                                                                         scope.moveBy(
                                                                                 ScreenScale.scaleX() * 35.0f + x - scope.getWidth() / 2,
                                                                                 ScreenScale.scaleY() * 210.0f + y - scope.getHeight() / 2

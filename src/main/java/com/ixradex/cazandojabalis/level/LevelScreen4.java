@@ -299,7 +299,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
 
     /**
-     * Creates every actor and hands the visible ones to getStage().b(). Many actors are only
+     * Creates every actor and hands the visible ones to getStage().addActor(). Many actors are only
      * constructed and positioned here and are never passed to the stage in this method.
      */
     private void buildLayout() {
@@ -371,7 +371,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
         boxT = new Block(35, 35, false);
 
         // bigPanel and boat get initial objects here so the fields are non-null before the nested
-        // runnable calls bigPanel.a() and then replaces both.
+        // runnable calls bigPanel.remove() and then replaces both.
         bigPanel = new ScrollingActor(0, 0, false);
 
         // The point (57300, -15300), before scaling, lies far outside the 1000x600 backdrop that
@@ -394,7 +394,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
 
         boarTrail.setImage(Assets.imgNegro, false);
 
-        // Subtracting half of k() and l() from the scaled point is the same centring pattern used
+        // Subtracting half of getWidth() and getHeight() from the scaled point is the same centring pattern used
         // for backdrop, animAm, bigPanel and boat.
         boarTrail.setPosition(ScreenScale.scaleX() * -100 - boarTrail.getWidth() / 2,
                 ScreenScale.scaleY() * -100 - boarTrail.getHeight() / 2);
@@ -562,7 +562,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                         getStage().addActor(wallQ);
                         getStage().addActor(wallR);
 
-                        // a() is called on the old bigPanel before the field is reassigned. After
+                        // remove() is called on the old bigPanel before the field is reassigned. After
                         // the reassignment, the old object can no longer be reached through
                         // bigPanel.
                         bigPanel.remove();
@@ -610,7 +610,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
                             }
                         });
 
-                        // levelLabel.a() has already run at the top of this runnable, and only
+                        // levelLabel.remove() has already run at the top of this runnable, and only
                         // then is its value set to 0.
                         countLabel.value = 1;
                         levelLabel.value = 0;
@@ -1008,7 +1008,7 @@ public class LevelScreen4 extends BaseScreen implements Listener {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Example: with scaleX() = 2, the x target is 930 - boat.k() / 2. The target moves
+                // Example: with scaleX() = 2, the x target is 930 - boat.getWidth() / 2. The target moves
                 // with screen scale, but the offset does not.
                 boat.addAction(Actions.moveTo(ScreenScale.scaleX() * 465 - boat.getWidth() / 2,
                         ScreenScale.scaleY() * 650 - boat.getHeight() / 2, 0.05f));

@@ -279,7 +279,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
         cannonRight = frameSprite;
         cannonRight.setImage(Assets.imgNegro, false);
         // Both coordinates are taken from the scaled point (-100, -100) minus half of the actor's
-        // k() and l(). The same pattern positions the backdrop, the boar, the hand and the
+        // getWidth() and getHeight(). The same pattern positions the backdrop, the boar, the hand and the
         // crosshair around their scaled points.
         frameSprite.setPosition(ScreenScale.scaleX() * -100 - frameSprite.getWidth() / 2, ScreenScale.scaleY() * -100 - frameSprite.getHeight() / 2);
         getStage().addActor(frameSprite);
@@ -376,7 +376,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
                         getStage().addActor(actorQ);
                         getStage().addActor(actorR);
 
-                        // handSprite.a() is called on the placeholder before the field is
+                        // handSprite.remove() is called on the placeholder before the field is
                         // reassigned. Once the field points to the new actor, the old one can no
                         // longer be reached through it.
                         handSprite.remove();
@@ -395,10 +395,10 @@ public class LevelScreen5 extends BaseScreen implements Listener {
                             @Override
                             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                 // All four actors receive the same target point, and it is offset
-                                // by handSprite's k() and l() for every one of them, so they end
+                                // by handSprite's getWidth() and getHeight() for every one of them, so they end
                                 // up at one shared spot rather than keeping their own offsets. At
                                 // scale 1 with a touch at x = 100, each x becomes 135 -
-                                // handSprite.k() / 2.
+                                // handSprite.getWidth() / 2.
                                 handSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
                                 boarSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
                                 frameSprite.moveBy(x + ScreenScale.scaleX() * 35 - handSprite.getWidth() / 2, y + ScreenScale.scaleY() * 210 - handSprite.getHeight() / 2);
@@ -550,7 +550,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 					rushBoarJ.setImage(Assets.imgNegro, true);
 					// rushBoarJ and the new frameSprite are placed relative to handSprite, so they
 					// mark where the sight was released. The offset is 476 scaled on X from
-					// cannonLeft.i(), and 160 or 157 scaled on Y from cannonLeft.j().
+					// cannonLeft.getX(), and 160 or 157 scaled on Y from cannonLeft.getY().
 					rushBoarJ.setY(cannonLeft.getY()
 							+ ScreenScale.scaleY() * 160.0F
 							- rushBoarJ.getHeight() / 2.0F);
@@ -919,7 +919,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
     public void onHide() {}
 
     /**
-     * Loads the fonts and sounds. The two black blocks built here are not handed to j().b in this
+     * Loads the fonts and sounds. The two black blocks built here are not handed to getStage().addActor in this
      * method.
      */
     public void createElements() {
@@ -973,11 +973,11 @@ public class LevelScreen5 extends BaseScreen implements Listener {
     public void createLevelObjects() {
         atlas = new Label(font, 0, 0, false);
         // Design coordinates are multiplied by the screen scale factors before the actor's own
-        // k()/l() half is subtracted. For example, with scaleX() at 1.5, 300 becomes 450.
+        // getWidth()/getHeight() half is subtracted. For example, with scaleX() at 1.5, 300 becomes 450.
         atlas.setPosition(ScreenScale.scaleX() * 300 - atlas.getWidth() / 2, ScreenScale.scaleY() * 490 - atlas.getHeight() / 2);
         atlas.setText("Superar nivel 650Ptos");
         // bigPlank must exist before the scenery blocks below, since their positions subtract
-        // bigPlank's k()/l() halves rather than their own.
+        // bigPlank's getWidth()/getHeight() halves rather than their own.
         bigPlank = new Block(2040, 520, true);
         bigPlank.setImage(Assets.imgFondo8, true);
         bigPlank.setPosition(ScreenScale.scaleX() * 1020 - bigPlank.getWidth() / 2, ScreenScale.scaleY() * 305 - bigPlank.getHeight() / 2);
@@ -1242,7 +1242,7 @@ public class LevelScreen5 extends BaseScreen implements Listener {
 																(35f*ScreenScale.scaleX()+x)-handSprite.getWidth()/2f,
 																(210f*ScreenScale.scaleY()+y)-handSprite.getHeight()/2f);
 														
-														// These calls use handSprite's k() and l(), not
+														// These calls use handSprite's getWidth() and getHeight(), not
 														// their own, so all four actors get identical
 														// coordinates.
 														bearSprite.moveBy(

@@ -328,7 +328,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		
 		// placeholders far off screen
 		buttonAi = new ScrollingActor(0, 0, false);
-		// This placeholder must exist before the nested step runs, because that step calls a() on
+		// This placeholder must exist before the nested step runs, because that step calls remove() on
 		// it before replacing the field.
 		buttonAi.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		
@@ -345,7 +345,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		
 		buttonAj = new ScrollingActor(1, 1, true);
 		buttonAj.setImage(Assets.imgNegro, false);	
-		// Placements throughout subtract half of k() and l() from a scaled point. Keep the same
+		// Placements throughout subtract half of getWidth() and getHeight() from a scaled point. Keep the same
 		// form for new actors so they line up with the drag offsets below.
 		buttonAj.setPosition(ScreenScale.scaleX() * -100 - buttonAj.getWidth()/2, ScreenScale.scaleY() * -100 - buttonAj.getHeight()/2);
 		getStage().addActor(buttonAj);
@@ -356,7 +356,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 		getStage().addActor(background);
 		
 		// These are parked at one shared scaled point so every field is non-null. None of them is
-		// added through j().b here.
+		// added through getStage().addActor here.
 		buttonAv = new ScrollingActor(0, 0, false);
 		buttonAv.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 		buttonAw = new ScrollingActor(0, 0, false);
@@ -449,7 +449,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 										getStage().addActor(pillarD);
 										getStage().addActor(pillarE);
 										getStage().addActor(pillarF);
-										// a() is called on the old placeholder before the field is
+										// remove() is called on the old placeholder before the field is
 										// overwritten. After the next line this class holds no
 										// reference to the old instance.
 										buttonAi.remove();
@@ -467,9 +467,9 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 										buttonAi.addListener(new DragListener(){ 
 											public void touchDragged (InputEvent event, float x, float y, int pointer) {
 												// All four actors get the same offset, and each uses
-												// buttonAi's k() and l(), not its own. This keeps
+												// buttonAi's getWidth() and getHeight(), not its own. This keeps
 												// their relative layout fixed while dragging. For
-												// example, with scale 1, k() of 1020 and x of 100,
+												// example, with scale 1, getWidth() of 1020 and x of 100,
 												// the new left value is 35 + 100 − 510 = −375 for
 												// every actor.
 												buttonAi.moveBy(ScreenScale.scaleX() * 35 + x - buttonAi.getWidth()/2, ScreenScale.scaleY() * 210 + y - buttonAi.getHeight()/2);
@@ -495,7 +495,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 						}})));
          }})));
 		// The banner is added after its action chain is attached, so the chain is already in place
-		// when it joins j().
+		// when it joins getStage().
 		getStage().addActor(banner);
 		
 		extraSprite = new Block(1300, 70, true);
@@ -523,7 +523,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                 // Press only acts in phase 1, so extra presses during a shot, or a second pointer,
                 // cannot restart the aiming.
                 if (LevelScreen7.this.counter.value == 1){
-                    // Moving to 2 here lets exactly one later release through the check in b().
+                    // Moving to 2 here lets exactly one later release through the check in touchUp().
                     LevelScreen7.this.counter.value = 2;
                     // The target point (665, 220) is in the unscaled layout and multiplied by
                     // ScreenScale, like every constant in this listener, so it lands in the same
@@ -964,15 +964,15 @@ public class LevelScreen7 extends BaseScreen implements Listener {
         // largeFont is assigned only in loadAssets, so loadAssets has to run before buildLevel for
         // this label to get a font.
         goalLabel = new Label(largeFont, 0, 0, false);
-        // Only the anchor point is multiplied by the scale; the half of k() and l() is subtracted
-        // unscaled. With scaleX 1.5 the x value is 450 minus half of k().
+        // Only the anchor point is multiplied by the scale; the half of getWidth() and getHeight() is subtracted
+        // unscaled. With scaleX 1.5 the x value is 450 minus half of getWidth().
         goalLabel.setPosition(ScreenScale.scaleX() * 300 - goalLabel.getWidth() / 2, ScreenScale.scaleY() * 490 - goalLabel.getHeight() / 2);
         // Plain concatenation with no separators gives "Superar nivel 750Ptos", so any spacing has
         // to go into the literals themselves.
         goalLabel.setText("Superar nivel " + 750 + "Ptos");
 
         // goalBlock must be built before hitAreaBottom, hitAreaSide, rockA, hitAreaMiddle, slotY
-        // and slotZ, because their offsets subtract half of goalBlock.k() and goalBlock.l(). If it
+        // and slotZ, because their offsets subtract half of goalBlock.getWidth() and goalBlock.getHeight(). If it
         // were built later, goalBlock would still be null at those calls and the first one would
         // throw a NullPointerException.
         goalBlock = new Block(2040.0f, 520.0f, true);
@@ -1019,7 +1019,7 @@ public class LevelScreen7 extends BaseScreen implements Listener {
 
         hitAreaBottom = new Block(160, 90, true);
         hitAreaBottom.setRegion(Assets.imgArb21, true);
-        // This offset uses goalBlock's k() and l(), not hitAreaBottom's own, so resizing goalBlock
+        // This offset uses goalBlock's getWidth() and getHeight(), not hitAreaBottom's own, so resizing goalBlock
         // also moves this block, and the same holds for the other blocks placed this way below.
         hitAreaBottom.setPosition(ScreenScale.scaleX() * 1665 - goalBlock.getWidth() / 2, ScreenScale.scaleY() * 488 - goalBlock.getHeight() / 2);
         getStage().addActor(hitAreaBottom);
@@ -1259,8 +1259,8 @@ public class LevelScreen7 extends BaseScreen implements Listener {
                                             @Override
                                             public void touchDragged(InputEvent actor, float velX, float velY, int pointer) {
                                                 // All four actors get the same point, offset by
-                                                // buttonAi's k() and l(), not their own. For
-                                                // example, with scale 1, velX 100 and buttonAi.k()
+                                                // buttonAi's getWidth() and getHeight(), not their own. For
+                                                // example, with scale 1, velX 100 and buttonAi.getWidth()
                                                 // 1020, x is 35 + 100 - 510 = -375.
                                                 buttonAi.moveBy(ScreenScale.widthScale() * 35 + velX - buttonAi.getWidth() / 2,
                                                         ScreenScale.heightScale() * 210 + velY - buttonAi.getHeight() / 2);

@@ -250,10 +250,10 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         this.iconU2.setPosition((float) (+8300) * ScreenScale.scaleX(), (float) (+5300) * ScreenScale.scaleY());
         this.cursorPanel = new ScrollingActor(1, 1, true);
         this.cursorPanel.setImage(com.ixradex.cazandojabalis.assets.Assets.imgNegro, false);
-        // Placement pattern used throughout: a scaled point minus half of k() and half of l().
-        // With both scales at 1 and k() and l() returning 1, this gives (-100.5, -100.5).
+        // Placement pattern used throughout: a scaled point minus half of getWidth() and half of getHeight().
+        // With both scales at 1 and getWidth() and getHeight() returning 1, this gives (-100.5, -100.5).
         this.cursorPanel.setPosition((float) (-100) * ScreenScale.scaleX() - this.cursorPanel.getWidth() / 2f, (float) (-100) * ScreenScale.scaleY() - this.cursorPanel.getHeight() / 2f);
-        // The order of the getStage().b calls is kept as written: cursorPanel, groundBar,
+        // The order of the getStage().addActor calls is kept as written: cursorPanel, groundBar,
         // dialogBox, floorStrip, backdrop, failBanner.
         getStage().addActor(cursorPanel);
         this.groundBar = new Block(1000, 600, true);
@@ -356,7 +356,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                         getStage().addActor(barrier452);
                                         getStage().addActor(barrier258);
                                         getStage().addActor(barrier110);
-                                        // a() is called on the old fox before the field is pointed
+                                        // remove() is called on the old fox before the field is pointed
                                         // at the new one. Swapping the two lines would call it on
                                         // the new instance, and the old one would no longer be
                                         // reachable.
@@ -377,9 +377,9 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                             @Override
                                             public void touchDragged(InputEvent actor, float x, float y, int pointer) {
                                                 // All four actors get the same target point, and the
-                                                // offset uses fox.k() and fox.l() even for the other
+                                                // offset uses fox.getWidth() and fox.getHeight() even for the other
                                                 // three. For example, with scale 1, x = 100, y = 50,
-                                                // and fox.k() and fox.l() returning 1020 and 520:
+                                                // and fox.getWidth() and fox.getHeight() returning 1020 and 520:
                                                 // (100 + 35 - 510, 50 + 210 - 260) = (-375, 0).
                                                 fox.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
                                                 dialogBox.moveBy(x + (+35) * ScreenScale.scaleX() - fox.getWidth() / 2f, y + (+210) * ScreenScale.scaleY() - fox.getHeight() / 2f);
@@ -664,7 +664,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                             public void run() {
                                                 // The sounds are handled only after the new
                                                 // MapScreen is handed to getGame(). Each one gets
-                                                // b() then c(), in the order first, second, fifth,
+                                                // stop() then dispose(), in the order first, second, fifth,
                                                 // third, fourth.
                                                 getGame().setScreen(new MapScreen(getGame(), "", manager));
                                                 firstSound.stop();
@@ -703,7 +703,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                 backdrop.remove();
                                 getStage().addActor(backdrop);
                                 // Only the winning path writes to prefs, with key "cazagua" and
-                                // value 14, followed by prefs.a().
+                                // value 14, followed by prefs.flush().
                                 prefs.putLong("cazagua", 14L);
                                 prefs.flush();
                                 backdrop.addAction(Actions.sequence(Actions.delay(2.0F), Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.9F), Actions.run(new Runnable() {
@@ -1073,8 +1073,8 @@ public class LevelScreen9 extends BaseScreen implements Listener {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // The target is computed when the click happens, so it uses the current k() and
-                // l(). With scaleX 2 and k() returning 80, x is 465 * 2 - 40 = 890.
+                // The target is computed when the click happens, so it uses the current getWidth() and
+                // getHeight(). With scaleX 2 and getWidth() returning 80, x is 465 * 2 - 40 = 890.
                 ballSprite.addAction(Actions.moveTo(465 * ScreenScale.scaleX() - ballSprite.getWidth() / 2, 650 * ScreenScale.scaleY() - ballSprite.getHeight() / 2, 0.05f));
                 return true;
             }
@@ -1116,8 +1116,8 @@ public class LevelScreen9 extends BaseScreen implements Listener {
         closeButton = new Block(100, 110, true);
         {
             closeButton.setAnimation(Assets.animBala6, true, true);
-            // The point 870,495 is scaled, then half of k() and l() is subtracted. With scale 1
-            // and k() returning 100, x is 820.
+            // The point 870,495 is scaled, then half of getWidth() and getHeight() is subtracted. With scale 1
+            // and getWidth() returning 100, x is 820.
             closeButton.setPosition(870 * ScreenScale.scaleX() - closeButton.getWidth() / 2, 495 * ScreenScale.scaleY() - closeButton.getHeight() / 2);
             closeButton.addListener(new ClickListener() {
                 @Override
@@ -1173,7 +1173,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                                                                                                     closeButton.remove();
                                                                                                                     // The fox field is reassigned, so the drag handler
                                                                                                                     // and all later reads see the new 1020 x 520 actor.
-                                                                                                                    // The old one receives a() just before.
+                                                                                                                    // The old one receives remove() just before.
                                                                                                                     fox = new ScrollingActor(1020, 520, true);
                                                                                                                     fox.setAnimation(Assets.animPantalla, true, true);
                                                                                                                     fox.setPosition(500 * ScreenScale.scaleX() - fox.getWidth() / 2, 305 * ScreenScale.scaleY() - fox.getHeight() / 2);
@@ -1186,7 +1186,7 @@ public class LevelScreen9 extends BaseScreen implements Listener {
                                                                                                                         public void touchDragged(InputEvent event, float x, float y, int pointer) {
                                                                                                                             // All four actors get one shared point that is
                                                                                                                             // offset by fox's half size, not by their own. With
-                                                                                                                            // x = 100, scaleX 1 and fox.k() returning 1020, the
+                                                                                                                            // x = 100, scaleX 1 and fox.getWidth() returning 1020, the
                                                                                                                             // x is 100 + 35 - 510 = -375. cursorPanel is never
                                                                                                                             // reassigned in this screen, so it must already
                                                                                                                             // exist when dragging starts.

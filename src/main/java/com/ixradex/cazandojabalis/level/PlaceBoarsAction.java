@@ -27,8 +27,8 @@ class PlaceBoarsAction implements Runnable
 	{
 		//Guabai pega el jabalí de la orilla inferior izquierda
 		screen.guabai.setAnimations(Assets.animGuabaiz60, true, Assets.animGuabaiz61, true, false);
-		// Each target is a design coordinate times scaleX or scaleY, less half of k() or l();
-		// scaleX 1 and k() 80 turn 630 into 590.
+		// Each target is a design coordinate times scaleX or scaleY, less half of getWidth() or getHeight();
+		// scaleX 1 and getWidth() 80 turn 630 into 590.
 		screen.guabai.addAction(sequence(moveTo(ScreenScale.scaleX() * 630 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 280 - screen.guabai.getHeight()/2, 1.5f), moveTo(ScreenScale.scaleX() * 420 - screen.guabai.getWidth()/2, ScreenScale.scaleY() * 270 - screen.guabai.getHeight()/2, 1.1f), Actions.run(new Runnable()
 		{
 			@Override

@@ -43,8 +43,8 @@ class PlaceRowsAction implements Runnable
 		screen.tableE.remove();
 		screen.tableG.remove();
 		
-		// Coordinates are design units scaled by scaleX or scaleY, less half of k() or l(). From
-		// boar3 on, the offset uses boar2's k() and l(), so those boars share boar2's offset.
+		// Coordinates are design units scaled by scaleX or scaleY, less half of getWidth() or getHeight(). From
+		// boar3 on, the offset uses boar2's getWidth() and getHeight(), so those boars share boar2's offset.
 		screen.boar1.addAction(moveTo(ScreenScale.scaleX() * -570 - screen.boar1.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar1.getHeight()/2, 0.5f));
 		screen.boar2.addAction(moveTo(ScreenScale.scaleX() * 450 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 305 - screen.boar2.getHeight()/2, 0.5f));
 		
@@ -66,7 +66,7 @@ class PlaceRowsAction implements Runnable
 		screen.boar13.addAction(moveTo(ScreenScale.scaleX() * 1165 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 570 - screen.boar2.getHeight()/2, 0.5f));
 		screen.boar14.addAction(moveTo(ScreenScale.scaleX() * 1191 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 498 - screen.boar2.getHeight()/2, 0.5f));
 		
-		// The next stage follows c(15) on screen.sequence. The nested Runnable is only created
+		// The next stage follows delay(15) on screen.sequence. The nested Runnable is only created
 		// here; its body runs when that Actions.run action executes.
 		screen.sequence.addAction(sequence(delay(15), Actions.run(new Runnable()
 		{
@@ -111,7 +111,7 @@ class PlaceRowsAction implements Runnable
 				screen.boar13.addAction(moveTo(ScreenScale.scaleX() * 1465 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 570 - screen.boar2.getHeight()/2, 0.5f));
 				screen.boar14.addAction(moveTo(ScreenScale.scaleX() * 1491 - screen.boar2.getWidth()/2, ScreenScale.scaleY() * 498 - screen.boar2.getHeight()/2, 0.5f));
 				
-				// Same chaining as the stage before, with c(13) ahead of the final stage.
+				// Same chaining as the stage before, with delay(13) ahead of the final stage.
 				screen.sequence.addAction(sequence(delay(13), Actions.run(new Runnable()
 				{
 					@Override

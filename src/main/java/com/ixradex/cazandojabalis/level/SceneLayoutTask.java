@@ -24,7 +24,7 @@ class SceneLayoutTask implements Runnable {
       screen.phaseTicks.value = 0;
       screen.phaseEvents.value = 0;
 
-      // The prop lists overlap between layouts: prop2, prop3, prop5 and prop8 get a() here and
+      // The prop lists overlap between layouts: prop2, prop3, prop5 and prop8 get remove() here and
       // again in the second layout, and prop4 and prop5 get it again in the third.
       screen.prop1.remove();
       screen.prop2.remove();
@@ -299,7 +299,7 @@ class SceneLayoutTask implements Runnable {
                                           100f,
                                           17f
                                   ) );
-                                  // blackBlock is passed to j().b only after its position and move
+                                  // blackBlock is passed to getStage().addActor only after its position and move
                                   // are set and after every scenery call in this layout.
                                   screen.getStage().addActor( screen.blackBlock );
                                }
