@@ -26,15 +26,15 @@ import com.ixradex.cazandojabalis.listener.Listener;
 import com.ixradex.cazandojabalis.listener.Navigator;
 
 /**
- * The level for progress 29. Its scene is driven by the step classes named LevelScreen25$N,
+ * The level for progress 29. Its scene is driven by the step classes (the boar runs,
  * LevelScreen25StepN, IntroSequenceStepN, CutsceneStepN and the other Runnables that take this
- * screen: boars run across the wood behind its trees while the scenery pans in three rounds. The
+ * screen): boars run across the wood behind its trees while the scenery pans in three rounds. The
  * hunt is the siblings': press to aim, release to fire, six bullets to a load, five misses to
  * spare; 1800 points win and store cazagua = 30, a sixth miss loses, and both go back to the map.
  */
 public class LevelScreen25 extends BaseScreen implements Listener {
 
-	/** One boar run that a round of LevelScreen25$61 starts: start() runs its step at once. */
+	/** One boar run that a round of SceneryRounds starts: start() runs its step at once. */
 	static class RoundTask {
 		private final Runnable step;
 
@@ -299,7 +299,7 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 		block = new Block(100, 60, true);
 		block.setImage(Assets.imgPubli, true);
 		block.setPosition(ScreenScale.scaleX() * 870 - block.getWidth() / 2, ScreenScale.scaleY() * 380 - block.getHeight() / 2);
-		block.addListener(new LevelScreen25$108(this));
+		block.addListener(new VideoButtonListener(this));
 		getStage().addActor(block);
 		blackBlock = new Block(5, 5, true);
 	}
@@ -368,19 +368,18 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 	}
 
 	/**
-	 * Sets the steps going in their numbered order, one a second; the steps that carry no number
-	 * come first. The hunt opens after three seconds with the first of LevelScreen25$61's rounds,
-	 * whose boar runs are the round tasks.
+	 * Sets the steps going in the order of the list below, one a second. The hunt opens after three
+	 * seconds with the first of SceneryRounds's rounds, whose boar runs are the round tasks.
 	 */
 	private void startSequence() {
-		roundTask1 = new RoundTask(new LevelScreen25$50(this));
-		roundTask2 = new RoundTask(new LevelScreen25$51(this));
-		roundTask3 = new RoundTask(new LevelScreen25$52(this));
-		roundTask4 = new RoundTask(new LevelScreen25$53(this));
-		roundTask5 = new RoundTask(new LevelScreen25$54(this));
-		roundTask6 = new RoundTask(new LevelScreen25$55(this));
-		roundTask7 = new RoundTask(new LevelScreen25$56(this));
-		roundTask8 = new RoundTask(new LevelScreen25$57(this));
+		roundTask1 = new RoundTask(new JabaRunnerRun(this));
+		roundTask2 = new RoundTask(new JabaCentralRun(this));
+		roundTask3 = new RoundTask(new JabaRightRun(this));
+		roundTask4 = new RoundTask(new JabaLeftRun(this));
+		roundTask5 = new RoundTask(new JabaTopRun(this));
+		roundTask6 = new RoundTask(new JabaBottomRun(this));
+		roundTask7 = new RoundTask(new JabaSmallRun(this));
+		roundTask8 = new RoundTask(new JabaFarRun(this));
 		roundTask9 = new RoundTask(new LevelScreen25Step71(this));
 		roundTask10 = new RoundTask(new LevelScreen25Step72(this));
 		roundTask11 = new RoundTask(new LevelScreen25Step73(this));
@@ -407,33 +406,33 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 				new PlaceBoarsAction(this),
 				new ShowTitleAction(this),
 				new TowerSlideStep(this),
-				new LevelScreen25$2(this),
-				new LevelScreen25$12(this),
-				new LevelScreen25$13(this),
-				new LevelScreen25$14(this),
-				new LevelScreen25$15(this),
-				new LevelScreen25$16(this),
-				new LevelScreen25$17(this),
-				new LevelScreen25$18(this),
-				new LevelScreen25$19(this),
-				new LevelScreen25$20(this),
-				new LevelScreen25$21(this),
-				new LevelScreen25$22(this),
-				new LevelScreen25$23(this),
-				new LevelScreen25$24(this),
-				new LevelScreen25$25(this),
-				new LevelScreen25$26(this),
-				new LevelScreen25$27(this),
-				new LevelScreen25$28(this),
-				new LevelScreen25$29(this),
-				new LevelScreen25$30(this),
-				new LevelScreen25$31(this),
-				new LevelScreen25$32(this),
-				new LevelScreen25$33(this),
-				new LevelScreen25$34(this),
-				new LevelScreen25$35(this),
-				new LevelScreen25$36(this),
-				new LevelScreen25$37(this),
+				new BoarRunningLeftRun(this),
+				new LeftExitRun(this),
+				new RightExitRun(this),
+				new ApproachingActorRun(this),
+				new WanderingActorRun(this),
+				new ReturningActorRun(this),
+				new WaveRounds(this),
+				new HeroSwap(this),
+				new FlyerRun(this),
+				new FirstFemaleBoarRun(this),
+				new BrakingBoarRun(this),
+				new BoarEscapingLeftRun(this),
+				new BoarCrossingRightRun(this),
+				new SecondFemaleBoarRun(this),
+				new YoungBoarRun(this),
+				new BoarFleeingLeftRun(this),
+				new BoarRunningRightRun(this),
+				new BoarRunningLeftTurn(this),
+				new Jaba18Run(this),
+				new Jaba172Run(this),
+				new Jaba17Run(this),
+				new JabacuHandOff(this),
+				new GuabaAttack20Run(this),
+				new Guabacu4HandOff(this),
+				new Jaba13Run(this),
+				new Jaba9cuRun(this),
+				new Jaba5Run(this),
 				new IntroSequenceStep41(this),
 				new IntroSequenceStep42(this),
 				new IntroSequenceStep43(this),
@@ -443,9 +442,9 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 				new IntroSequenceStep47(this),
 				new IntroSequenceStep48(this),
 				new IntroSequenceStep49(this),
-				new LevelScreen25$58(this),
-				new LevelScreen25$59(this),
-				new LevelScreen25$60(this),
+				new FrenzyBoarRun(this),
+				new LeftBoarRun(this),
+				new RightBoarRun(this),
 				new CutsceneStep62(this),
 				new CutsceneStep63(this),
 				new CutsceneStep64(this),
@@ -460,14 +459,14 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 				new LevelScreen25Step89(this),
 				new LevelScreen25Step90(this),
 				new LevelScreen25Step91(this),
-				new LevelScreen25$100(this),
-				new LevelScreen25$101(this),
-				new LevelScreen25$102(this),
-				new LevelScreen25$103(this),
-				new LevelScreen25$104(this),
-				new LevelScreen25$105(this),
-				new LevelScreen25$106(this),
-				new LevelScreen25$107(this)
+				new StartEffectSound(this),
+				new CrossingActorRun(this),
+				new PlayerThenEffectSound(this),
+				new DroppingActorRun(this),
+				new EffectThenPlayerSound(this),
+				new EffectThenPlayerSound(this),
+				new EffectThenPlayerSound(this),
+				new EffectThenPlayerSound(this)
 		};
 		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction opening = Actions.sequence();
 		for (Runnable step : steps) {
@@ -485,7 +484,7 @@ public class LevelScreen25 extends BaseScreen implements Listener {
 				getStage().addActor(scope);
 				getStage().addActor(block);
 				shotState.value = 1L;
-				new LevelScreen25$61(LevelScreen25.this).run();
+				new SceneryRounds(LevelScreen25.this).run();
 			}
 		})));
 	}
