@@ -759,9 +759,14 @@ public class Assets {
 	/**
 	 * Builds five separate font objects from the same data/font3.fnt and data/font3.png pair. Each
 	 * new expression yields a distinct instance, so the five fields never refer to the same object
-	 * even though their sources match. Calling this again replaces all five with new instances.
+	 * even though their sources match. Calling this again disposes the five fonts it built before
+	 * and replaces them with new instances.
 	 */
 	public static void loadFonts() {
+		for (BitmapFont font : new BitmapFont[] { fontPrimary1, fontPrimary2, fontPrimary3,
+				fontPrimary4, fontPrimary5 })
+			if (font != null)
+				font.dispose();
 		Assets.fontPrimary1 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
 		Assets.fontPrimary2 = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
@@ -1686,13 +1691,17 @@ public class Assets {
 	}
 
 	/**
-	 * Drops the cached atlas references, so each getter builds a fresh instance on its next call.
-	 * Only the references are cleared here. Image, animation and font fields set by an earlier
-	 * load still hold their old values until the loaders below overwrite them. uiSkin is reset as
+	 * Disposes the cached atlases and drops their references, so each getter builds a fresh
+	 * instance on its next call. Image and animation fields set by an earlier load still point
+	 * into the disposed atlases until the loaders below overwrite them. uiSkin is reset as
 	 * well. None of the loaders in this class assign it, so after loadAssets it stays null until
 	 * other code sets it.
 	 */
 	private static void clearAtlases() {
+		for (TextureAtlas atlas : new TextureAtlas[] { atlas1, atlas2, atlas3, atlas4, atlas5, atlas6,
+				atlas7, atlas8, atlas9, atlas10, atlas12 })
+			if (atlas != null)
+				atlas.dispose();
 		uiSkin = null;
 		atlas1 = null;
 		atlas2 = null;

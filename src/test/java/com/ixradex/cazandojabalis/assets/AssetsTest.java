@@ -3,6 +3,7 @@ package com.ixradex.cazandojabalis.assets;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -51,6 +52,18 @@ class AssetsTest {
 				}
 			}
 			assertEquals(frames.size(), animations);
+		});
+	}
+
+	@Test
+	void loadingAgainReleasesTheTexturesOfTheLoadBefore() {
+		Gl.run(() -> {
+			Assets.loadAssets();
+			Texture atlasPage = Assets.imgFondo.getTexture();
+			Texture fontPage = Assets.fontPrimary1.getRegion().getTexture();
+			Assets.loadAssets();
+			assertEquals(0, atlasPage.getTextureObjectHandle());
+			assertEquals(0, fontPage.getTextureObjectHandle());
 		});
 	}
 }
